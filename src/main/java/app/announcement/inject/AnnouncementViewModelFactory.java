@@ -1,0 +1,37 @@
+package app.announcement.inject;
+
+import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import files.adapter.FileListAdapter;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the file list adapter for the announcement activity; each get() builds a new instance.
+ */
+public final class AnnouncementViewModelFactory implements Factory {
+    public final Provider activityProvider;
+
+    @Override
+    public FileListAdapter get() {
+        return proxyProvideViewModel((AnnouncementInfoActivity) this.activityProvider.get());
+    }
+
+    public AnnouncementViewModelFactory(Provider provider) {
+        this.activityProvider = provider;
+    }
+
+    public static AnnouncementViewModelFactory create(Provider provider) {
+        return new AnnouncementViewModelFactory(provider);
+    }
+
+    /**
+     * Fails with an exception if the module method ever returns null.
+     */
+    public static FileListAdapter proxyProvideViewModel(AnnouncementInfoActivity announcementInfoActivity) {
+        return (FileListAdapter) Preconditions.checkNotNullFromProvides(AnnouncementInfoModule.Companion.provideViewModel(announcementInfoActivity));
+    }
+}

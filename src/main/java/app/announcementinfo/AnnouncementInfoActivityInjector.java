@@ -1,0 +1,49 @@
+package app.announcementinfo;
+
+import com.tornetra.client.feature.announcementInfo.presenter.AnnouncementInfoPresenter;
+import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
+
+import navigation.Navigator;
+
+import routing.Router;
+
+import k4.SnackbarDelegate;
+
+import app.ui2.ClipboardCopier;
+
+/**
+ * Static setters that assign the activity's injected fields directly, so each field must be
+ * visible to this package for the assignments to compile.
+ */
+public abstract class AnnouncementInfoActivityInjector {
+
+    /**
+     * Despite its name, this sets the clipboard copier, not a repository.
+     */
+    public static void injectRepository(AnnouncementInfoActivity activity, ClipboardCopier clipboardDelegate) {
+        activity.clipboardDelegate = clipboardDelegate;
+    }
+
+    public static void injectRouter(AnnouncementInfoActivity activity, Router router) {
+        activity.router = router;
+    }
+
+    public static void injectNavigator(AnnouncementInfoActivity activity, Navigator navigator) {
+        activity.navigator = navigator;
+    }
+
+    /**
+     * Despite its name, this sets the snackbar delegate, not an event source.
+     */
+    public static void injectEventSource(AnnouncementInfoActivity activity, SnackbarDelegate snackbarDelegate) {
+        activity.snackbarDelegate = snackbarDelegate;
+    }
+
+    public static void injectProvider(AnnouncementInfoActivity activity, hf.a_2 provider) {
+        activity.presenterProvider = provider;
+    }
+
+    public static void setPresenter(AnnouncementInfoActivity activity, AnnouncementInfoPresenter presenter) {
+        activity.presenter = presenter;
+    }
+}

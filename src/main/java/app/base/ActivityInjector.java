@@ -1,0 +1,31 @@
+package app.base;
+
+import app.analytics.ScreenListener;
+import app.navigation3.NavigatorHolder;
+import com.tornetra.client.base.BaseActivity;
+import injectors.SupportFragmentInjector;
+
+public abstract class ActivityInjector {
+    public static void setDisposables(BaseActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
+        // Writes disposables2, not a field named disposables.
+        instance.disposables2 = disposables;
+    }
+
+    public static void setEventLogger(BaseActivity instance, ScreenListener eventLogger) {
+        instance.eventLogger = eventLogger;
+    }
+
+    /**
+     * Despite the name, this stores the navigator holder.
+     */
+    public static void setRouter(BaseActivity instance, NavigatorHolder navigatorHolder) {
+        instance.navigatorHolder = navigatorHolder;
+    }
+
+    /**
+     * Despite the name, this stores the fragment injector.
+     */
+    public static void setLogger(BaseActivity instance, SupportFragmentInjector supportFragmentInjector) {
+        instance.supportFragmentInjector = supportFragmentInjector;
+    }
+}

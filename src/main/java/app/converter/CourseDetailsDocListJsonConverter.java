@@ -1,0 +1,33 @@
+package app.converter;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.model2.CourseDetailsDocDbModel;
+import app.session.GsonProvider;
+import types.TypeTokens;
+
+/**
+ * Stores a list of document models as one JSON array string; null is passed through unchanged
+ * rather than becoming an empty list.
+ */
+public final class CourseDetailsDocListJsonConverter {
+
+    public final String toJson(List<CourseDetailsDocDbModel> listData) {
+        if (listData == null) {
+            return null;
+        }
+        Type type = TypeTokens.parameterized(List.class, CourseDetailsDocDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().toJson(listData, type);
+    }
+
+    public final List<CourseDetailsDocDbModel> fromJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        // Keeping the element type in the token makes each array entry come back as
+        // CourseDetailsDocDbModel.
+        Type type = TypeTokens.parameterized(List.class, CourseDetailsDocDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().fromJson(value, type);
+    }
+}

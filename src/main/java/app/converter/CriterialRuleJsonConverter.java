@@ -1,0 +1,31 @@
+package app.converter;
+
+import java.lang.reflect.Type;
+
+import app.model2.CriterialRuleDbModel;
+import app.session.GsonProvider;
+import types.TypeTokens;
+
+/**
+ * Stores a CriterialRuleDbModel as one JSON string and reads it back; null is passed through both
+ * ways.
+ */
+public final class CriterialRuleJsonConverter {
+
+    public final String toJson(CriterialRuleDbModel entity) {
+        if (entity == null) {
+            return null;
+        }
+        Type type = TypeTokens.of(CriterialRuleDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().toJson(entity, type);
+    }
+
+    public final CriterialRuleDbModel fromJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        // The type token fixes the target class, so the stored text must fit CriterialRuleDbModel.
+        Type type = TypeTokens.of(CriterialRuleDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().fromJson(value, type);
+    }
+}

@@ -1,0 +1,31 @@
+package app.converter;
+
+import java.lang.reflect.Type;
+
+import app.model2.MemberDbModel;
+import app.session.GsonProvider;
+import types.TypeTokens;
+
+/**
+ * Stores a MemberDbModel as one JSON string and reads it back; null yields null in either
+ * direction.
+ */
+public final class MemberJsonConverter {
+
+    public final String toJson(MemberDbModel entity) {
+        if (entity == null) {
+            return null;
+        }
+        Type type = TypeTokens.of(MemberDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().toJson(entity, type);
+    }
+
+    public final MemberDbModel fromJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        // The type token makes Gson build a MemberDbModel from the stored text.
+        Type type = TypeTokens.of(MemberDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().fromJson(value, type);
+    }
+}

@@ -1,0 +1,31 @@
+package app.converter;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.model2.UpdateDbModel;
+import app.session.GsonProvider;
+import types.TypeTokens;
+
+/**
+ * Stores a list of update models as one JSON array string; null maps to null both ways.
+ */
+public final class UpdateListJsonConverter {
+
+    public final String toJson(List<UpdateDbModel> listData) {
+        if (listData == null) {
+            return null;
+        }
+        Type type = TypeTokens.parameterized(List.class, UpdateDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().toJson(listData, type);
+    }
+
+    public final List<UpdateDbModel> fromJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        // Keeping UpdateDbModel in the token makes Gson build typed elements instead of maps.
+        Type type = TypeTokens.parameterized(List.class, UpdateDbModel.class).type();
+        return GsonProvider.INSTANCE.getGson().fromJson(value, type);
+    }
+}

@@ -1,0 +1,41 @@
+package app.courses;
+
+import com.tornetra.client.feature.courses.presenter.CoursesPresenter;
+import com.tornetra.client.feature.courses.view.CoursesFragment;
+
+import app.courses.ui.CourseListAdapter;
+
+import hf.Provider;
+
+import k4.SnackbarDelegate;
+
+/**
+ * Static field setters that the dependency graph calls to fill a CoursesFragment after it is
+ * created.
+ */
+public abstract class CoursesFragmentInjector {
+  /**
+   * Stores the list adapter on the fragment; the parameter name does not match the type it
+   * receives.
+   */
+  public static void injectRouter(CoursesFragment fragment, CourseListAdapter router) {
+    fragment.adapter = router;
+  }
+
+  public static void injectPresenter(CoursesFragment fragment, CoursesPresenter presenter) {
+    fragment.presenter = presenter;
+  }
+
+  /**
+   * Keeps the provider itself, so the fragment can ask it for a presenter instance later.
+   */
+  public static void injectNavigator(
+      CoursesFragment fragment, Provider<CoursesPresenter> providerPresenter) {
+    fragment.presenterProvider = providerPresenter;
+  }
+
+  public static void injectResources(CoursesFragment fragment, SnackbarDelegate resources) {
+    fragment.snackbarDelegate = resources;
+  }
+
+}

@@ -1,0 +1,8 @@
+package app.dao;
+
+/**
+ * Data access for the ad table.
+ */
+public interface AdDao {
+    void clear();
+}

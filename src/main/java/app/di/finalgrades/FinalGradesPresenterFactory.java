@@ -1,0 +1,77 @@
+package app.di.finalgrades;
+
+import com.tornetra.client.feature.finalgrades.presenter.FinalGradesPresenter;
+
+import app.diary3.PeriodFormatter;
+
+import app.errors.ErrorHandler;
+
+import grades.StudentsWithGradesUseCase;
+
+import app.mapper.ErrorMapper;
+
+import app.presenter.AuthorizationPresenterInjector;
+
+import app.repository.LocalStateRepository;
+
+import app.ui2.SelectedItemFinder;
+
+import app.pool.Factory;
+
+import io.reactivex.disposables.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * The field names do not match their types; note that two ErrorMapper providers are held.
+ */
+public final class FinalGradesPresenterFactory implements Factory<FinalGradesPresenter> {
+    public final Provider<ErrorMapper> repositoryProvider;
+
+    public final Provider<StudentsWithGradesUseCase> interactorProvider;
+
+    public final Provider<LocalStateRepository> dataProvider;
+
+    public final Provider<PeriodFormatter> routerProvider;
+
+    public final Provider<SelectedItemFinder> schedulerProvider;
+
+    public final Provider<b_2> disposableProvider;
+
+    public final Provider<ErrorMapper> navigatorProvider;
+
+    public final Provider<ErrorHandler> eventBusProvider;
+
+    public FinalGradesPresenterFactory(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<b_2> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
+        this.repositoryProvider = provider;
+        this.interactorProvider = provider2;
+        this.dataProvider = provider3;
+        this.routerProvider = provider4;
+        this.schedulerProvider = provider5;
+        this.disposableProvider = provider6;
+        this.navigatorProvider = provider7;
+        this.eventBusProvider = provider8;
+    }
+
+    public static FinalGradesPresenterFactory create(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<b_2> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
+        return new FinalGradesPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    }
+
+    /**
+     * The first ErrorMapper goes to the constructor; the second is injected by get.
+     */
+    public static FinalGradesPresenter newFinalGradesPresenter(ErrorMapper errorMapper, StudentsWithGradesUseCase studentsWithGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodFormatter, SelectedItemFinder selectedItemFinder) {
+        return new FinalGradesPresenter(errorMapper, studentsWithGradesUseCase, localStateRepository, periodFormatter, selectedItemFinder);
+    }
+
+    @Override
+    public FinalGradesPresenter get() {
+        // Arguments follow the constructor order, and the providers are read in declaration order.
+        FinalGradesPresenter finalGradesPresenter = newFinalGradesPresenter(this.repositoryProvider.get(), this.interactorProvider.get(), this.dataProvider.get(), this.routerProvider.get(), this.schedulerProvider.get());
+        // The injected members are set after construction, so the constructor cannot use them.
+        AuthorizationPresenterInjector.injectDisposable(finalGradesPresenter, this.disposableProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(finalGradesPresenter, this.navigatorProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(finalGradesPresenter, this.eventBusProvider.get());
+        return finalGradesPresenter;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di3;
+
+import ef.AndroidInjector;
+
+/**
+ * Marker contract that ties this package's injection setup to the injector type from ef.
+ */
+public interface BaseContract extends AndroidInjector {
+    /**
+     * Empty base that subclasses extend to get the listener contract without writing their own
+     * body.
+     */
+    abstract class DefaultBaseContract implements AndroidInjector.BaseContractListener {
+    }
+
+}

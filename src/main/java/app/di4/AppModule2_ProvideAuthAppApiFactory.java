@@ -1,0 +1,47 @@
+package app.di4;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import network.AuthAppApi;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Dagger factory for AuthAppApi. Each get() pulls a fresh client and converter from the providers.
+ */
+public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthAppApi> {
+  public final AppModule2 module;
+
+  public final Provider<OkHttpClient> httpClientProvider;
+
+  public final Provider<GsonConverterFactory> gsonConverterProvider;
+
+  public AppModule2_ProvideAuthAppApiFactory(AppModule2 module,
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.gsonConverterProvider = gsonConverterProvider;
+  }
+
+  @Override
+  public AuthAppApi get() {
+    return provideAuthAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
+  }
+
+  public static AppModule2_ProvideAuthAppApiFactory create(AppModule2 module,
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterProvider) {
+    return new AppModule2_ProvideAuthAppApiFactory(module, httpClientProvider, gsonConverterProvider);
+  }
+
+  /**
+   * Static entry point used directly by generated components. Throws NullPointerException if the
+   * module returns null.
+   */
+  public static AuthAppApi provideAuthAppApi(AppModule2 module, OkHttpClient httpClient,
+      GsonConverterFactory gsonConverterFactory) {
+    return Preconditions.checkNotNullFromProvides(module.provideAuthAppApi(httpClient, gsonConverterFactory));
+  }
+}

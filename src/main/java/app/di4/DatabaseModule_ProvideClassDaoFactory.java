@@ -1,0 +1,38 @@
+package app.di4;
+
+import com.tornetra.data.database.TornetraDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.dao.SectionDao;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SectionDao. get() builds a new DAO on every call unless the binding is
+ * scoped.
+ */
+public final class DatabaseModule_ProvideClassDaoFactory implements Factory<SectionDao> {
+  public final DatabaseModule module;
+
+  public final Provider<TornetraDatabase> databaseProvider;
+
+  public DatabaseModule_ProvideClassDaoFactory(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SectionDao get() {
+    return provideClassDao(module, databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideClassDaoFactory create(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideClassDaoFactory(module, databaseProvider);
+  }
+
+  public static SectionDao provideClassDao(DatabaseModule module, TornetraDatabase database) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(module.provideClassDao(database));
+  }
+}

@@ -1,0 +1,37 @@
+package app.di4;
+
+import com.tornetra.data.database.TornetraDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.dao.MessageStore;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MessageStore. The database comes from databaseProvider on every get().
+ */
+public final class DatabaseModule_ProvideLessonDaoFactory implements Factory<MessageStore> {
+  public final DatabaseModule module;
+
+  public final Provider<TornetraDatabase> databaseProvider;
+
+  public DatabaseModule_ProvideLessonDaoFactory(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public MessageStore get() {
+    return provideLessonDao(module, databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideLessonDaoFactory create(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideLessonDaoFactory(module, databaseProvider);
+  }
+
+  public static MessageStore provideLessonDao(DatabaseModule module, TornetraDatabase database) {
+    // Throws NullPointerException if provideLessonDao returns null.
+    return Preconditions.checkNotNullFromProvides(module.provideLessonDao(database));
+  }
+}

@@ -1,0 +1,21 @@
+package app.di4;
+
+import repository.AdRepository;
+import repository.DiaryRepository;
+import repository.LocalStateRepository;
+import repository.StudentRepositoryContract;
+import interactor.DiaryInteractor;
+import interactor.DiaryInteractorImpl;
+
+public final class DiaryInteractorModule {
+  /**
+   * The ad repository is accepted but not passed on, so the interactor is built from the other
+   * three repositories only.
+   */
+  public final DiaryInteractor provideDiaryUseCase(final DiaryRepository diaryRepository,
+      final LocalStateRepository localStateRepository,
+      final StudentRepositoryContract studentsRepository,
+      final AdRepository adRepository) {
+    return new DiaryInteractorImpl(diaryRepository, localStateRepository, studentsRepository);
+  }
+}

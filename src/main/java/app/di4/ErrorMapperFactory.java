@@ -1,0 +1,31 @@
+package app.di4;
+
+import errors.ErrorMapper;
+
+import binding.Factory;
+import binding.NullChecks;
+
+/**
+ * Gets the ErrorMapper from the module on each get(); no provider input is needed.
+ */
+public final class ErrorMapperFactory implements Factory<ErrorMapper> {
+  public final AppModule module;
+
+  public ErrorMapperFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ErrorMapper get() {
+    return provideErrorMapper(module);
+  }
+
+  public static ErrorMapperFactory create(AppModule module) {
+    return new ErrorMapperFactory(module);
+  }
+
+  public static ErrorMapper provideErrorMapper(AppModule instance) {
+    // A null from the module fails here instead of reaching the caller.
+    return NullChecks.checkNotNull(instance.errorMapper());
+  }
+}

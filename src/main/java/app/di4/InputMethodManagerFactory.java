@@ -1,0 +1,38 @@
+package app.di4;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import binding.Factory;
+import binding.NullChecks;
+import inject.Provider;
+
+/**
+ * Builds an InputMethodManager from the module each time get() runs, pulling a fresh Context from
+ * the provider.
+ */
+public final class InputMethodManagerFactory implements Factory<InputMethodManager> {
+  public final AppModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public InputMethodManagerFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InputMethodManager get() {
+    return provideInputMethodManager(module, contextProvider.get());
+  }
+
+  public static InputMethodManagerFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new InputMethodManagerFactory(module, contextProvider);
+  }
+
+  public static InputMethodManager provideInputMethodManager(AppModule instance, Context context) {
+    // A null from the module fails here instead of reaching the caller.
+    return NullChecks.checkNotNull(instance.inputMethodManager(context));
+  }
+}

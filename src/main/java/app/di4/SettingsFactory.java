@@ -1,0 +1,27 @@
+package app.di4;
+
+import app.theme.ThemeSwitcher;
+
+/**
+ * Factory for ThemeSwitcher; despite its name it does not provide settings.
+ */
+public final class SettingsFactory implements gf.c_2 {
+  public final AppModule module;
+
+  public SettingsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static SettingsFactory create(AppModule module) {
+    return new SettingsFactory(module);
+  }
+
+  public static ThemeSwitcher provideSettings(AppModule instance) {
+    return (ThemeSwitcher) gf.f_2.d(instance.provideSettings());
+  }
+
+  @Override
+  public ThemeSwitcher get() {
+    return provideSettings(module);
+  }
+}

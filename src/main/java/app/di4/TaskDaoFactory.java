@@ -1,0 +1,38 @@
+package app.di4;
+
+import app.dao.TaskDao;
+import com.tornetra.data.database.TornetraDatabase;
+
+import binding.Factory;
+import binding.NullChecks;
+import inject.Provider;
+
+/**
+ * Supplies a TaskDao by asking the module with a database taken from the provider on each get().
+ */
+public final class TaskDaoFactory implements Factory<TaskDao> {
+  public final DatabaseModule module;
+
+  public final Provider<TornetraDatabase> databaseProvider;
+
+  public TaskDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TaskDao get() {
+    return provideDao(module, databaseProvider.get());
+  }
+
+  public static TaskDaoFactory create(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    return new TaskDaoFactory(module, databaseProvider);
+  }
+
+  public static TaskDao provideDao(DatabaseModule instance, TornetraDatabase database) {
+    // The module method named provideStudentDao is the source of this TaskDao; a null result fails
+    // here.
+    return NullChecks.checkNotNull(instance.provideStudentDao(database));
+  }
+}

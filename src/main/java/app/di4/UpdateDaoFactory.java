@@ -1,0 +1,39 @@
+package app.di4;
+
+import app.dao.UpdateDao;
+import com.tornetra.data.database.TornetraDatabase;
+
+import binding.Factory;
+import binding.NullChecks;
+import inject.Provider;
+
+/**
+ * Supplies an UpdateDao by asking the module with a database taken from the provider on each
+ * get().
+ */
+public final class UpdateDaoFactory implements Factory<UpdateDao> {
+  public final DatabaseModule module;
+
+  public final Provider<TornetraDatabase> databaseProvider;
+
+  public UpdateDaoFactory(DatabaseModule module, Provider<TornetraDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public UpdateDao get() {
+    return provideDao(module, databaseProvider.get());
+  }
+
+  public static UpdateDaoFactory create(DatabaseModule module,
+      Provider<TornetraDatabase> databaseProvider) {
+    return new UpdateDaoFactory(module, databaseProvider);
+  }
+
+  public static UpdateDao provideDao(DatabaseModule instance, TornetraDatabase database) {
+    // The module method named provideTeacherDao is the source of this UpdateDao; a null result
+    // fails here.
+    return NullChecks.checkNotNull(instance.provideTeacherDao(database));
+  }
+}

@@ -1,0 +1,63 @@
+package app.diary.delegates;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ItemDiaryHolidayStubBinding;
+
+import com.tornetra.client.model.diary.DiaryViewType;
+
+import java.util.List;
+
+import le.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.tornetra.nschool.R;
+
+/**
+ * Renders DiaryViewType.HolidayName entries; the other diary entry types are rendered by the
+ * sibling delegates in this package.
+ */
+public final class HolidayDelegate extends b_2<DiaryViewType.HolidayName, DiaryViewType, HolidayDelegate.HolidayViewHolder> {
+
+    @Override
+    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+                     int position) {
+        // True only for HolidayName items; the list and position are not consulted.
+        return item instanceof DiaryViewType.HolidayName;
+    }
+
+    @NotNull
+    @Override
+    public HolidayViewHolder c(@NotNull ViewGroup parent) {
+        var binding = ItemDiaryHolidayStubBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new HolidayViewHolder(binding);
+    }
+
+    @Override
+    public void k(@NotNull DiaryViewType.HolidayName item, @NotNull HolidayViewHolder viewHolder,
+                  @NotNull List<? extends Object> payloads) {
+        // Payloads are ignored, so every bind rewrites the text in full.
+        viewHolder.setHolidayName(item.getHolidayName());
+    }
+
+    public final class HolidayViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemDiaryHolidayStubBinding binding;
+
+        public HolidayViewHolder(ItemDiaryHolidayStubBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void setHolidayName(@NotNull String holidayName) {
+            var itemView = this.itemView;
+            // An empty name falls back to the vacation string resource, so the row never shows
+            // blank text.
+            binding.text.setText(holidayName.length() == 0 ? itemView.getContext().getString(R.string.vacation) : holidayName);
+        }
+    }
+}

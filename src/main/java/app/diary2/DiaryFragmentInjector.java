@@ -1,0 +1,52 @@
+package app.diary2;
+
+import com.tornetra.client.feature.diary.presenter.DiaryPresenter;
+import com.tornetra.client.feature.diary.view.DiaryFragment;
+
+import app.di.FragmentInjector;
+import app.diary.adapter.DiaryPagerAdapter;
+import k4.SnackbarDelegate;
+import app.ui.NavigationDelegate;
+import app.ui.StudentsSpinnerAdapter;
+
+/**
+ * Assigns injected dependencies to the fields of {@link DiaryFragment}.
+ */
+public abstract class DiaryFragmentInjector {
+    public static void injectPresenter(DiaryFragment diaryFragment, DiaryPresenter presenter) {
+        diaryFragment.presenter = presenter;
+    }
+
+    public static void injectDependencyA(DiaryFragment diaryFragment,
+            DiaryPagerAdapter diaryPagerAdapter) {
+        diaryFragment.diaryPagerAdapter = diaryPagerAdapter;
+    }
+
+    public static void injectDependencyB(DiaryFragment diaryFragment,
+            NavigationDelegate navigationDelegate) {
+        diaryFragment.navigationDelegate = navigationDelegate;
+    }
+
+    /**
+     * The provider is stored as given with no check.
+     */
+    public static void injectDependencyD(DiaryFragment diaryFragment,
+            hf.a_2 viewModelFactoryProvider) {
+        diaryFragment.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static void injectDependencyE(DiaryFragment diaryFragment,
+            SnackbarDelegate snackbarDelegate) {
+        diaryFragment.snackbarDelegate = snackbarDelegate;
+    }
+
+    public static void injectDependencyF(DiaryFragment diaryFragment,
+            StudentsSpinnerAdapter studentsSpinnerAdapter) {
+        diaryFragment.studentsSpinnerAdapter = studentsSpinnerAdapter;
+    }
+
+    public static void injectDependencyG(DiaryFragment diaryFragment,
+            FragmentInjector supportFragmentInjector) {
+        diaryFragment.supportFragmentInjector = supportFragmentInjector;
+    }
+}

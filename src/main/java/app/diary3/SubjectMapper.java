@@ -1,0 +1,146 @@
+package app.diary3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import app.color.ColorUtilsKt;
+import dates.DateParser;
+import dates.DateParser.DateFormat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import markdata.MarkData;
+import markdata.SubjectData;
+import marks.model.AverageViewModel;
+import marks.model.LessonMarksViewModel;
+import marks.model.Mark;
+import marks.model.MarkStyle;
+import marks.model.MarkStyle.Companion.ColorInfo;
+import resources.ResourceRepository;
+import ru.tornetra.nschool.R;
+
+/**
+ * Turns subject and mark data into the view models of the marks screen, adding labels for the
+ * average rows.
+ */
+public final class SubjectMapper {
+    public final DateParser dateParser;
+    public final ResourceRepository resourceRepository;
+
+    public SubjectMapper(DateParser dateParser2, ResourceRepository resourceRepository2) {
+        Intrinsics.checkNotNullParameter(dateParser2, "dateParser");
+        Intrinsics.checkNotNullParameter(resourceRepository2, "resourceRepository");
+        this.dateParser = dateParser2;
+        this.resourceRepository = resourceRepository2;
+    }
+
+    /**
+     * A null list gives an empty list; otherwise one view model per subject, in input order.
+     */
+    public final List<LessonMarksViewModel> mapSubjects(List<SubjectData> list) {
+        if (list == null) {
+            return CollectionsKt.emptyList();
+        }
+        Iterable<SubjectData> iterable = list;
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (SubjectData mapSubject : iterable) {
+            arrayList.add(mapSubject(mapSubject));
+        }
+        return (List) arrayList;
+    }
+
+    /**
+     * A null list gives an empty list; otherwise one mark per entry, in input order.
+     */
+    public final List<Mark> mapMarks(List<MarkData> list) {
+        if (list == null) {
+            return CollectionsKt.emptyList();
+        }
+        Iterable<MarkData> iterable = list;
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (MarkData mapMark : iterable) {
+            arrayList.add(mapMark(mapMark));
+        }
+        return (List) arrayList;
+    }
+
+    /**
+     * Builds the subject view model; the average rows are the own, form and predicted averages, in
+     * that order, each left out when empty, "0" or "0.0".
+     */
+    public final LessonMarksViewModel mapSubject(SubjectData subjectData) {
+        Intrinsics.checkNotNullParameter(subjectData, "from");
+        String name = subjectData.getName();
+        MarkStyle.Companion companion = MarkStyle.Companion;
+        // The whole average string goes to the style, so a value such as "4.5" gives a null
+        // integer here, while the rows below round it.
+        Integer valueOf = StringsKt.toIntOrNull(subjectData.getAverage());
+        int i = 0;
+        String average = subjectData.getAverage();
+        String averageColor = subjectData.getAverageColor();
+        MarkStyle.Companion.FullColorInfo create = companion.create(valueOf, null, average, null, averageColor != null ? Integer.valueOf(ColorUtilsKt.parseColorDefault(averageColor, 0, 1, null)) : null);
+        List mapMarks = mapMarks(subjectData.getMarks());
+        AverageViewModel[] averageViewModelArr = new AverageViewModel[3];
+        AverageViewModel averageViewModel = null;
+        if (subjectData.getAverage().length() > 0) {
+            i = 1;
+        }
+        // Only the exact strings "0" and "0.0" are skipped; "0.00" or " 0" still make a row.
+        if (i != 0 && !Intrinsics.areEqual((Object) subjectData.getAverage(), (Object) "0") && !Intrinsics.areEqual((Object) subjectData.getAverage(), (Object) "0.0")) {
+            ResourceRepository resourceRepository2 = this.resourceRepository;
+            int i2 = R.string.marks_mean_const;
+            String average2 = subjectData.getAverage();
+            MarkStyle.Companion companion2 = MarkStyle.Companion;
+            // The average is rounded before styling: "4.5" becomes 5 and "3.4" becomes 3; text
+            // that is not a number gives a null value.
+            Float parseFloat2 = StringsKt.toFloatOrNull(subjectData.getAverage());
+            Integer valueOf2 = parseFloat2 != null ? Integer.valueOf(MathKt.roundToInt(parseFloat2.floatValue())) : null;
+            String averageColor2 = subjectData.getAverageColor();
+            averageViewModel = new AverageViewModel(resourceRepository2.getString(i2), average2, companion2.create(valueOf2, null, null, null, averageColor2 != null ? Integer.valueOf(ColorUtilsKt.parseColorDefault(averageColor2, 0, 1, null)) : null));
+        }
+        AverageViewModel averageViewModel2 = averageViewModel;
+        averageViewModelArr[0] = averageViewModel2;
+        Float formAverageFloat;
+        String formAverageColor;
+        // Same rule as the own average row: empty, "0" or "0.0" leaves this slot null.
+        averageViewModelArr[1] = (subjectData.getFormAverage().length() > 0) && !Intrinsics.areEqual((Object) subjectData.getFormAverage(), (Object) "0") && !Intrinsics.areEqual((Object) subjectData.getFormAverage(), (Object) "0.0") ? new AverageViewModel(this.resourceRepository.getString(R.string.marks_mean_form), subjectData.getFormAverage(), MarkStyle.Companion.create((formAverageFloat = StringsKt.toFloatOrNull(subjectData.getFormAverage())) != null ? Integer.valueOf(MathKt.roundToInt(formAverageFloat.floatValue())) : null, null, null, null, (formAverageColor = subjectData.getFormAverageColor()) != null ? Integer.valueOf(ColorUtilsKt.parseColorDefault(formAverageColor, 0, 1, null)) : null)) : null;
+        Float predictedAverageFloat;
+        String predictedAverageColor;
+        // Same rule again for the predicted average.
+        averageViewModelArr[2] = (subjectData.getPredictedAverage().length() > 0) && !Intrinsics.areEqual((Object) subjectData.getPredictedAverage(), (Object) "0") && !Intrinsics.areEqual((Object) subjectData.getPredictedAverage(), (Object) "0.0") ? new AverageViewModel(this.resourceRepository.getString(R.string.marks_mean_predicted_const), subjectData.getPredictedAverage(), MarkStyle.Companion.create((predictedAverageFloat = StringsKt.toFloatOrNull(subjectData.getPredictedAverage())) != null ? Integer.valueOf(MathKt.roundToInt(predictedAverageFloat.floatValue())) : null, null, null, null, (predictedAverageColor = subjectData.getPredictedAverageColor()) != null ? Integer.valueOf(ColorUtilsKt.parseColorDefault(predictedAverageColor, 0, 1, null)) : null)) : null;
+        // Null slots are dropped, so the list holds zero to three rows and keeps their order.
+        Iterable<AverageViewModel> iterable = (Iterable) CollectionsKt.listOf(averageViewModelArr);
+        Collection arrayList = new ArrayList();
+        for (AverageViewModel averageViewModel3 : iterable) {
+            if (averageViewModel3 != null) {
+                arrayList.add(averageViewModel3);
+            }
+        }
+        return new LessonMarksViewModel(name, (List) arrayList, mapMarks, create);
+    }
+
+    /**
+     * Builds a mark with styling from its numeric value, type and colors; text that is not a whole
+     * number gives a null numeric value.
+     */
+    public final Mark mapMark(MarkData markData) {
+        Intrinsics.checkNotNullParameter(markData, "from");
+        MarkStyle.Companion companion = MarkStyle.Companion;
+        MarkStyle.Companion.FullColorInfo create = companion.create(StringsKt.toIntOrNull(markData.getValue()), markData.getType(), markData.getForegroundColor(), markData.getBackgroundColor(), markData.getColor());
+        ColorInfo foreground = create.getForeground();
+        ColorInfo background = create.getBackground();
+        // Locale.ROOT keeps the upper-casing the same on every device locale.
+        String upperCase = markData.getValue().toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        String type = markData.getType();
+        String format = this.dateParser.format(markData.getDate(), DateFormat.DAY_MONTH);
+        Double weight = markData.getWeight();
+        String comment = markData.getComment();
+        String foregroundColor = markData.getForegroundColor();
+        String backgroundColor = markData.getBackgroundColor();
+        return new Mark(upperCase, type, format, weight, comment, foregroundColor, backgroundColor, background, foreground);
+    }
+}

@@ -1,0 +1,38 @@
+package app.diary4;
+
+import com.tornetra.client.feature.diaryPage.view.DiaryPageFragment;
+
+import app.diary.delegates.OnlineLessonDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that exposes the diary page fragment as the online-lesson click listener.
+ */
+public final class DiaryPageRouterProvider implements Factory<OnlineLessonDelegate.OnlineLessonClickListener> {
+    public final Provider<DiaryPageFragment> delegate;
+
+    public DiaryPageRouterProvider(Provider<DiaryPageFragment> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public OnlineLessonDelegate.OnlineLessonClickListener get() {
+        return provideRouter(delegate.get());
+    }
+
+    public static DiaryPageRouterProvider create(Provider<DiaryPageFragment> delegate) {
+        return new DiaryPageRouterProvider(delegate);
+    }
+
+    /**
+     * A null result from the module fails the not-null check instead of being injected.
+     */
+    public static OnlineLessonDelegate.OnlineLessonClickListener provideRouter(DiaryPageFragment fragment) {
+        return Preconditions.checkNotNullFromProvides(
+                DiaryPageModule.companion.provideRouterHost(fragment));
+    }
+}

@@ -1,0 +1,25 @@
+package app.errors;
+
+import domain.LogoutInteractorContract;
+
+import mapping.ErrorMapper;
+
+import navigation.Router;
+
+/**
+ * Assigns the public fields after construction; no check is made, so a null argument is stored as
+ * is.
+ */
+public abstract class ErrorHandlerInjector {
+    public static void setNavigator(ErrorHandler instance, LogoutInteractorContract navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void setRouter(ErrorHandler instance, Router router) {
+        instance.router = router;
+    }
+
+    public static void setPreferences(ErrorHandler instance, ErrorMapper preferences) {
+        instance.preferences = preferences;
+    }
+}

@@ -1,0 +1,30 @@
+package app.grouptree;
+
+import gf.c_2;
+
+/**
+ * get() makes a new ItemIndexer each call; the factory is held once in Holder.
+ */
+public final class ItemIndexerFactory implements c_2 {
+  public static ItemIndexerFactory getInstance() {
+    return Holder.getInstance();
+  }
+
+  @Override
+  public ItemIndexer get() {
+    return create();
+  }
+
+  public static ItemIndexer create() {
+    return new ItemIndexer();
+  }
+
+  public static abstract class Holder {
+    public static final ItemIndexerFactory INSTANCE = new ItemIndexerFactory();
+
+    public static ItemIndexerFactory getInstance() {
+      return INSTANCE;
+    }
+
+  }
+}

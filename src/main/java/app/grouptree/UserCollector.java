@@ -1,0 +1,62 @@
+package app.grouptree;
+
+import app.viewmodel.UserGroupViewModel;
+import app.viewmodel.UserSubGroupViewModel;
+import app.viewmodel.UserViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vf.k_2;
+
+/**
+ * Собирает выбранных пользователей из списка групп в ArrayList<UserViewModel>
+ */
+public final class UserCollector {
+    /**
+     * Производит сбор пользователей.
+     */
+    public final List<UserViewModel> collectUsers(List<UserGroupViewModel> from) {
+        k_2.f(from, "from");
+
+        // Only users already marked selected are kept, in group order: direct users first, then
+        // each subgroup's users.
+        final List<UserViewModel> result = new ArrayList<>();
+        for (final UserGroupViewModel vm : from) {
+            result.addAll(UserListUtils.enabledUsers(vm.getListUser()));
+            for (final UserSubGroupViewModel sub : vm.getListSub()) {
+                result.addAll(UserListUtils.enabledUsers(sub.getListUser()));
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Выставим выбор пользователям
+     */
+    public final List<UserGroupViewModel> markSelected(List<UserViewModel> cacheUsers, List<UserGroupViewModel> groups) {
+        k_2.f(cacheUsers, "cacheUsers");
+        k_2.f(groups, "groups");
+
+        // Only ever sets the flag to true; users absent from cacheUsers keep whatever flag they
+        // had. The same list is returned, mutated in place.
+        for (final UserGroupViewModel gvm : groups) {
+            for (final UserViewModel vm : gvm.getListUser()) {
+                // Linear scan per user, so cost grows with groups times cache size.
+                if (UserListUtils.containsUser(cacheUsers, vm.getUserId())) {
+                    vm.setSelected(true);
+                }
+            }
+            for (final UserSubGroupViewModel sub : gvm.getListSub()) {
+                for (final UserViewModel vm : sub.getListUser()) {
+                   if (UserListUtils.containsUser(cacheUsers, vm.getUserId())){
+                        vm.setSelected(true);
+                    }
+                }
+            }
+        }
+
+        return groups;
+    }
+}

@@ -1,0 +1,70 @@
+package app.main;
+
+import android.graphics.Point;
+import android.view.Display;
+
+import com.tornetra.client.feature.main.view.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.analytics.ScreenListener;
+import app.analytics.ScreenTracker;
+
+import app.navigation.AppRouter;
+
+import navigation.Navigator;
+
+import ru.tornetra.nschool.R;
+
+import k4.SnackbarDelegate;
+
+import ui.ActivityHelper;
+
+public abstract class MainModule {
+
+    public static final Companion companion = new Companion();
+
+    /**
+     * Each provider method checks its argument with vf.k_2.f and the parameter name before using
+     * it.
+     */
+    public static final class Companion {
+        public ScreenListener provideAnalyticsTracker(FirebaseAnalytics analytics) {
+            vf.k_2.f(analytics, "analytics");
+            return new ScreenTracker(analytics);
+        }
+
+        public Navigator provideRouter(MainActivity activity) {
+            vf.k_2.f(activity, "activity");
+            // Fragments are placed in the main activity's mainFragmentsContainer view.
+            return new AppRouter(activity, R.id.mainFragmentsContainer);
+        }
+
+        public Point provideDisplaySize(Display display) {
+            vf.k_2.f(display, "display");
+            // Display.getSize fills the given Point in place, so a new Point is created and
+            // returned on each call.
+            Point targetSize = new Point();
+            display.getSize(targetSize);
+            return targetSize;
+        }
+
+        /**
+         * Despite its name, this builds the snackbar delegate bound to the activity.
+         */
+        public SnackbarDelegate provideNavigator(MainActivity activity) {
+            vf.k_2.f(activity, "activity");
+            return new SnackbarDelegate(ActivityHelper.create(activity));
+        }
+
+        public Display provideDefaultDisplay(MainActivity activity) {
+            vf.k_2.f(activity, "activity");
+            Display defaultDisplay = activity.getWindowManager()
+                    .getDefaultDisplay();
+            // Checks the value returned by the window manager, labelled with the expression that
+            // produced it.
+            vf.k_2.e(defaultDisplay, "activity.windowManager.defaultDisplay");
+            return defaultDisplay;
+        }
+    }
+
+}

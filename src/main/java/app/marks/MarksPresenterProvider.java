@@ -1,0 +1,38 @@
+package app.marks;
+
+import com.tornetra.client.feature.marks.view.MarksFragment;
+
+import k7.MarkPagerAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the marks pager adapter, built around the marks fragment.
+ */
+public final class MarksPresenterProvider implements Factory<MarkPagerAdapter> {
+
+    public final Provider<MarksFragment> delegate;
+
+    public MarksPresenterProvider(Provider<MarksFragment> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public MarkPagerAdapter get() {
+        return provideMarksPresenter(delegate.get());
+    }
+
+    public static MarksPresenterProvider create(Provider<MarksFragment> delegate) {
+        return new MarksPresenterProvider(delegate);
+    }
+
+    /**
+     * Each call creates a fresh adapter for the given fragment and rejects a null result.
+     */
+    public static MarkPagerAdapter provideMarksPresenter(MarksFragment fragment) {
+        return Preconditions.checkNotNullFromProvides(MarksModule.companion.provideMarksHost(fragment));
+    }
+}

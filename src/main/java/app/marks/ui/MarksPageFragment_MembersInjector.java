@@ -1,0 +1,36 @@
+package app.marks.ui;
+
+import com.tornetra.client.feature.marksPage.presenter.MarksPagePresenter;
+import com.tornetra.client.feature.marksPage.view.MarksPageFragment;
+
+import k4.SnackbarDelegate;
+
+import course.ui.LessonsAdapter;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal"
+})
+public abstract class MarksPageFragment_MembersInjector {
+  // The parameter name does not match the type; this sets the adapter field.
+  public static void injectRouter(MarksPageFragment instance, LessonsAdapter router) {
+    instance.adapter = router;
+  }
+
+  public static void injectPresenter(MarksPageFragment instance, MarksPagePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  // Raw Provider; the caller has to pass one that yields the type the fragment expects.
+  public static void injectResources(MarksPageFragment instance, Provider resources) {
+    instance.presenterProvider = resources;
+  }
+
+  public static void injectNavigator(MarksPageFragment instance,
+      SnackbarDelegate navigator) {
+    instance.snackbarDelegate = navigator;
+  }
+}

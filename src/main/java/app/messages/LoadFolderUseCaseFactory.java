@@ -1,0 +1,31 @@
+package app.messages;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.repository.MessageRepository;
+
+/**
+ * Every get() builds a new GetMessageInfoUseCase from the repository provider.
+ */
+public final class LoadFolderUseCaseFactory implements Factory<GetMessageInfoUseCase> {
+	public final Provider<MessageRepository> provider;
+
+	public LoadFolderUseCaseFactory(Provider<MessageRepository> provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public GetMessageInfoUseCase get() {
+		return newInstance(provider.get());
+	}
+
+	public static LoadFolderUseCaseFactory create(Provider<MessageRepository> provider) {
+		return new LoadFolderUseCaseFactory(provider);
+	}
+
+	public static GetMessageInfoUseCase newInstance(MessageRepository repository) {
+		return new GetMessageInfoUseCase(repository);
+	}
+}

@@ -1,0 +1,118 @@
+package app.navigation.screens;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import collections.CollectionsKt;
+
+import navigation.Destination;
+import navigation.ForwardCommand;
+import navigation.ReplaceCommand;
+
+import navigator.ActivityDestination;
+import navigator.BaseNavigator;
+import navigator.FragmentDestination;
+
+import runtime.Intrinsics;
+
+/**
+ * Navigator that first tries to open a destination as an Activity, then falls back to swapping a
+ * fragment into the container.
+ */
+public abstract class AppNavigator extends BaseNavigator {
+    public AppNavigator(FragmentActivity fragmentActivity, int containerId) {
+        super(fragmentActivity, containerId, null, null, 12, null);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
+    }
+
+    @Override // navigator.BaseNavigator
+    public void applyCommand(ForwardCommand command) {
+        Intrinsics.checkNotNullParameter(command, "command");
+        Intent intent = resolveIntent(command.getScreen());
+        Destination screen = command.getScreen();
+        if (intent != null) {
+            openCommandTarget(screen);
+        } else if (screen instanceof FragmentDestination) {
+            Fragment fragment = createFragment(screen);
+            // When no fragment is created, nothing happens.
+            if (fragment == null) {
+                return;
+            }
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+            setupFragmentTransaction((FragmentDestination) screen, transaction, getFragmentManager().i0(getContainerId()), fragment);
+            transaction.p(getContainerId(), fragment).g(screen.getScreenName()).i();
+            // The local stack mirrors the back stack entries named with getScreenName, and the two
+            // must stay in step.
+            getLocalStack().add(screen.getScreenName());
+        }
+    }
+
+    @Override // navigator.BaseNavigator
+    public void applyBackCommand(ReplaceCommand command) {
+        Intrinsics.checkNotNullParameter(command, "command");
+        Intent intent = resolveIntent(command.getScreen());
+        Destination screen = command.getScreen();
+        if (intent != null) {
+            openCommandTarget(screen);
+        } else if (screen instanceof FragmentDestination) {
+            Fragment fragment = createFragment(screen);
+            if (fragment == null) {
+                return;
+            }
+            if (getLocalStack().size() > 0) {
+                // Drop the current top entry and put the new fragment in its place on the back stack.
+                getFragmentManager().Z0();
+                CollectionsKt.removeLast(getLocalStack());
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
+                setupFragmentTransaction((FragmentDestination) command.getScreen(), transaction, getFragmentManager().i0(getContainerId()), fragment);
+                transaction.p(getContainerId(), fragment).g(command.getScreen().getScreenName()).i();
+                getLocalStack().add(command.getScreen().getScreenName());
+                return;
+            }
+            FragmentTransaction rootTransaction = getFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(rootTransaction, "fragmentManager.beginTransaction()");
+            setupFragmentTransaction((FragmentDestination) command.getScreen(), rootTransaction, getFragmentManager().i0(getContainerId()), fragment);
+            rootTransaction.p(getContainerId(), fragment).i();
+        }
+    }
+
+    /**
+     * The navigator's own createIntent wins. A destination's intent is used only when that returns
+     * null.
+     */
+    public final Intent resolveIntent(Destination screen) {
+        Intent intent = createIntent(screen);
+        if (intent == null) {
+            intent = screen instanceof ActivityDestination ? ((ActivityDestination) screen).createIntent(getActivity()) : null;
+        }
+        return intent;
+    }
+
+    /**
+     * Starts only the navigator's createIntent result, and only when some activity resolves it. An
+     * intent that only the destination supplies is neither started nor reported.
+     */
+    public final void openCommandTarget(Destination screen) {
+        Intent intent = createIntent(screen);
+        if ((intent == null ? null : intent.resolveActivity(getActivity().getPackageManager())) != null) {
+            getActivity().startActivity(intent, null);
+        } else if ((screen instanceof ActivityDestination) && intent != null) {
+            onActivityNotFound((ActivityDestination) screen, intent);
+        }
+    }
+
+    /**
+     * Return null to defer to the destination's own intent.
+     */
+    public abstract Intent createIntent(Destination screen);
+
+    /**
+     * Return null to make fragment commands a no-op.
+     */
+    public abstract Fragment createFragment(Destination screen);
+}

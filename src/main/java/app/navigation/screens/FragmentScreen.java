@@ -1,0 +1,29 @@
+package app.navigation.screens;
+
+import navigator.FragmentDestination;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Base for destinations shown as fragments. The name comes from the class, as with Screen.
+ */
+public abstract class FragmentScreen implements FragmentDestination {
+    public FragmentScreen() {
+    }
+
+    public FragmentScreen(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * The name is used as the back stack entry and local stack key in AppNavigator. Renaming the
+     * class changes it.
+     */
+    @Override // navigation.Destination
+    public String getScreenName() {
+        String simpleName = getClass().getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
+        return simpleName;
+    }
+}

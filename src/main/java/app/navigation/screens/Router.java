@@ -1,0 +1,6 @@
+package app.navigation.screens;
+
+import navigation.BaseRouter;
+
+public final class Router extends BaseRouter {
+}

@@ -1,0 +1,50 @@
+package app.navigation3;
+
+import vf.DefaultConstructorMarker;
+import vf.Intrinsics;
+
+/**
+ * Pairs a router with the queue it posts to. The UI attaches its navigator to that queue.
+ */
+public final class RouterHolder {
+    public final Router2 router;
+    public static final Builder defaultBuilder = new Builder(null);
+
+    public RouterHolder(Router2 router2) {
+        this.router = router2;
+    }
+
+    public RouterHolder(Router2 router2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(router2);
+    }
+
+
+    /**
+     * The router's queue is exposed only through the attach/detach interface.
+     */
+    public final NavigatorHolder getNavigatorHolder() {
+        return this.router.getCommandQueue();
+    }
+
+    public final Router2 getRouter() {
+        return this.router;
+    }
+
+    public static final class Builder {
+        public Builder() {
+        }
+
+        public Builder(DefaultConstructorMarker DefaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The only shown way to build a holder from outside. It requires a concrete router
+         * subclass.
+         */
+        public final RouterHolder create(Router2 customRouter) {
+            Intrinsics.f(customRouter, "customRouter");
+            return new RouterHolder(customRouter, null);
+        }
+    }
+}

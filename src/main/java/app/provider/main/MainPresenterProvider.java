@@ -1,0 +1,120 @@
+package app.provider.main;
+
+import app.common.Analytics;
+import app.common.RequestNotificationsCountUseCase;
+
+import app.di.Provider;
+
+import app.errors.ErrorHandler;
+
+import app.inject.ValueProvider;
+
+import app.mapping.ErrorMapper;
+
+import app.navigation.Navigator;
+
+import app.navigation.screens.Router;
+
+import app.presenter.BasePresenterInjector;
+import app.presenter.ScreenPresenterInjector;
+
+import app.profile2.ProfileRefreshUseCase;
+
+import app.repository.NotificationRepository;
+import app.repository.ResourceRepository;
+
+import app.theme.ThemeSwitcher;
+
+import auth.usecase.LogoutUseCase;
+
+import com.tornetra.client.feature.main.presenter.MainPresenter;
+
+import io.reactivex.disposables.b_2;
+
+/**
+ * Builds a MainPresenter from twelve value providers, reading each one afresh on every get call.
+ */
+public final class MainPresenterProvider implements Provider<MainPresenter> {
+    public final ValueProvider dependency0;
+    public final ValueProvider dependency1;
+    public final ValueProvider dependency2;
+    public final ValueProvider dependency3;
+    public final ValueProvider dependency4;
+    public final ValueProvider dependency5;
+    public final ValueProvider dependency6;
+    public final ValueProvider dependency7;
+    public final ValueProvider dependency8;
+    public final ValueProvider dependency9;
+    public final ValueProvider dependency10;
+    public final ValueProvider dependency11;
+
+    /**
+     * The position of each argument fixes its type: 0 to 5 feed the constructor and 6 to 11 the
+     * injected members, in the order get reads them.
+     */
+    public MainPresenterProvider(ValueProvider dependency0, ValueProvider dependency1,
+                                 ValueProvider dependency2, ValueProvider dependency3,
+                                 ValueProvider dependency4, ValueProvider dependency5,
+                                 ValueProvider dependency6, ValueProvider dependency7,
+                                 ValueProvider dependency8, ValueProvider dependency9,
+                                 ValueProvider dependency10, ValueProvider dependency11) {
+        this.dependency0 = dependency0;
+        this.dependency1 = dependency1;
+        this.dependency2 = dependency2;
+        this.dependency3 = dependency3;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency6 = dependency6;
+        this.dependency7 = dependency7;
+        this.dependency8 = dependency8;
+        this.dependency9 = dependency9;
+        this.dependency10 = dependency10;
+        this.dependency11 = dependency11;
+    }
+
+    public static MainPresenterProvider create(ValueProvider dependency0, ValueProvider dependency1,
+                                               ValueProvider dependency2, ValueProvider dependency3,
+                                               ValueProvider dependency4, ValueProvider dependency5,
+                                               ValueProvider dependency6, ValueProvider dependency7,
+                                               ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10,
+                                               ValueProvider dependency11){
+        return new MainPresenterProvider(dependency0, dependency1,
+                dependency2, dependency3,
+                dependency4, dependency5,
+                dependency6, dependency7,
+                dependency8, dependency9,
+                dependency10, dependency11);
+    }
+
+    /**
+     * Each call creates a new presenter. The casts throw ClassCastException when a provider is
+     * wired to the wrong position.
+     */
+    @Override
+    public MainPresenter get() {
+        MainPresenter instance =
+                provideMainPresenter(
+                        (LogoutUseCase) dependency0.get(),
+                        (ProfileRefreshUseCase) dependency1.get(),
+                        (NotificationRepository) dependency2.get(),
+                        (RequestNotificationsCountUseCase) dependency3.get(),
+                        (ThemeSwitcher) dependency4.get(),
+                (Navigator) dependency5.get());
+        // Members are injected only after construction, so the constructor itself cannot use the
+        // disposable, mappers, handler, router, analytics or resources.
+        BasePresenterInjector.injectDisposable(instance, (b_2) dependency6.get());
+        BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency7.get());
+        BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency8.get());
+        ScreenPresenterInjector.injectRouter(instance, (Router) dependency9.get());
+        ScreenPresenterInjector.injectAnalytics(instance, (Analytics) dependency10.get());
+        ScreenPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency11.get());
+        return instance;
+    }
+
+    /**
+     * Static so the constructor arguments can be supplied without an instance of this provider.
+     */
+    public static MainPresenter provideMainPresenter(LogoutUseCase logoutUseCase, ProfileRefreshUseCase profileRefreshUseCase, NotificationRepository notificationRepository, RequestNotificationsCountUseCase requestNotificationsCountUseCase, ThemeSwitcher themeSwitcher, Navigator navigator){
+        return new MainPresenter( logoutUseCase,  profileRefreshUseCase,  notificationRepository,  requestNotificationsCountUseCase,  themeSwitcher,  navigator);
+    }
+}

@@ -1,0 +1,110 @@
+package app.provider.receivers;
+
+import app.common.Analytics;
+
+import app.diary3.ReviewMapper;
+import app.diary3.UserViewMapper;
+
+import app.di.Provider;
+
+import app.errors.ErrorHandler;
+
+import app.inject.ValueProvider;
+
+import app.mapping.ErrorMapper;
+
+import app.navigation.screens.Router;
+
+import app.presenter.BasePresenterInjector;
+import app.presenter.ScreenPresenterInjector;
+
+import fc.ReceiverUseCase;
+
+import app.repository.ReceiverCacheRepository;
+import app.repository.ResourceRepository;
+
+import app.grouptree.GroupTree;
+import app.grouptree.SearchFilter;
+import app.grouptree.UserCollector;
+
+import com.tornetra.client.feature.receivers.presenter.ReceiversPresenter;
+
+import io.reactivex.disposables.b_2;
+
+/**
+ * Builds a ReceiversPresenter from thirteen value providers, reading each one afresh on every get
+ * call.
+ */
+public final class ReceiversPresenterProvider implements Provider<ReceiversPresenter> {
+    public final ValueProvider dependency0;
+    public final ValueProvider dependency1;
+    public final ValueProvider dependency2;
+    public final ValueProvider dependency3;
+    public final ValueProvider dependency4;
+    public final ValueProvider dependency5;
+    public final ValueProvider dependency6;
+    public final ValueProvider dependency7;
+    public final ValueProvider dependency8;
+    public final ValueProvider dependency9;
+    public final ValueProvider dependency10;
+    public final ValueProvider dependency11;
+    public final ValueProvider dependency12;
+
+    /**
+     * Arguments 0 to 6 feed the constructor and 7 to 12 the injected members. Swapping two of them
+     * fails only at the cast in get.
+     */
+    public ReceiversPresenterProvider(ValueProvider dependency0, ValueProvider dependency1, ValueProvider dependency2, ValueProvider dependency3, ValueProvider dependency4, ValueProvider dependency5, ValueProvider dependency6, ValueProvider dependency7, ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10, ValueProvider dependency11, ValueProvider dependency12) {
+        this.dependency0 = dependency0;
+        this.dependency1 = dependency1;
+        this.dependency2 = dependency2;
+        this.dependency3 = dependency3;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency6 = dependency6;
+        this.dependency7 = dependency7;
+        this.dependency8 = dependency8;
+        this.dependency9 = dependency9;
+        this.dependency10 = dependency10;
+        this.dependency11 = dependency11;
+        this.dependency12 = dependency12;
+    }
+
+    public static ReceiversPresenterProvider create(ValueProvider dependency0, ValueProvider dependency1, ValueProvider dependency2, ValueProvider dependency3, ValueProvider dependency4, ValueProvider dependency5, ValueProvider dependency6, ValueProvider dependency7,
+                                                    ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10, ValueProvider dependency11, ValueProvider dependency12){
+        return new ReceiversPresenterProvider( dependency0,  dependency1,  dependency2,  dependency3,  dependency4,  dependency5,  dependency6,  dependency7, dependency8,  dependency9,  dependency10,  dependency11,  dependency12);
+    }
+
+    /**
+     * Each call creates a new presenter, and a value provider wired to the wrong position throws
+     * ClassCastException here.
+     */
+    @Override
+    public ReceiversPresenter get() {
+        ReceiversPresenter instance =
+                provideReceiversPresenter(
+                        (ReceiverUseCase) dependency0.get(),
+                        (ReviewMapper) dependency1.get(),
+                        (ReceiverCacheRepository) dependency2.get(),
+                        (UserCollector) dependency3.get(),
+                        (UserViewMapper) dependency4.get(),
+                        (GroupTree) dependency5.get(),
+                        (SearchFilter) dependency6.get());
+        // These injections run after construction, so the constructor cannot rely on any of these
+        // members.
+        BasePresenterInjector.injectDisposable(instance, (b_2) dependency7.get());
+        BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency8.get());
+        BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency9.get());
+        ScreenPresenterInjector.injectRouter(instance, (Router) dependency10.get());
+        ScreenPresenterInjector.injectAnalytics(instance, (Analytics) dependency11.get());
+        ScreenPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency12.get());
+        return instance;
+    }
+
+    /**
+     * Static so the constructor arguments can be supplied without an instance of this provider.
+     */
+    public static ReceiversPresenter provideReceiversPresenter(ReceiverUseCase receiverUseCase, ReviewMapper reviewMapper, ReceiverCacheRepository receiverCacheRepository, UserCollector userCollector, UserViewMapper userViewMapper, GroupTree groupTree, SearchFilter searchFilter){
+        return new ReceiversPresenter(receiverUseCase, reviewMapper, receiverCacheRepository, userCollector, userViewMapper,  groupTree,  searchFilter);
+    }
+}

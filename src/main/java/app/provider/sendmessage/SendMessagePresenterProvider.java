@@ -1,0 +1,114 @@
+package app.provider.sendmessage;
+
+import app.common.Analytics;
+
+import app.diary3.RecipientViewMapper;
+
+import app.di.Provider;
+
+import app.errors.ErrorHandler;
+
+import app.inject.ValueProvider;
+
+import app.mapping.ErrorMapper;
+
+import app.messages.ReplyMessageUseCase;
+import app.messages.SendMessageUseCase;
+
+import app.navigation.screens.Router;
+
+import app.presenter.BasePresenterInjector;
+import app.presenter.ScreenPresenterInjector;
+
+import app.repository.FileRepositoryContract;
+import app.repository.ProfileRepository;
+import app.repository.ReceiverCacheRepository;
+import app.repository.ResourceRepository;
+
+import app.viewmodel.MessageAction;
+
+import com.tornetra.client.feature.sendmessage.presenter.SendMessagePresenter;
+
+import io.reactivex.disposables.b_2;
+
+import search.filter.FilterSink;
+
+/**
+ * Builds a SendMessagePresenter from fourteen value providers, reading each one afresh on every
+ * get call.
+ */
+public final class SendMessagePresenterProvider implements Provider<SendMessagePresenter> {
+    public final ValueProvider dependency0;
+    public final ValueProvider dependency1;
+    public final ValueProvider dependency2;
+    public final ValueProvider dependency3;
+    public final ValueProvider dependency4;
+    public final ValueProvider dependency5;
+    public final ValueProvider dependency6;
+    public final ValueProvider dependency7;
+    public final ValueProvider dependency8;
+    public final ValueProvider dependency9;
+    public final ValueProvider dependency10;
+    public final ValueProvider dependency11;
+    public final ValueProvider dependency12;
+    public final ValueProvider dependency13;
+
+    /**
+     * Arguments 0 to 7 feed the constructor and 8 to 13 the injected members. The order must match
+     * the casts in get.
+     */
+    public SendMessagePresenterProvider(ValueProvider dependency0, ValueProvider dependency1, ValueProvider dependency2, ValueProvider dependency3, ValueProvider dependency4, ValueProvider dependency5, ValueProvider dependency6, ValueProvider dependency7, ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10, ValueProvider dependency11, ValueProvider dependency12, ValueProvider dependency13) {
+        this.dependency0 = dependency0;
+        this.dependency1 = dependency1;
+        this.dependency2 = dependency2;
+        this.dependency3 = dependency3;
+        this.dependency4 = dependency4;
+        this.dependency5 = dependency5;
+        this.dependency6 = dependency6;
+        this.dependency7 = dependency7;
+        this.dependency8 = dependency8;
+        this.dependency9 = dependency9;
+        this.dependency10 = dependency10;
+        this.dependency11 = dependency11;
+        this.dependency12 = dependency12;
+        this.dependency13 = dependency13;
+    }
+
+    public static SendMessagePresenterProvider create( ValueProvider dependency0,  ValueProvider dependency1,  ValueProvider dependency2,  ValueProvider dependency3,  ValueProvider dependency4,  ValueProvider dependency5,  ValueProvider dependency6,  ValueProvider dependency7,  ValueProvider dependency8,  ValueProvider dependency9,  ValueProvider dependency10,  ValueProvider dependency11,  ValueProvider dependency12,  ValueProvider dependency13){
+        return new SendMessagePresenterProvider( dependency0,  dependency1,  dependency2,  dependency3,  dependency4,  dependency5,  dependency6,  dependency7,  dependency8,  dependency9,  dependency10,  dependency11, dependency12, dependency13);
+    }
+
+    /**
+     * Each call creates a new presenter. A mismatched value provider throws ClassCastException at
+     * its cast.
+     */
+    @Override
+    public SendMessagePresenter get() {
+        SendMessagePresenter instance =
+                provideSendMessagePresenter(
+                        (ReceiverCacheRepository) dependency0.get(),
+                        (ProfileRepository) dependency1.get(),
+                        (FileRepositoryContract) dependency2.get(),
+                        (SendMessageUseCase) dependency3.get(),
+                        (ReplyMessageUseCase) dependency4.get(),
+                        (MessageAction) dependency5.get(),
+                        (RecipientViewMapper) dependency6.get(),
+                        (FilterSink) dependency7.get());
+        // The shared presenter members are set only after the constructor returns, so the
+        // constructor must not depend on them.
+        BasePresenterInjector.injectDisposable(instance, (b_2) dependency8.get());
+        BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency9.get());
+        BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency10.get());
+        ScreenPresenterInjector.injectRouter(instance, (Router) dependency11.get());
+        ScreenPresenterInjector.injectAnalytics(instance, (Analytics) dependency12.get());
+        ScreenPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency13.get());
+        return instance;
+    }
+
+    /**
+     * Static so the constructor arguments can be supplied without an instance of this provider.
+     */
+    public static SendMessagePresenter provideSendMessagePresenter(ReceiverCacheRepository receiverCacheRepository, ProfileRepository profileRepository, FileRepositoryContract fileRepository, SendMessageUseCase sendMessageUseCase, ReplyMessageUseCase replyMessageUseCase, MessageAction messageAction, RecipientViewMapper recipientViewMapper, FilterSink filterSink){
+        return new SendMessagePresenter( receiverCacheRepository,  profileRepository,  fileRepository,  sendMessageUseCase,  replyMessageUseCase,  messageAction, recipientViewMapper, filterSink);
+    }
+}

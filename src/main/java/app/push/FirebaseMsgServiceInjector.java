@@ -1,0 +1,28 @@
+package app.push;
+
+import app.notifications2.SendNotificationUseCase;
+
+import com.tornetra.client.background.notification.FirebaseMsgService;
+
+import tokens.TokenManager;
+
+import scheduling.ErrorMapper;
+
+/**
+ * Static setters that assign dependencies straight into FirebaseMsgService's fields. No checks are
+ * done, so a null is stored as given.
+ */
+public abstract class FirebaseMsgServiceInjector {
+
+    public static void injectHandler(FirebaseMsgService instance, SendNotificationUseCase newNotificationUseCase){
+        instance.newNotificationUseCase = newNotificationUseCase;
+    }
+
+    public static void injectRepository(FirebaseMsgService instance, TokenManager pushTokenManager){
+        instance.pushTokenManager = pushTokenManager;
+    }
+
+    public static void injectSchedulers(FirebaseMsgService instance, ErrorMapper schedulers){
+        instance.schedulers = schedulers;
+    }
+}

@@ -1,0 +1,50 @@
+package app.receivers;
+
+import com.tornetra.client.feature.receivers.presenter.ReceiversPresenter;
+import com.tornetra.client.feature.receivers.view.ReceiversActivity;
+
+import ui.groups.GroupedItemsAdapter;
+
+import di.Provider;
+
+import k4.SnackbarDelegate;
+
+import navigation.Navigator;
+
+import errors.ErrorMapper;
+
+// Assigns injected dependencies to the fields of ReceiversActivity.
+public abstract class ReceiversActivityInjector {
+
+    /**
+     * The setter names do not match what they assign: setRouter stores the adapter, setAdapter
+     * stores the ErrorMapper, and setInteractor stores the Navigator.
+     */
+    public static void setRouter(ReceiversActivity receiversActivity,GroupedItemsAdapter groupedItemsAdapter){
+        receiversActivity.adapterReceiver = groupedItemsAdapter;
+    }
+
+    public static void setInteractor(ReceiversActivity receiversActivity, Navigator navigator){
+        receiversActivity.navigator = navigator;
+    }
+    
+    public static void setPresenter(ReceiversActivity receiversActivity, ReceiversPresenter receiversPresenter){
+        receiversActivity.presenter=receiversPresenter;
+    }
+
+    public static void setNavigator(ReceiversActivity receiversActivity, Provider provider){
+        receiversActivity.providerPresenter=provider;
+    }
+
+    /**
+     * The ErrorMapper goes into a field named schedulers; keep the field and the type in step when
+     * changing this.
+     */
+    public static void setAdapter(ReceiversActivity receiversActivity, ErrorMapper schedulers){
+        receiversActivity.schedulers=schedulers;
+    }
+
+    public static void setRouterHelper(ReceiversActivity receiversActivity, SnackbarDelegate snackbarDelegate){
+        receiversActivity.snackbarDelegate=snackbarDelegate;
+    }
+}

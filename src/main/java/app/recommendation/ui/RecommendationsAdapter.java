@@ -1,0 +1,111 @@
+package app.recommendation.ui;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.ui.delegates.BitmapDelegate;
+import app.ui.delegates.ClickableTextDelegate;
+import app.ui.delegates.ColoredListDelegate;
+import app.ui.delegates.ImageTextDelegate;
+import app.ui.delegates.NestedListDelegate;
+import app.ui.delegates.PhotoDelegate;
+
+import java.util.List;
+
+import jf.p_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import le.e_2;
+
+/**
+ * Row types are registered in the constructor, one delegate per item kind; the listeners are
+ * passed only to the delegates that report clicks or positions.
+ */
+public final class RecommendationsAdapter extends e_2 {
+
+    public RecommendationsAdapter(ItemClickListener itemClickListener,
+                                  PositionListener positionListener) {
+        c.b(new ImageTextDelegate(itemClickListener))
+                .b(new BitmapDelegate())
+                .b(new ColoredListDelegate(positionListener))
+                .b(new PhotoDelegate())
+                .b(new ClickableTextDelegate(itemClickListener))
+                .b(new NestedListDelegate(positionListener, itemClickListener));
+    }
+
+    public void setItems(List<? extends RecommendationItem> newItems) {
+        Intrinsics.f(newItems, "newItems");
+        // The diff is computed against the list held before the swap, so it must run before
+        // super.G replaces it; when nothing is held yet, p_2.h() stands in as the old list.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(!(d == null) ? (List) d :
+                p_2.h(), newItems));
+        Intrinsics.e(diffResult, "calculateDiff(callback)");
+        // The new list is installed before the updates are dispatched, so observers that rebind
+        // rows read the new data at the reported positions.
+        super.G(newItems);
+        diffResult.dispatchUpdatesTo(this);
+    }
+
+    /**
+     * Compares two snapshots by position. Both lists are held as given and are not copied, so
+     * callers should not mutate them while the diff runs.
+     */
+    public static final class ItemDiffCallback extends DiffUtil.Callback {
+
+        public final List<RecommendationItem> oldItems;
+        public final List<RecommendationItem> newItems;
+
+        public ItemDiffCallback(List<? extends RecommendationItem> old,
+                                List<? extends RecommendationItem> newData) {
+            Intrinsics.f(old, "old");
+            Intrinsics.f(newData, "new");
+            oldItems = (List<RecommendationItem>) old;
+            newItems = (List<RecommendationItem>) newData;
+        }
+
+        @Override
+        public int d() {
+            // Size of the new list.
+            return newItems.size();
+        }
+
+        @Override
+        public int e() {
+            // Size of the old list.
+            return oldItems.size();
+        }
+
+        /**
+         * Identity check: each item type decides through isSameItem, which compares the type and
+         * an id field.
+         */
+        @Override
+        public boolean a(int oldItemPosition, int newItemPosition) {
+            RecommendationItem o = oldItems.get(oldItemPosition);
+
+            RecommendationItem n = newItems.get(newItemPosition);
+            return o.isSameItem(n);
+        }
+
+        /**
+         * Compares keys, which are the simple class name plus an id. For example, a CardItem with
+         * rawID "7" has the key "CardItem7".
+         */
+        @Override
+        public boolean b(int oldItemPosition, int newItemPosition) {
+            RecommendationItem o = oldItems.get(oldItemPosition);
+
+            RecommendationItem n = newItems.get(newItemPosition);
+
+            return Intrinsics.a(o.getKey(), n.getKey());
+        }
+    }
+
+    public interface PositionListener {
+        void onPositionSelected(int position);
+    }
+
+    public interface ItemClickListener {
+        void onRecommendationsItemClick(RecommendationItem item, Object data);
+    }
+}

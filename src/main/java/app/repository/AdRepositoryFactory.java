@@ -1,0 +1,41 @@
+package app.repository;
+
+import app.dao.AdDao;
+import app.dao.TargetingDao;
+import app.network.TornetraApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AdRepository. get() constructs a new repository each time from the three
+ * providers and does no caching.
+ */
+public final class AdRepositoryFactory implements Factory<AdRepository> {
+
+
+    public final Provider<TornetraApi> apiProvider;
+    public final Provider<AdDao> adDaoProvider;
+    public final Provider<TargetingDao> targetingDaoProvider;
+
+    public AdRepositoryFactory(Provider<TornetraApi> apiProvider, Provider<AdDao> adDaoProvider, Provider<TargetingDao> targetingDaoProvider) {
+        this.apiProvider = apiProvider;
+        this.adDaoProvider = adDaoProvider;
+        this.targetingDaoProvider = targetingDaoProvider;
+    }
+
+    @Override
+    public AdRepository get() {
+        return newAdRepository(this.apiProvider.get(), this.adDaoProvider.get(), this.targetingDaoProvider.get());
+    }
+
+    public static AdRepositoryFactory createFactory(Provider<TornetraApi> apiProvider, Provider<AdDao> adDaoProvider, Provider<TargetingDao> targetingDaoProvider) {
+        return new AdRepositoryFactory(apiProvider, adDaoProvider, targetingDaoProvider);
+    }
+
+    /**
+     * Builds the repository from ready instances and is also the path get() delegates to.
+     */
+    public static AdRepository newAdRepository(TornetraApi api, AdDao adDao, TargetingDao targetingDao) {
+        return new AdRepository(api, adDao, targetingDao);
+    }
+}

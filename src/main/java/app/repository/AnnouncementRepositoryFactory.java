@@ -1,0 +1,79 @@
+package app.repository;
+
+import app.dao.CourseDao;
+import app.network.TornetraApi;
+import dagger.internal.Factory;
+import data.mapper.AnnouncementMapper;
+import domain.NotificationRepository;
+import javax.inject.Provider;
+import session.storage.SessionStorage;
+
+/**
+ * Dagger factory that builds a new AnnouncementRepository on every get() call. It does no scoping
+ * of its own.
+ */
+public final class AnnouncementRepositoryFactory implements Factory<AnnouncementRepository> {
+
+    public final Provider<TornetraApi> apiProvider;
+    public final Provider<AnnouncementMapper> announcementMapperProvider;
+    public final Provider<CourseDao> announcementDaoProvider;
+    public final Provider<SessionStorage> userSessionProvider;
+    public final Provider<NotificationRepository> notificationRepositoryProvider;
+
+    public AnnouncementRepositoryFactory(
+        Provider<TornetraApi> apiProvider,
+        Provider<AnnouncementMapper> announcementMapperProvider,
+        Provider<CourseDao> announcementDaoProvider,
+        Provider<SessionStorage> userSessionProvider,
+        Provider<NotificationRepository> notificationRepositoryProvider
+    ) {
+        this.apiProvider = apiProvider;
+        this.announcementMapperProvider = announcementMapperProvider;
+        this.announcementDaoProvider = announcementDaoProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+    }
+
+    @Override
+    public AnnouncementRepository get() {
+        return newAnnouncementRepository(
+            this.apiProvider.get(),
+            this.announcementMapperProvider.get(),
+            this.announcementDaoProvider.get(),
+            this.userSessionProvider.get(),
+            this.notificationRepositoryProvider.get()
+        );
+    }
+
+    /**
+     * Static entry point the generated component uses to wire the providers.
+     */
+    public static AnnouncementRepositoryFactory createFactory(
+        Provider<TornetraApi> apiProvider,
+        Provider<AnnouncementMapper> announcementMapperProvider,
+        Provider<CourseDao> announcementDaoProvider,
+        Provider<SessionStorage> userSessionProvider,
+        Provider<NotificationRepository> notificationRepositoryProvider
+    ) {
+        return new AnnouncementRepositoryFactory(
+            apiProvider,
+            announcementMapperProvider,
+            announcementDaoProvider,
+            userSessionProvider,
+            notificationRepositoryProvider
+        );
+    }
+
+    /**
+     * Direct construction path that bypasses the providers, taking ready instances.
+     */
+    public static AnnouncementRepository newAnnouncementRepository(
+        TornetraApi api,
+        AnnouncementMapper announcementMapper,
+        CourseDao announcementDao,
+        SessionStorage userSession,
+        NotificationRepository notificationRepository
+    ) {
+        return new AnnouncementRepository(api, announcementMapper, announcementDao, userSession, notificationRepository);
+    }
+}

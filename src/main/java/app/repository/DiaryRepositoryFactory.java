@@ -1,0 +1,37 @@
+package app.repository;
+
+import app.dao.DiaryDao;
+import app.network.SchoolApi;
+import data.mapper.DiaryMapper;
+import di.Provider;
+import inject.Supplier;
+
+/**
+ * Dependency factory for DiaryRepositoryImpl; supplier order must match create(): api, dao,
+ * mapper.
+ */
+public final class DiaryRepositoryFactory implements Provider {
+    public final Supplier provider;
+    public final Supplier provider2;
+    public final Supplier provider3;
+
+    public DiaryRepositoryFactory(Supplier provider, Supplier provider2, Supplier provider3) {
+        this.provider = provider;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+    }
+
+    public static DiaryRepositoryFactory create(Supplier apiProvider, Supplier daoProvider, Supplier diaryMapperProvider) {
+        return new DiaryRepositoryFactory(apiProvider, daoProvider, diaryMapperProvider);
+    }
+
+    public static DiaryRepositoryImpl newInstance(SchoolApi api, DiaryDao dao, DiaryMapper diaryMapper) {
+        return new DiaryRepositoryImpl(api, dao, diaryMapper);
+    }
+
+    @Override // di.Provider
+    public DiaryRepositoryImpl get() {
+        // Each call makes a new repository from freshly fetched dependencies.
+        return newInstance((SchoolApi) this.provider.get(), (DiaryDao) this.provider2.get(), (DiaryMapper) this.provider3.get());
+    }
+}

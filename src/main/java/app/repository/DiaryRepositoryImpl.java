@@ -1,0 +1,125 @@
+package app.repository;
+
+import app.dao.DiaryDao;
+import app.model.DataWithException;
+import app.model2.DiaryDbModel;
+import app.network.SchoolApi;
+import collections.Empty;
+import collections.Iterables;
+import com.tornetra.data.model.DiaryDaysNwModel;
+import com.tornetra.data.model.DiaryStudentNwModel;
+import com.tornetra.data.model.response.ApiResponse;
+import com.tornetra.data.model.response.Response;
+import core.Pair;
+import data.mapper.DiaryMapper;
+import domain.DiaryRepository;
+import io.reactivex.Single;
+import runtime.Intrinsics;
+import text.Strings;
+import text.TextNumbersKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+public final class DiaryRepositoryImpl implements DiaryRepository {
+    public final SchoolApi api;
+    public final DiaryDao dao;
+    public final DiaryMapper diaryMapper;
+
+    public DiaryRepositoryImpl(SchoolApi api, DiaryDao dao, DiaryMapper diaryMapper) {
+        Intrinsics.f(api, "api");
+        Intrinsics.f(dao, "dao");
+        Intrinsics.f(diaryMapper, "diaryMapper");
+        this.api = api;
+        this.dao = dao;
+        this.diaryMapper = diaryMapper;
+    }
+
+    @Override
+    public Single getDiary(String studentId, String days) {
+        Intrinsics.f(studentId, "studentId");
+        Intrinsics.f(days, "days");
+        // mask 4 leaves the third parameter at its default value
+        Single single = SchoolApi.DefaultImpls.getDiary(this.api, studentId, days, null, 4, null)
+                .p(response -> {
+                    HashMap students = ((DiaryStudentNwModel) ((ApiResponse) ((Response) response).getResponse())
+                            .getResult()).getStudents();
+                    if (students != null) {
+                        DiaryDaysNwModel student = (DiaryDaysNwModel) students.get(studentId);
+                        if (student != null) {
+                            HashMap dayMap = student.getDays();
+                            if (dayMap != null) {
+                                Collection values = dayMap.values();
+                                if (values != null) {
+                                    List list = Iterables.c0(values);
+                                    if (list != null) {
+                                        return list;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return Empty.h();
+                })
+                .p(list -> this.diaryMapper.toDbModels((List) list, studentId))
+                .e(list -> this.dao.saveDiary((List) list))
+                .p(list -> new DataWithException((List) list, null, 2, null))
+                .r(throwable -> getDiaryFromCache((Throwable) throwable, studentId, days))
+                .p(result -> {
+                    DataWithException data = (DataWithException) result;
+                    return new DataWithException(this.diaryMapper.toDomainModels((List) data.getData()), data.getException());
+                });
+        Intrinsics.e(single, "api.getDiary(studentId, \u2026it.data), it.exception) }");
+        return single;
+    }
+
+    /**
+     * Keeps rows whose day date lies within the inclusive range; a non-numeric day date throws
+     * NumberFormatException.
+     */
+    public final List filterByDays(List list, String str) {
+        Pair parseDayRange = parseDayRange(str);
+        int intValue = ((Number) parseDayRange.a()).intValue();
+        int intValue2 = ((Number) parseDayRange.b()).intValue();
+        Iterable<DiaryDbModel> iterable = list;
+        ArrayList arrayList = new ArrayList();
+        for (DiaryDbModel diaryDbModel : iterable) {
+            long parseLong = Long.parseLong(diaryDbModel.getDayDate());
+            // For "20240101-20240107", rows dated 20240101 to 20240107 are kept, both ends
+            // included.
+            if (((long) intValue) <= parseLong && parseLong <= ((long) intValue2)) {
+                arrayList.add(diaryDbModel);
+            }
+        }
+        return arrayList;
+    }
+
+    // Splits "start-end"; a missing or unparsable start becomes 0, a missing end becomes 0
+    public final Pair parseDayRange(String str) {
+        List m0 = Strings.m0(str, new String[]{"-"}, false, 0, 6, null);
+        String first = (String) Iterables.J(m0, 0);
+        Integer j;
+        int start;
+        if (first != null && (j = TextNumbersKt.j(first)) != null) {
+            start = j.intValue();
+        } else {
+            start = 0;
+        }
+        String second = (String) Iterables.J(m0, 1);
+        // Unlike the start, an unparsable end is not defaulted and throws NumberFormatException.
+        Integer end = second != null ? Integer.parseInt(second) : 0;
+        return new Pair(Integer.valueOf(start), end);
+    }
+
+    public final Single getDiaryFromCache(Throwable throwable, String studentId, String days) {
+        Single single = this.dao.getDiary(studentId)
+                .p(list -> filterByDays((List) list, days))
+                .i(list -> ((List) list).isEmpty()
+                        ? Single.f(throwable)
+                        : Single.o(new DataWithException((List) list, throwable)));
+        Intrinsics.e(single, "dao.getDiary(studentId)\n\u2026ception(it, throwable)) }");
+        return single;
+    }
+}

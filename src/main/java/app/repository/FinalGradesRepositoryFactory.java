@@ -1,0 +1,37 @@
+package app.repository;
+
+import app.dao.LessonDao;
+import app.network.TornetraApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FinalGradesRepository. Every get() builds a fresh instance from the current
+ * provider values.
+ */
+public final class FinalGradesRepositoryFactory implements Factory<FinalGradesRepository> {
+
+    public final Provider<TornetraApi> coreApiProvider;
+    public final Provider<LessonDao> daoProvider;
+
+    public FinalGradesRepositoryFactory(Provider<TornetraApi> coreApiProvider, Provider<LessonDao> daoProvider) {
+        this.coreApiProvider = coreApiProvider;
+        this.daoProvider = daoProvider;
+    }
+
+    @Override
+    public FinalGradesRepository get() {
+        return newFinalGradesRepository(this.coreApiProvider.get(), this.daoProvider.get());
+    }
+
+    public static FinalGradesRepositoryFactory createFactory(Provider<TornetraApi> coreApiProvider, Provider<LessonDao> daoProvider) {
+        return new FinalGradesRepositoryFactory(coreApiProvider, daoProvider);
+    }
+
+    /**
+     * Builds the repository from ready instances, without going through providers.
+     */
+    public static FinalGradesRepository newFinalGradesRepository(TornetraApi coreApi, LessonDao dao) {
+        return new FinalGradesRepository(coreApi, dao);
+    }
+}

@@ -1,0 +1,88 @@
+package app.repository;
+
+import app.dao.StudentDao2;
+import app.model.Student;
+import app.model2.StudentDbModel;
+import data.mapper.StudentMapper;
+
+import dg.t_2;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+import app.domain.StudentRepositoryContract;
+
+import vf.k_2;
+
+/**
+ * Reads students from the local DAO and maps database models to domain students.
+ */
+public final class StudentRepository implements StudentRepositoryContract {
+
+    public final StudentDao2 studentDao;
+    public final StudentMapper studentMapper;
+
+
+
+
+    public StudentRepository(StudentDao2 studentDao, StudentMapper studentMapper) {
+        k_2.f(studentDao, "studentDao");
+        k_2.f(studentMapper, "studentMapper");
+
+        this.studentDao = studentDao;
+        this.studentMapper = studentMapper;
+    }
+
+    @Override
+    public Maybe getStudent(String studentId) {
+        k_2.f(studentId, "studentId");
+        // Yields empty rather than failing when no student has the requested id, because the
+        // filter drops models with a blank id.
+        Maybe student = Single.m(() -> loadStudent((StudentRepository) this, (String) studentId)).h((StudentDbModel it) -> StudentRepository.hasPeriodName((StudentDbModel) it)).f((StudentDbModel it) -> StudentRepository.mapStudent((StudentRepository) this, (StudentDbModel) it));
+        k_2.e(student, "fromCallable { studentDa\u2026tMapper.mapToEntity(it) }");
+        return student;
+    }
+
+    public static final boolean hasPeriodName(StudentDbModel it) {
+        k_2.f(it, "it");
+        // Passes only models whose student id is non-blank; this is the check that turns the empty
+        // placeholder into an empty Maybe.
+        return !t_2.q(it.getStudentId());
+    }
+
+    // an unknown id yields an empty model, which the blank-id filter drops
+    public static final StudentDbModel loadStudent(StudentRepository this$0, String $studentId) {
+        k_2.f(this$0, "this$0");
+        k_2.f($studentId, "$studentId");
+        StudentDbModel student = this$0.studentDao.findById($studentId);
+        if (student == null) {
+            // The placeholder has an empty id, so the filter in getStudent always discards it.
+            student = new StudentDbModel("", null, null, null, null, 30, null);
+        }
+        return student;
+    }
+
+    public static final Student mapStudent(StudentRepository this$0, StudentDbModel it) {
+        k_2.f(this$0, "this$0");
+        k_2.f(it, "it");
+        return this$0.studentMapper.toStudentModel(it);
+    }
+
+    @Override
+    public Observable getStudentList() {
+        // The operator applied between observeAll and the mapping step must stay in place; each
+        // emitted list is then mapped as a whole to domain models.
+        Observable studentList = this.studentDao.observeAll().o().z((List<StudentDbModel> it) -> StudentRepository.mapStudentList((StudentRepository) this, (List<StudentDbModel>) it));
+        k_2.e(studentList, "studentDao.getStudentLis\u2026per.mapToEntityList(it) }");
+        return studentList;
+    }
+
+    public static final List mapStudentList(StudentRepository this$0, List it) {
+        k_2.f(this$0, "this$0");
+        k_2.f(it, "it");
+        return this$0.studentMapper.toStudentModels(it);
+    }
+}

@@ -1,0 +1,50 @@
+package app.session
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.reflect.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlin.reflect.KProperty
+
+class PreferenceDelegate(
+    private val type: Class<*>,
+    private val gson: Gson,
+    private val dataStore: DataStore<Preferences>,
+) {
+    private var cachedValue: Any? = null
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+        // A null cache counts as not loaded, so an absent or null stored value is read again on
+        // every get.
+        if (cachedValue == null) {
+            val json = runBlocking {
+                try {
+                    // The key is the class name, so delegates of the same type share one entry.
+                    dataStore.data.first()[stringPreferencesKey(type.name)]
+                } catch (ex: NoSuchElementException) {
+                    null
+                }
+            }
+            cachedValue = gson.fromJson(json, type)
+        }
+        return cachedValue
+    }
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+        // A null value is not persisted but still clears the cache, so the next read reloads the
+        // stored value.
+        value?.let {
+            runBlocking {
+                dataStore.edit { settings ->
+                    val key = stringPreferencesKey(type.name)
+                    val json = gson.toJson(it)
+                    settings[key] = json
+                }
+            }
+        }
+        cachedValue = value
+    }
+}

@@ -1,0 +1,92 @@
+package app.submission;
+
+import io.reactivex.j_2;
+import model.Result;
+import repository.CoursesQuery;
+import repository.LocalStateRepository;
+import vf.k_2;
+
+/**
+ * Fetches one material through coursesRepository, passing the token held by localStateRepository.
+ */
+public final class MaterialLoader {
+    public final CoursesQuery coursesRepository;
+    public final LocalStateRepository localStateRepository;
+
+    public MaterialLoader(CoursesQuery coursesRepository, LocalStateRepository localStateRepository) {
+        k_2.f(coursesRepository, "coursesRepository");
+        k_2.f(localStateRepository, "localStateRepository");
+        this.coursesRepository = coursesRepository;
+        this.localStateRepository = localStateRepository;
+    }
+
+    /**
+     * Builds a new Result carrying the same data and error as the given one.
+     */
+    public static final Result copyCourse(Result it) {
+        k_2.f(it, "it");
+        return new Result(it.getData(), it.getError());
+    }
+
+    public final j_2 loadMaterial(MaterialParams parameters) {
+        k_2.f(parameters, "parameters");
+        // A courseID that is not a decimal integer makes Integer.parseInt throw right here, before
+        // coursesRepository is called.
+        j_2 request = this.coursesRepository.getMaterial(this.localStateRepository.getToken(), parameters.getId(), Integer.parseInt(parameters.getCourseID())).v().f(it -> copyCourse((Result) it));
+        k_2.e(request, "coursesRepository.getMat\u2026.exception)\n            }");
+        return request;
+    }
+
+    /**
+     * Both fields are non-null, checked in the constructor; equality and hash cover exactly these
+     * two.
+     */
+    public static final class MaterialParams {
+        public final String courseID;
+        public final String id;
+
+        public MaterialParams(String courseID, String id) {
+            k_2.f(courseID, "courseID");
+            k_2.f(id, "ID");
+            this.courseID = courseID;
+            this.id = id;
+        }
+
+        public final String getCourseID() {
+            return this.courseID;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof MaterialParams)) {
+                return false;
+            }
+            MaterialParams params = (MaterialParams) o;
+            if (!k_2.a(this.courseID, params.courseID)) {
+                return false;
+            }
+            if (!k_2.a(this.id, params.id)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: courseID "1" and id "2" hash to 49 * 31 + 50 = 1569.
+            return (this.courseID.hashCode() * 31) + this.id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Params(courseID=" + this.courseID + ", ID=" + this.id + ")";
+        }
+    }
+}

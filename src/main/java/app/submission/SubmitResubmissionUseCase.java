@@ -1,0 +1,136 @@
+package app.submission;
+
+import app.repository.CoursesQuery;
+import app.usecase.BaseUseCase;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Use case that sends a task to evaluation, optionally resetting it first, and always refreshes
+ * the task afterwards.
+ */
+public final class SubmitResubmissionUseCase extends BaseUseCase {
+   public final CoursesQuery repository;
+
+   public SubmitResubmissionUseCase(CoursesQuery repository) {
+      super();
+      this.repository = repository;
+   }
+
+    @Override
+    public io.reactivex.b_2 buildObservable(Object object) {
+        return this.execute((SubmitResubmissionUseCase.SubmitResubmissionParams)object);
+    }
+
+   public io.reactivex.b_2 execute(SubmitResubmissionUseCase.SubmitResubmissionParams parameters) {
+      io.reactivex.b_2 result;
+      if (this.isValid(parameters)) {
+         // A resubmission resets the task before sending; either way the task is refreshed afterwards.
+         if (!parameters.isResubmit()) {
+            result = this.repository.submitTask(parameters.getTaskId(), parameters.getText(), parameters.getFiles());
+         } else {
+            // The reset stream comes first in the chain, so submitTask runs after resetTask; both
+            // repository calls are made while the chain is built.
+            result = this.repository.resetTask(parameters.getTaskId()).a(this.repository.submitTask(parameters.getTaskId(), parameters.getText(), parameters.getFiles()));
+         }
+
+         // The refresh is appended in both branches, so it follows the submit whether or not a
+         // reset happened.
+         result = result.a(this.repository.refreshTask(parameters.getTaskId()));
+      } else {
+         // Never reached, because isValid always returns true.
+         result = io.reactivex.b_2.h((Throwable)(new Exception("Should be text or files to send task to evaluation")));
+      }
+
+      return result;
+   }
+
+   /**
+    * Accepts every parameter set, including empty text with no files.
+    */
+   public final boolean isValid(SubmitResubmissionUseCase.SubmitResubmissionParams parameters) {
+      return true;
+   }
+
+   public static final class SubmitResubmissionParams {
+      public final int taskId;
+      public final String text;
+      public final List files;
+      public final boolean isResubmit;
+
+      public SubmitResubmissionParams(int taskId, String text, List files, boolean isResubmit) {
+         super();
+         this.taskId = taskId;
+         this.text = text;
+         this.files = files;
+         this.isResubmit = isResubmit;
+      }
+
+      public final List getFiles() {
+         return this.files;
+      }
+
+      public final int getTaskId() {
+         return this.taskId;
+      }
+
+      public final String getText() {
+         return this.text;
+      }
+
+      public final boolean isResubmit() {
+         return this.isResubmit;
+      }
+
+      @Override
+      public String toString() {
+         return "Params(taskID=" + this.taskId + ", text=" + this.text + ", files=" + this.files + ", isResubmit=" + this.isResubmit + ')';
+      }
+
+      @Override
+      public int hashCode() {
+         // Example: taskId 3 starts at 3, then 3*31 plus the text hash, then times 31 plus the
+         // files hash.
+         int result = this.taskId;
+         result = result * 31 + this.text.hashCode();
+         result = result * 31 + this.files.hashCode();
+         // The flag adds 0 or 1 straight to the sum, unlike the other fields, which are multiplied
+         // by 31.
+         int flag = this.isResubmit ? 1 : 0;
+         int flagHash = flag;
+         if (flag != 0) {
+            flagHash = 1;
+         }
+
+         return result + flagHash;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this != other) {
+            if (other instanceof SubmitResubmissionUseCase.SubmitResubmissionParams) {
+               SubmitResubmissionUseCase.SubmitResubmissionParams that = (SubmitResubmissionUseCase.SubmitResubmissionParams)other;
+               if (this.taskId == that.taskId) {
+                  if (!Objects.equals(this.text, that.text)) {
+                     return false;
+                  }
+
+                  if (!Objects.equals(this.files, that.files)) {
+                     return false;
+                  }
+
+                  if (this.isResubmit == that.isResubmit) {
+                     return true;
+                  }
+
+                  return false;
+               }
+            }
+
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+}

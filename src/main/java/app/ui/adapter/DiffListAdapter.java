@@ -1,0 +1,101 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.f_2;
+
+import app.delegates.InfoDelegate;
+import app.delegates.SummaryDelegate;
+import app.icons.ApplicationItem;
+
+import java.util.List;
+
+import jf.p_2;
+
+import le.e_2;
+
+import vf.k_2;
+
+/**
+ * Adapter whose rows are drawn by a summary delegate and an info delegate, with list changes
+ * animated from a computed diff.
+ */
+public final class DiffListAdapter extends e_2 {
+
+	/**
+	 * Delegates are registered once, in this order, and click events from info rows go to the
+	 * given listener.
+	 */
+	public DiffListAdapter(final AboutUserAdapterListener aboutUserAdapterListener) {
+		c.b(new SummaryDelegate())
+				.b(new InfoDelegate(aboutUserAdapterListener));
+	}
+
+	/**
+	 * Replaces the shown items and dispatches only the changed positions instead of redrawing the
+	 * whole list.
+	 */
+	public void submitItems(final List<? extends ApplicationItem> newItems) {
+		k_2.f(newItems, "newItems");
+		// The current list can be null before the first submit, so it is compared as an empty
+		// list; then every new item is reported as inserted.
+		final var oldItems = (List<ApplicationItem>) d;
+		var callback = new ItemDiffCallback(oldItems == null ? p_2.h() : oldItems, newItems);
+		// The diff must be computed before the new list is stored, because the callback still
+		// reads the old list from the adapter.
+		var result = f_2.a(callback);
+		k_2.e(result, "calculateDiff(callback)");
+		super.G(newItems);
+		// Dispatching after the list is stored lets rebinding rows read the new items.
+		result.e(this);
+	}
+
+	public interface AboutUserAdapterListener {
+		void onAboutUserAdapterItemClick(ApplicationItem applicationItem, Object view);
+
+		abstract class DefaultImpls {
+			// Passes null as the second argument when bit 2 of the mask is set
+			public static void onAboutUserAdapterItemClick$default(final AboutUserAdapterListener listener, final ApplicationItem applicationItem, final Object view, final int mask, final Object marker) {
+				if (marker != null) {
+					throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onAboutUserAdapterItemClick");
+				}
+				listener.onAboutUserAdapterItemClick(applicationItem, (mask & 2) != 0 ? null : view);
+			}
+		}
+	}
+
+	/**
+	 * Compares old and new item lists by position for the diff.
+	 */
+	public static final class ItemDiffCallback extends f_2.b_2 {
+		public final List<? extends ApplicationItem> oldItems;
+		public final List<? extends ApplicationItem> newItems;
+
+		public ItemDiffCallback(final List<? extends ApplicationItem> old, final List<? extends ApplicationItem> newList) {
+			super();
+			k_2.f(old, "old");
+			k_2.f(newList, "new");
+			oldItems = old;
+			newItems = newList;
+		}
+
+		@Override
+		public int e() {
+			return oldItems.size();
+		}
+
+		@Override
+		public int d() {
+			return newItems.size();
+		}
+
+		@Override
+		public boolean a(final int oldItemPosition, final int newItemPosition) {
+			return oldItems.get(oldItemPosition).isSameKindAs(newItems.get(newItemPosition));
+		}
+
+		@Override
+		public boolean b(final int oldItemPosition, final int newItemPosition) {
+			return k_2.a(oldItems.get(oldItemPosition).getKey(), newItems.get(newItemPosition).getKey());
+		}
+
+	}
+}

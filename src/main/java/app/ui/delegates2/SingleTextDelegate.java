@@ -1,0 +1,72 @@
+package app.ui.delegates2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ItemUpdateTitleBinding;
+
+import app.viewmodel.UpdateItem;
+
+import java.util.List;
+
+import vf.k_2;
+
+/**
+ * Delegate for title update rows that shows only the section text.
+ */
+public final class SingleTextDelegate extends le.b_2 {
+
+	@Override
+	public boolean i(final Object o, final List list, final int position) {
+		return isItemApplicable((UpdateItem) o, list, position);
+	}
+
+	@Override
+	public void k(final Object o, final RecyclerView.ViewHolder holder, final List list) {
+		bindItem((UpdateItem.UpdateTitle) o, (SingleTextViewHolder) holder, list);
+	}
+
+	public boolean isItemApplicable(final UpdateItem item, final List<? extends UpdateItem> items, final int position) {
+		k_2.f(item, "item");
+		k_2.f(items, "items");
+		// Only title update items use this delegate.
+		return item instanceof UpdateItem.UpdateTitle;
+	}
+
+	public void bindItem(final UpdateItem.UpdateTitle item, final SingleTextViewHolder viewHolder, final List<Object> payloads) {
+		k_2.f(item, "item");
+		k_2.f(viewHolder, "viewHolder");
+		k_2.f(payloads, "payloads");
+		viewHolder.bind(item);
+	}
+
+	@Override
+	public SingleTextViewHolder c(final ViewGroup parent) {
+		k_2.f(parent, "parent");
+		// Not attached to the parent here, since the list attaches the row itself.
+		var binding = app.ui.binding.ItemUpdateTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+		k_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		return new SingleTextViewHolder(binding);
+	}
+
+	public final class SingleTextViewHolder extends RecyclerView.ViewHolder {
+		public final app.ui.binding.ItemUpdateTitleBinding binding;
+
+		public SingleTextViewHolder(final app.ui.binding.ItemUpdateTitleBinding binding) {
+			super(binding.getRoot());
+			k_2.f(binding, "binding");
+			this.binding = binding;
+		}
+
+		/**
+		 * The title comes from the item section, not from the item itself.
+		 */
+		public void bind(final UpdateItem.UpdateTitle item) {
+			k_2.f(item, "item");
+			binding.textTitle.setText(item.getSection()
+					.getText());
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package app.updates.di;
+
+import app.errors.ErrorHandler;
+import app.errors.ErrorParser;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import repository.ResourceRepository;
+
+/**
+ * Dagger factory for the ErrorHandler; a fresh handler, with its TeachersOnlyException handler
+ * registered, is built on every get().
+ */
+public final class CodeParserPresenterProvider implements Factory<ErrorHandler> {
+  public final UpdatesModule module;
+
+  public final Provider<ErrorParser> codeParserProvider;
+
+  public final Provider<ResourceRepository> resourceRepositoryProvider;
+
+  public CodeParserPresenterProvider(UpdatesModule module, Provider codeParserProvider, Provider resourceRepositoryProvider) {
+      this.module = module;
+      this.codeParserProvider = codeParserProvider;
+      this.resourceRepositoryProvider = resourceRepositoryProvider;
+   }
+
+   @Override
+   public ErrorHandler get() {
+      return provideCodeParserPresenter(this.module, (ErrorParser) this.codeParserProvider.get(), (ResourceRepository) this.resourceRepositoryProvider.get());
+   }
+
+   public static CodeParserPresenterProvider create(UpdatesModule module, Provider codeParserProvider, Provider resourceRepositoryProvider) {
+      return new CodeParserPresenterProvider(module, codeParserProvider, resourceRepositoryProvider);
+   }
+
+   /**
+    * Preconditions.d rejects a null result from the module, so a null handler never reaches
+    * injection.
+    */
+   public static ErrorHandler provideCodeParserPresenter(UpdatesModule module, ErrorParser codeParser, ResourceRepository resourceRepository) {
+      return (ErrorHandler) Preconditions.d(module.createCodeParserPresenter(codeParser, resourceRepository));
+    }
+}

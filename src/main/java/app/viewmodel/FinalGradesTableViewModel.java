@@ -1,0 +1,121 @@
+package app.viewmodel;
+
+import app.model.GradeEntity;
+import app.model.SubjectGradesEntity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import support.collections.CollectionUtils;
+import support.collections.IndexedPair;
+import support.collections.Iterables;
+
+import support.runtime.DefaultConstructorMarker;
+import support.runtime.Intrinsics;
+
+/**
+ * Table data: one subject name per entry, all grades flattened, and the distinct period ids.
+ */
+public final class FinalGradesTableViewModel {
+    public static final Factory Companion = new Factory(null);
+    public final List<GradeViewModel.GradeId> periods;
+    public final List<String> subjects;
+    public final List<GradeViewModel> grades;
+
+    public FinalGradesTableViewModel(List<GradeViewModel.GradeId> periods, List<String> subjects, List<GradeViewModel> grades) {
+        Intrinsics.checkNotNullParameter(periods, "periods");
+        Intrinsics.checkNotNullParameter(subjects, "subjects");
+        Intrinsics.checkNotNullParameter(grades, "grades");
+        this.periods = periods;
+        this.subjects = subjects;
+        this.grades = grades;
+    }
+
+    public final List<GradeViewModel> getGrades() {
+        return this.grades;
+    }
+
+    public final List<GradeViewModel.GradeId> getPeriods() {
+        return this.periods;
+    }
+
+    public final List<String> getSubjects() {
+        return this.subjects;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof FinalGradesTableViewModel)) {
+            return false;
+        } else {
+            FinalGradesTableViewModel other = (FinalGradesTableViewModel)o;
+            if(!Intrinsics.areEqual(this.periods, other.periods)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.subjects, other.subjects)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.grades, other.grades)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        int result = this.periods.hashCode();
+        result = 31 * result + this.subjects.hashCode();
+        return 31 * result + this.grades.hashCode();
+    }
+
+    public String toString() {
+        return "FinalGradesTableViewModel(periods=" + this.periods + ", subjects=" + this.subjects + ", grades=" + this.grades + ")";
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Factory() {
+        }
+
+        // Flattens the grades of all subjects, numbering them by position, and collects their distinct period ids.
+        public final FinalGradesTableViewModel fromSubjectGrades(List<SubjectGradesEntity> subjectGradesEntities) {
+            Intrinsics.checkNotNullParameter(subjectGradesEntities, "subjectGradesEntities");
+            List subjects = new ArrayList();
+            ArrayList grades = new ArrayList();
+
+            for (Object o : (List)subjectGradesEntities) {
+                SubjectGradesEntity subjectGradesEntity = (SubjectGradesEntity) o;
+                subjects.add(subjectGradesEntity.getName());
+
+                Iterable indexedPairs = Iterables.withIndex((Iterable) subjectGradesEntity.getGradesEntity());
+                // Presizes the list from the collection size where it can, falling back to 10.
+                Collection<GradeViewModel> list = new ArrayList<GradeViewModel>(CollectionUtils.capacityFor(indexedPairs, 10));
+                for (IndexedPair indexedPair : (Iterable<IndexedPair>) indexedPairs) {
+                    list.add(new GradeViewModel(indexedPair.getIndex(), (GradeEntity) indexedPair.getValue()));
+                }
+
+                grades.addAll((Collection<GradeViewModel>) list);
+            }
+
+            Collection<GradeViewModel.GradeId> finalGradesIds = new ArrayList<GradeViewModel.GradeId>();
+
+            // Grades with no period produce no id and are left out of the periods list.
+            for (GradeViewModel grade: (List<GradeViewModel>) grades) {
+                GradeViewModel.GradeId ids = grade.toGradeId();
+                if (ids != null) {
+                    finalGradesIds.add(ids);
+                }
+            }
+
+            // Keeps the first occurrence of each id/period pair. Equal pairs from different
+            // subjects collapse into one.
+            List periods = Iterables.distinct(finalGradesIds);
+            return new FinalGradesTableViewModel(periods, subjects, grades);
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.views;
+
+/**
+ * A screen with a progress indicator that can be shown and hidden.
+ */
+public interface ProgressView {
+    void showProgress();
+
+    void hideProgress();
+
+}

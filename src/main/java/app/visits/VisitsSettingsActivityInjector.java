@@ -1,0 +1,39 @@
+package app.visits;
+
+import com.tornetra.client.feature.visits.presenter.VisitsSettingsPresenter;
+import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
+
+import providers.ValueProvider;
+
+import k4.SnackbarDelegate;
+
+import navigation.AppRouter;
+
+/**
+ * Static setters for VisitsSettingsActivity fields; as with the fragment injector, the names do
+ * not follow the fields they set.
+ */
+public abstract class VisitsSettingsActivityInjector {
+
+    public static void injectPresenter(VisitsSettingsActivity instance, VisitsSettingsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    /**
+     * Sets the value provider, not a router.
+     */
+    public static void injectRouter(VisitsSettingsActivity instance, ValueProvider repository) {
+        instance.valueProvider = repository;
+    }
+
+    /**
+     * Sets the router, despite the method name.
+     */
+    public static void injectDispatcher(VisitsSettingsActivity instance, AppRouter router) {
+        instance.router = router;
+    }
+
+    public static void injectRepository(VisitsSettingsActivity instance, SnackbarDelegate resources) {
+        instance.snackbarDelegate = resources;
+    }
+}

@@ -1,0 +1,37 @@
+package auth.usecase;
+
+import base.CompletableUseCase;
+
+import io.reactivex.Completable;
+
+import repository.LogoutInteractorContract;
+
+import runtime.Intrinsics;
+
+/**
+ * Logs out through the logout contract; Params is empty and exists only to fit the execute
+ * signature.
+ */
+public final class LogoutUseCase extends CompletableUseCase {
+    public final LogoutInteractorContract logoutRepository;
+
+    public static final class Params {
+    }
+
+    public LogoutUseCase(LogoutInteractorContract logoutInteractorContract) {
+        Intrinsics.checkNotNullParameter(logoutInteractorContract, "logoutRepository");
+        this.logoutRepository = logoutInteractorContract;
+    }
+
+    @Override
+    public Completable execute(Object obj) {
+        return execute((Params) obj);
+    }
+
+    public Completable execute(Params params) {
+        Intrinsics.checkNotNullParameter(params, "parameters");
+        // The logout itself is passed straight through, so the contract decides how failures are
+        // handled.
+        return this.logoutRepository.logout();
+    }
+}

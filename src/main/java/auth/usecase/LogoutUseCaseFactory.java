@@ -1,0 +1,34 @@
+package auth.usecase;
+
+import factory.Factory;
+
+import inject.Provider;
+
+import repository.LogoutInteractorContract;
+
+/**
+ * Builds a new LogoutUseCase on every get from the logout contract provider.
+ */
+public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
+    public final Provider<LogoutInteractorContract> logoutRepositoryProvider;
+
+    public LogoutUseCaseFactory(Provider<LogoutInteractorContract> provider) {
+        this.logoutRepositoryProvider = provider;
+    }
+
+    public static LogoutUseCaseFactory create(Provider<LogoutInteractorContract> provider) {
+        return new LogoutUseCaseFactory(provider);
+    }
+
+    /**
+     * Static creation path that takes the dependency directly.
+     */
+    public static LogoutUseCase provideLogoutUseCase(LogoutInteractorContract logoutInteractorContract) {
+        return new LogoutUseCase(logoutInteractorContract);
+    }
+
+    @Override
+    public LogoutUseCase get() {
+        return provideLogoutUseCase(this.logoutRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,128 @@
+package com.tornetra.client.background.notification;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import dagger.android.AndroidInjection;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.FeedItemType;
+
+import app.notifications2.SendNotificationUseCase;
+
+import push.TokenManager;
+
+import schedulers.SchedulersProvider;
+
+/**
+ * Turns data messages into local notifications and passes new push tokens on. Both jobs run on the
+ * io scheduler, and their errors are ignored.
+ */
+public final class FirebaseMsgService extends FirebaseMessagingService {
+    public SendNotificationUseCase newNotificationUseCase;
+    public TokenManager pushTokenManager;
+    public SchedulersProvider schedulers;
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        String str;
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
+        Pair pair;
+        // Keys are checked in a fixed order: messageid, announcementid, type equal to update, then
+        // name_section_id. A payload carrying several of them takes the first match.
+        if (remoteMessage.getData().containsKey("messageid")) {
+            FeedItemType feedItemType = FeedItemType.MESSAGE;
+            String str2 = (String) remoteMessage.getData().get("messageid");
+            // A key that is present with a null value gives an empty id instead of dropping the
+            // message.
+            if (str2 == null) {
+                str2 = "";
+            }
+            pair = new Pair(feedItemType, str2);
+        } else if (remoteMessage.getData().containsKey("announcementid")) {
+            FeedItemType feedItemType2 = FeedItemType.ANNOUNCEMENT;
+            String str3 = (String) remoteMessage.getData().get("announcementid");
+            if (str3 == null) {
+                str3 = "";
+            }
+            pair = new Pair(feedItemType2, str3);
+        } else if (Intrinsics.areEqual(remoteMessage.getData().get("type"), "update")) {
+            // Update notices carry no id.
+            pair = new Pair(FeedItemType.UPDATE, "");
+        } else if (remoteMessage.getData().containsKey("name_section_id")) {
+            FeedItemType feedItemType3 = FeedItemType.NAME_SECTION;
+            String str4 = (String) remoteMessage.getData().get("name_section_id");
+            if (str4 == null) {
+                str4 = "";
+            }
+            pair = new Pair(feedItemType3, str4);
+        } else {
+            // A payload matching none of the keys produces no notification.
+            pair = null;
+        }
+        Pair pair2 = pair;
+        if (pair != null) {
+            SendNotificationUseCase newNotificationUseCase2 = getNewNotificationUseCase();
+            FeedItemType feedItemType4 = (FeedItemType) pair2.component1();
+            String str5 = (String) pair2.component2();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            // A missing notification part or body gives empty text.
+            if (notification == null || (str = notification.getBody()) == null) {
+                str = "";
+            }
+            Intrinsics.checkNotNullExpressionValue(str, "remoteMessage.notification?.body ?: \"\"");
+            io.reactivex.b_2 n = newNotificationUseCase2.execute(new SendNotificationUseCase.Params(feedItemType4, str5, str)).n(getSchedulers().io());
+            Intrinsics.checkNotNullExpressionValue(n, "newNotificationUseCase.e\u2026scribeOn(schedulers.io())");
+            // NotificationErrorHandler is passed here, and it ignores any error.
+            io.reactivex.rxkotlin.b_2.h(n, NotificationErrorHandler.INSTANCE, null, 2, null);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        // Fields are filled before super.onCreate and before any message or token callback,
+        // because the getters throw on unset fields.
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
+
+    public final SendNotificationUseCase getNewNotificationUseCase() {
+        SendNotificationUseCase sendNotificationUseCase = this.newNotificationUseCase;
+        if (sendNotificationUseCase != null) {
+            return sendNotificationUseCase;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("newNotificationUseCase");
+        return null;
+    }
+
+    public final TokenManager getPushTokenManager() {
+        TokenManager tokenManager = this.pushTokenManager;
+        if (tokenManager != null) {
+            return tokenManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("pushTokenManager");
+        return null;
+    }
+
+    public final SchedulersProvider getSchedulers() {
+        SchedulersProvider schedulersProvider = this.schedulers;
+        if (schedulersProvider != null) {
+            return schedulersProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("schedulers");
+        return null;
+    }
+
+    @Override
+    public void onNewToken(String str) {
+        Intrinsics.checkNotNullParameter(str, "token");
+        super.onNewToken(str);
+        // Token activation runs on the io scheduler. Failures go to TokenErrorHandler, which
+        // ignores them.
+        io.reactivex.b_2 n = getPushTokenManager().activate(str).n(getSchedulers().io());
+        Intrinsics.checkNotNullExpressionValue(n, "pushTokenManager.activat\u2026scribeOn(schedulers.io())");
+        io.reactivex.rxkotlin.b_2.h(n, TokenErrorHandler.INSTANCE, null, 2, null);
+    }
+}

@@ -1,0 +1,18 @@
+package com.tornetra.client.feature.tasks.presenter;
+
+import java.util.Comparator;
+
+import lf.a_2;
+import app.model.Course;
+
+/**
+ * Compares by getCourseName() only; both arguments must be Course instances.
+ */
+public final class DisplayNameComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        String firstName = ((Course) a).getCourseName();
+        return a_2.a(firstName, ((Course) b).getCourseName());
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.tornetra.client.utils.customControls;
+
+import android.graphics.PointF;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import lf.a_2;
+
+/** Сравнивает записи выделения по порядковому номеру угла */
+public final class EntryOrdinalComparator implements Comparator<Map.Entry<PhotoEditorView.Corner, PointF>> {
+    @Override
+    public final int compare(Map.Entry<PhotoEditorView.Corner, PointF> first, Map.Entry<PhotoEditorView.Corner, PointF> second) {
+        // Compares by declaration order, so entries sort as TopLeft, TopRight, BottomRight,
+        // BottomLeft.
+        return a_2.a(first.getKey().ordinal(), second.getKey().ordinal());
+    }
+}

@@ -1,0 +1,188 @@
+package data.mapper;
+
+import app.model2.FileDbModel;
+import app.model2.MessageDbModel;
+import app.model2.UserDbModel;
+import app.user.AnnouncementAuthor;
+import com.tornetra.data.model.FileModel;
+import com.tornetra.data.model.MessageModel;
+import com.tornetra.data.model.UserModel;
+import cg.Sequence;
+import mail.message.Message;
+import mail.message.MessageFolderType;
+import uf.Function1;
+import vf.Intrinsics;
+import vf.Lambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Maps messages with their senders, recipients and attachments between network, database and
+ * domain forms.
+ */
+public final class MessageMapper {
+    public final UserMapper userMapper;
+    public final FileMapper fileMapper;
+    public MessageMapper(UserMapper userMapper, FileMapper fileMapper) {
+        Intrinsics.f(userMapper, "userMapper");
+        Intrinsics.f(fileMapper, "fileMapper");
+        this.userMapper = userMapper;
+        this.fileMapper = fileMapper;
+    }
+    /**
+     * Result holds files first, then resources, in input order; either list may be null and then
+     * adds nothing.
+     */
+    public final List mapFiles(List files, List resources) {
+        Collection list = new ArrayList();
+        List resourceFiles = null;
+        Sequence sequence;
+        Sequence mapped;
+        List fileList;
+        final class FirstConverter extends Lambda implements Function1 {
+            public FirstConverter() {
+                super(1);
+            }
+            public final FileDbModel map(FileModel it) {
+                Intrinsics.f(it, "it");
+                // Files use the mapper's defaulted call, while resources below pass true, which is
+                // what sets the two kinds apart in the stored list.
+                return FileMapper.mapFileWithDefaults(getFileMapper(MessageMapper.this), it, false, 2, null);
+            }
+            @Override
+            public Object invoke(Object o) {
+                return map((FileModel) o);
+            }
+        }
+        final class SecondConverter extends Lambda implements Function1 {
+            public SecondConverter() {
+                super(1);
+            }
+            public final FileDbModel map(FileModel it) {
+                Intrinsics.f(it, "it");
+                return getFileMapper(MessageMapper.this).mapFile(it, true);
+            }
+            @Override
+            public Object invoke(Object o) {
+                return map((FileModel) o);
+            }
+        }
+        if (files != null && (sequence = jf.x_2.C((Iterable) files)) != null && (mapped = cg.k_2.k(sequence, new FirstConverter())) != null) {
+            fileList = cg.k_2.o(mapped);
+        } else {
+            fileList = null;
+        }
+        list.addAll((Collection) (fileList == null ? jf.p_2.h() : fileList));
+        if (resources != null) {
+            Sequence resourceSequence = jf.x_2.C((Iterable) resources);
+            if (resourceSequence != null) {
+                Sequence mappedResources = cg.k_2.k(resourceSequence, new SecondConverter());
+
+                if (mappedResources != null) {
+                    resourceFiles = cg.k_2.o(mappedResources);
+                }
+            }
+        }
+        list.addAll((Collection) (resourceFiles == null ? jf.p_2.h() : resourceFiles));
+        return (List) list;
+    }
+
+    /**
+     * Static accessor used by the local converter classes to reach fileMapper.
+     */
+    public static final FileMapper getFileMapper(MessageMapper messageMapper) {
+        return messageMapper.fileMapper;
+    }
+    /**
+     * Recipients come from userTo, or from usersTo when that is null; if both are null the
+     * recipient list stays null.
+     */
+    public final MessageDbModel mapMessage(MessageModel model, MessageFolderType messageFolderType) {
+        Intrinsics.f(model, "model");
+        Intrinsics.f(messageFolderType, "messageFolderType");
+        String id = model.getId();
+        String subject = model.getSubject();
+        String text = model.getText();
+        String shortText = model.getShortText();
+        Date date = model.getDate();
+        Object from = model.getUserFrom();
+        ArrayList userTo = null;
+        UserDbModel mapUser = from != null ? userMapper.mapUser((UserModel) from) : null;
+        List users = model.getUserTo();
+        if (users == null) {
+            users = model.getUsersTo();
+        }
+        if (users != null) {
+            Collection userDbModels = new ArrayList(jf.q_2.q((Iterable) users, 10));
+            for (Object next : (Iterable) users) {
+                userDbModels.add(userMapper.mapUser((UserModel) next));
+            }
+            userTo = (ArrayList) userDbModels;
+        }
+        // isRead is the negation of isUnread, and the attachment flag is set when either files or
+        // resources are present.
+        return new MessageDbModel(id, subject, text, shortText, date, mapUser, userTo, !model.isUnread(), model.getHasFiles() || model.getHasResources(), messageFolderType, mapFiles(model.getFiles(), model.getResources()));
+    }
+    public final List mapMessages(List from, MessageFolderType messageFolderType) {
+        Intrinsics.f(from, "from");
+        Intrinsics.f(messageFolderType, "messageFolderType");
+        Iterable iterable = (Iterable) from;
+        Collection list = new ArrayList(jf.q_2.q(iterable, 10));
+        for (Object next : iterable) {
+            list.add(mapMessage((MessageModel) next, messageFolderType));
+        }
+        return (List) list;
+    }
+    /**
+     * Null sender, recipients or attachments stay null in the domain message rather than becoming
+     * empty.
+     */
+    public final Message toMessageEntity(MessageDbModel model) {
+        Intrinsics.f(model, "model");
+        String messageId = model.getMessageId();
+        String subject = model.getSubject();
+        String text = model.getText();
+        String shortText = model.getShortText();
+        Date date = model.getDate();
+        Object userFrom = model.getUserFrom();
+        ArrayList entity = null;
+        AnnouncementAuthor userEntity = userFrom != null ? userMapper.toUserEntity((UserDbModel) userFrom) : null;
+        Object usersTo = model.getUsersTo();
+        ArrayList entity2 = null;
+        if (usersTo != null) {
+            Collection entities = new ArrayList(jf.q_2.q((Iterable) usersTo, 10));
+            for (Object next : (Iterable) usersTo) {
+                entities.add(userMapper.toUserEntity((UserDbModel) next));
+            }
+            entity2 = (ArrayList) entities;
+        }
+        boolean isRead = model.getIsRead();
+        boolean hasFilesOrResources = model.getHasFilesOrResources();
+        MessageFolderType messageFolderType = model.getMessageFolderType();
+        Object filesAndResources = model.getFilesAndResources();
+        if (filesAndResources != null) {
+            Collection files = new ArrayList(jf.q_2.q((Iterable) filesAndResources, 10));
+            for (Object next2 : (Iterable) filesAndResources) {
+                files.add(fileMapper.toDomainFile((FileDbModel) next2));
+            }
+            entity = (ArrayList) files;
+        }
+        return new Message(messageId, subject, text, shortText, date, userEntity, entity2, isRead, hasFilesOrResources, messageFolderType, entity);
+    }
+
+    /**
+     * Preserves input order; an empty input gives an empty list.
+     */
+    public final List toMessageEntities(List from) {
+        Intrinsics.f(from, "from");
+        Iterable iterable = (Iterable) from;
+        Collection list = new ArrayList(jf.q_2.q(iterable, 10));
+        for (Object next : iterable) {
+            list.add(toMessageEntity((MessageDbModel) next));
+        }
+        return (List) list;
+    }
+}

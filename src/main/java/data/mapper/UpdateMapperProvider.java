@@ -1,0 +1,32 @@
+package data.mapper;
+
+import app.date.DateParser;
+import gf.Factory;
+
+/**
+ * Factory that builds a TaskMapper from three providers, resolving them on every get() call, so
+ * each call returns a new mapper with freshly fetched dependencies.
+ */
+public final class UpdateMapperProvider implements Factory {
+  public final hf.Provider dateParserProvider;
+  public final hf.Provider updateDepProvider;
+  public final hf.Provider subjectDepProvider;
+  public UpdateMapperProvider(hf.Provider dateParserProvider, hf.Provider updateDepProvider, hf.Provider subjectDepProvider) {
+      this.dateParserProvider = dateParserProvider;
+      this.updateDepProvider = updateDepProvider;
+      this.subjectDepProvider = subjectDepProvider;
+  }
+  public static UpdateMapperProvider create(hf.Provider dateParserProvider, hf.Provider updateDepProvider, hf.Provider subjectDepProvider) {
+      return new UpdateMapperProvider(dateParserProvider, updateDepProvider, subjectDepProvider);
+  }
+  /**
+   * Casts happen in get(); a provider yielding the wrong type fails there with ClassCastException.
+   */
+  public static TaskMapper createInstance(DateParser dateParser, WorkMapper workMapper, KeyValueStore keyValueStore) {
+      return new TaskMapper(dateParser, workMapper, keyValueStore);
+  }
+  @Override
+  public TaskMapper get() {
+      return createInstance((DateParser) dateParserProvider.get(), (WorkMapper) updateDepProvider.get(), (KeyValueStore) subjectDepProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package data.mapper;
+
+import gf.Factory;
+
+/**
+ * Factory for LessonMarksMapper with one shared instance; get() returns a new mapper each time.
+ */
+public final class UploadFileMapperProvider implements Factory {
+  public static UploadFileMapperProvider getInstance() {
+    return Holder.getInstance();
+  }
+
+  public static LessonMarksMapper createInstance() {
+    return new LessonMarksMapper();
+  }
+
+  @Override
+  public LessonMarksMapper get() {
+    return createInstance();
+  }
+
+  public static abstract class Holder {
+    public static final UploadFileMapperProvider instance = new UploadFileMapperProvider();
+
+    public static UploadFileMapperProvider getInstance() {
+      return instance;
+    }
+  }
+}

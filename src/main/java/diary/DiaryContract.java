@@ -1,0 +1,13 @@
+package diary;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector type for the diary screen. DiaryContractView is the factory type used to create it.
+ */
+public interface DiaryContract extends AndroidInjector {
+
+    interface DiaryContractView extends AndroidInjector.Factory {
+
+    }
+}

@@ -1,0 +1,96 @@
+package feature.scanMain.di;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.ScreenListener;
+import app.analytics.ScreenTracker;
+import app.navigation.screens.AppNavigator;
+
+import com.tornetra.client.feature.scanMain.view.ScanMainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import helpers.ActivityHelper;
+
+import routing.Navigator;
+import routing.Screen;
+
+import scan.adapter.ScanItemsAdapter;
+
+import k4.SnackbarDelegate;
+
+import vf.g_2;
+import vf.k_2;
+
+public abstract class ScanMainModule {
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+
+    /**
+     * Each call wraps the given analytics in a new ScreenTracker.
+     */
+    public final ScreenListener provideAnalytics(FirebaseAnalytics firebaseAnalytics) {
+      k_2.f(firebaseAnalytics, "analytics");
+      return new ScreenTracker(firebaseAnalytics);
+    }
+
+    /**
+     * Returns a navigator bound to this activity, so it must not outlive the activity.
+     */
+    public final Navigator provideScreenRouter(ScanMainActivity scanMainActivity) {
+      k_2.f(scanMainActivity, "activity");
+      return new ScanMainScreenRouter(scanMainActivity);
+    }
+
+    /**
+     * The activity itself handles scan item clicks; no separate listener object is created.
+     */
+    public final ScanItemsAdapter.ScanItemClickListener provideActivityBinder(ScanMainActivity scanMainActivity) {
+      k_2.f(scanMainActivity, "activity");
+      return scanMainActivity;
+    }
+
+    /**
+     * The snackbar is attached to the activity's root view, so the activity must already have its
+     * content view set.
+     */
+    public final SnackbarDelegate provideRouterHolder(ScanMainActivity scanMainActivity) {
+      k_2.f(scanMainActivity, "activity");
+      return new SnackbarDelegate(ActivityHelper.getRootView(scanMainActivity));
+    }
+
+    public Companion(g_2 defaultConstructorMarker) {
+      this();
+    }
+
+    public Companion() {
+    }
+
+    /**
+     * Navigator for the scan screen; it opens no activities or fragments.
+     */
+    public static final class ScanMainScreenRouter extends AppNavigator {
+
+      public ScanMainScreenRouter(ScanMainActivity appCompatActivity) {
+        // Container id 0 is passed because this navigator never shows fragments.
+        super(appCompatActivity, 0);
+      }
+
+      @Override
+      public Intent createIntent(Screen screen) {
+        k_2.f(screen, "screen");
+        // Returning null means no screen change produces an activity here.
+        return null;
+      }
+
+      @Override
+      public Fragment createFragment(Screen screen) {
+        k_2.f(screen, "screen");
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package fendelor.di;
+
+import app.analytics.ScreenListener;
+import app.analytics.ScreenTracker;
+import app.errors.ErrorHandler;
+import app.errors.ErrorParser;
+import com.tornetra.client.feature.solretix.view.SolreTixActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import exceptions.ConnectionException;
+
+import if_.Unit;
+
+import main.di.MainNavigator;
+
+import navigation.Navigator;
+
+import k4.SnackbarDelegate;
+
+import repository.ResourceRepository;
+
+import uf.Function1;
+
+import utils.ActivityHelper;
+
+import vf.Intrinsics;
+import vf.Lambda;
+
+/**
+ * Supplies the error handler, screen tracker, navigator and snackbar host used by
+ * SolreTixActivity.
+ */
+public final class SolreTixModule {
+    public final ErrorHandler provideErrorHandler(ErrorParser errorParser, ResourceRepository repository) {
+        Intrinsics.f(errorParser, "codeParser");
+        Intrinsics.f(repository, "repository");
+        ErrorHandler errorHandler = new ErrorHandler(errorParser, repository);
+        // Connection failures are routed to a handler that ignores them, so no message comes from
+        // this handler for lost connectivity.
+        errorHandler.registerHandler(ConnectionException.class, NoOpErrorHandler.INSTANCE);
+        return errorHandler;
+    }
+
+    public final ScreenListener provideScreenListener(FirebaseAnalytics analytics) {
+        Intrinsics.f(analytics, "analytics");
+        return new ScreenTracker(analytics);
+    }
+
+    public final Navigator provideNavigator(SolreTixActivity activity) {
+        Intrinsics.f(activity, "activity");
+        // The second argument is passed as 0 here.
+        return new MainNavigator(activity, 0);
+    }
+
+    public final SnackbarDelegate provideSnackbarDelegate(SolreTixActivity activity) {
+        Intrinsics.f(activity, "activity");
+        // Snackbars attach to the activity's root view, so the activity must already have its
+        // layout when this is provided.
+        return new SnackbarDelegate(ActivityHelper.getRootView(activity));
+    }
+
+    // Accepts the error and does nothing with it.
+    public static final class NoOpErrorHandler extends Lambda implements Function1 {
+        /**
+         * Stateless, so one shared instance serves every registration.
+         */
+        public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
+
+        public NoOpErrorHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // The generic entry casts to Throwable, so passing any other type throws
+            // ClassCastException.
+            invoke((Throwable) obj);
+            return Unit.a;
+        }
+
+        public final void invoke(Throwable it) {
+            Intrinsics.f(it, "it");
+        }
+    }
+}

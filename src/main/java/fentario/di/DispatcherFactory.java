@@ -1,0 +1,37 @@
+package fentario.di;
+
+import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import k4.SnackbarDelegate;
+
+/**
+ * Each get call makes a new snackbar delegate tied to the activity's root view.
+ */
+public final class DispatcherFactory implements Factory<SnackbarDelegate> {
+    public final Provider<FentaRioActivity> provider;
+
+    public DispatcherFactory(Provider<FentaRioActivity> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public SnackbarDelegate get() {
+        return proxyProvideDispatcher((FentaRioActivity)this.provider.get());
+    }
+
+    public static DispatcherFactory create(Provider<FentaRioActivity> provider) {
+        return new DispatcherFactory(provider);
+    }
+
+    /**
+     * Fails at once if the module returns null instead of handing it on.
+     */
+    public static SnackbarDelegate proxyProvideDispatcher(FentaRioActivity instance) {
+        return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(FentaRioModule.Companion.provideDispatcher(instance));
+    }
+}

@@ -1,0 +1,20 @@
+package fentario.di;
+
+import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import app.ui.summary.FentaRioAdapter;
+
+/**
+ * Only the static call is given; it rejects a null adapter from the module.
+ */
+public abstract class FragmentRouterFactory implements Factory<FentaRioAdapter> {
+    public FragmentRouterFactory() {
+    }
+
+    public static FentaRioAdapter proxyProvideFragmentRouter(FentaRioActivity instance) {
+        return (FentaRioAdapter) Preconditions.checkNotNullFromProvides(FentaRioModule.Companion.provideFragmentRouter(instance));
+    }
+}

@@ -1,0 +1,94 @@
+package imageselector;
+
+import androidx.recyclerview.widget.DiffUtil;
+import app.profile.CommentAdapter;
+import app.profile.FlexAdapter;
+import app.profile.InfoAdapter;
+import app.profile.PlaceholderAdapter;
+import app.profile.TitleAdapter;
+import java.util.List;
+import jf.p_2;
+import le.e_2;
+import vf.k_2;
+
+/**
+ * Multi-type list adapter; each registered sub-adapter renders one kind of ListItem.
+ */
+public final class ImageSelectorAdapter extends e_2 {
+
+    /**
+     * The listener is shared by the placeholder, flex and info sub-adapters; title and comment
+     * rows take no clicks.
+     */
+    public ImageSelectorAdapter(ItemClickListener listener) {
+        c
+                .b(new TitleAdapter())
+                .b(new CommentAdapter())
+                .b(new PlaceholderAdapter(listener))
+                .b(new FlexAdapter(listener))
+                .b(new InfoAdapter(listener));
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(ListItem item, Object payload);
+    }
+
+    public void updateItems(List newItems) {
+        //  calculate changes
+        List oldItems = (List) d;
+        // Before the first update there is no current list, so the diff runs against an empty one
+        // and every new item comes out as an insertion.
+        if (oldItems == null) {
+            oldItems = p_2.h();
+        }
+        // The diff must be computed before the new list is stored, because it reads the old list
+        // the adapter still holds.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, newItems));
+
+        //  update items
+        super.G(newItems);
+
+        //  emit changes
+        diffResult.dispatchUpdatesTo(this);
+    }
+
+    /**
+     * Pairs up rows by stable id first; only rows already matched this way are then checked for
+     * the same content.
+     */
+    public static final class ItemDiffCallback extends DiffUtil.Callback {
+
+        public final List<ListItem> oldItems;
+        public final List<ListItem> newItems;
+
+        public ItemDiffCallback(List<ListItem> oldItems, List<ListItem> newItems) {
+            super();
+            this.oldItems = oldItems;
+            this.newItems = newItems;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return oldItems.size();
+        }
+
+        @Override
+        public int getNewListSize() {
+            return newItems.size();
+        }
+
+        @Override
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            // Content counts as unchanged whenever both items are of the same kind, so changes
+            // inside fields never cause a rebind on their own.
+            return oldItems.get(oldItemPosition).isSameKind(newItems.get(newItemPosition));
+        }
+
+        @Override
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            String oldId = oldItems.get(oldItemPosition).getStableId();
+            String newId = newItems.get(newItemPosition).getStableId();
+            return k_2.a(oldId, newId);
+        }
+    }
+}

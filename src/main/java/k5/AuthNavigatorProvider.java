@@ -1,0 +1,41 @@
+package k5;
+
+import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+
+import gf.Factory;
+import gf.Preconditions;
+
+import hf.Provider;
+
+import k4.SnackbarDelegate;
+
+/**
+ * Factory for the snackbar delegate; each get builds a new one around the current activity.
+ */
+public final class AuthNavigatorProvider implements Factory<SnackbarDelegate> {
+  public final AuthorizationModule module;
+
+  public final Provider<AuthorizationActivity> activityProvider;
+
+  public AuthNavigatorProvider(AuthorizationModule module,
+      Provider<AuthorizationActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public SnackbarDelegate get() {
+    return provideNavigator(module, activityProvider.get());
+  }
+
+  public static AuthNavigatorProvider create(AuthorizationModule module,
+      Provider<AuthorizationActivity> activityProvider) {
+    return new AuthNavigatorProvider(module, activityProvider);
+  }
+
+  public static SnackbarDelegate provideNavigator(AuthorizationModule instance,
+      AuthorizationActivity activity) {
+    // The module result is checked for null before being handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(activity));
+  }
+}

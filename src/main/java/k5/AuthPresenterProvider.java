@@ -1,0 +1,18 @@
+package k5;
+
+import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+
+import gf.Factory;
+import gf.Preconditions;
+
+import mc.Navigator;
+
+/**
+ * Holds only the static provision helper; it cannot be instantiated.
+ */
+public abstract class AuthPresenterProvider implements Factory<Navigator> {
+  public static Navigator providePresenter(AuthorizationModule instance,
+      AuthorizationActivity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(activity));
+  }
+}

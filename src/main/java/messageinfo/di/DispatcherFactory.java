@@ -1,0 +1,37 @@
+package messageinfo.di;
+
+import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import k4.SnackbarDelegate;
+
+/**
+ * Each get call makes a new snackbar delegate tied to the activity's root view.
+ */
+public final class DispatcherFactory implements Factory<SnackbarDelegate> {
+    public final Provider<MessageInfoActivity> provider;
+
+    public DispatcherFactory(Provider<MessageInfoActivity> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public SnackbarDelegate get() {
+        return proxyProvideDispatcher((MessageInfoActivity)this.provider.get());
+    }
+
+    public static DispatcherFactory create(Provider<MessageInfoActivity> provider) {
+        return new DispatcherFactory(provider);
+    }
+
+    /**
+     * Fails at once if the module returns null instead of handing it on.
+     */
+    public static SnackbarDelegate proxyProvideDispatcher(MessageInfoActivity instance) {
+        return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(MessageInfoModule.Companion.provideDispatcher(instance));
+    }
+}

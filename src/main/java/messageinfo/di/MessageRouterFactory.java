@@ -1,0 +1,37 @@
+package messageinfo.di;
+
+import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
+
+import files.adapter.FileListAdapter;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+/**
+ * Each get call makes a file list adapter that reports back to the activity it was built from.
+ */
+public final class MessageRouterFactory implements Factory<FileListAdapter> {
+    public final Provider<MessageInfoActivity> provider;
+
+    public MessageRouterFactory(Provider<MessageInfoActivity> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public FileListAdapter get() {
+        return proxyProvideMessageRouter((MessageInfoActivity)this.provider.get());
+    }
+
+    public static MessageRouterFactory create(Provider<MessageInfoActivity> provider) {
+        return new MessageRouterFactory(provider);
+    }
+
+    /**
+     * Fails at once if the module hands back a null adapter.
+     */
+    public static FileListAdapter proxyProvideMessageRouter(MessageInfoActivity instance) {
+        return (FileListAdapter) Preconditions.checkNotNullFromProvides(MessageInfoModule.Companion.provideMessageRouter(instance));
+    }
+}

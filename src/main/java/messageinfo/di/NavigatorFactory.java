@@ -1,0 +1,37 @@
+package messageinfo.di;
+
+import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import navigation.Navigator;
+
+/**
+ * Creates a new navigator per get call from the current activity instance.
+ */
+public final class NavigatorFactory implements Factory<Navigator> {
+    public final Provider<MessageInfoActivity> provider;
+
+    public NavigatorFactory(Provider<MessageInfoActivity> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Navigator get() {
+        return proxyProvideNavigator((MessageInfoActivity)this.provider.get());
+    }
+
+    public static NavigatorFactory create(Provider<MessageInfoActivity> provider) {
+        return new NavigatorFactory(provider);
+    }
+
+    /**
+     * A null navigator from the module fails here instead of at first use.
+     */
+    public static Navigator proxyProvideNavigator(MessageInfoActivity instance) {
+        return (Navigator) Preconditions.checkNotNullFromProvides(MessageInfoModule.Companion.provideNavigator(instance));
+    }
+}

@@ -1,0 +1,23 @@
+package splash.di;
+
+import com.tornetra.client.feature.splash.view.SplashActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import navigation.Navigator;
+
+/**
+ * Фабрика для создания навигатора сплеша.
+ */
+public abstract class SplashPresenterFactory implements Factory<Navigator> {
+
+    public static Navigator provideSplashPresenterInstance(final SplashModule module,
+                                                           final SplashActivity activity) {
+
+        // Rejects a null navigator from the module at the call site instead of passing it on to
+        // injected code.
+        return Preconditions.checkNotNullFromProvides(module.provideSplashPresenter(activity));
+    }
+
+}

@@ -1,0 +1,43 @@
+package studentview;
+
+import k4.SnackbarDelegate;
+import app.students.StudentsSpinnerAdapter;
+import app.ui2.ClipboardCopier;
+import com.tornetra.client.feature.aboutUser.presenter.AboutUserPresenter;
+import com.tornetra.client.feature.aboutUser.view.AboutUserActivity;
+import hf.a_2;
+import mc.h_2;
+
+/**
+ * Field setters for the injection graph; each one only assigns the given value to the activity
+ * field.
+ */
+public abstract class AboutUserInjector {
+
+    /**
+     * No null checks are made, so whatever the injector passes in is stored as is.
+     */
+    public static void setPresenter(AboutUserActivity receiver, AboutUserPresenter presenter) {
+        receiver.presenter = presenter;
+    }
+
+    public static void injectSnackbarDelegate(AboutUserActivity receiver, SnackbarDelegate snackbarDelegate) {
+        receiver.snackbarDelegate = snackbarDelegate;
+    }
+
+    public static void injectPresenterProvider(AboutUserActivity receiver, a_2 presenterProvider) {
+        receiver.presenterProvider = presenterProvider;
+    }
+
+    public static void injectClipboardDelegate(AboutUserActivity receiver, ClipboardCopier clipboardDelegate) {
+        receiver.clipboardDelegate = clipboardDelegate;
+    }
+
+    public static void injectNavigator(AboutUserActivity receiver, h_2 navigator) {
+        receiver.navigator = navigator;
+    }
+
+    public static void injectStudentsSpinnerAdapter(AboutUserActivity receiver, StudentsSpinnerAdapter studentsSpinnerAdapter) {
+        receiver.studentsSpinnerAdapter = studentsSpinnerAdapter;
+    }
+}

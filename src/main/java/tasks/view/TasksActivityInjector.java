@@ -1,0 +1,47 @@
+package tasks.view;
+
+/**
+ * Static setters that assign dependencies straight into TasksActivity fields.
+ */
+public abstract
+class TasksActivityInjector {
+    /**
+     * Despite the method name, this sets the course list adapter.
+     */
+    public static void injectRouter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, app.courses.ui.CourseListAdapter param0) {
+        _activity.adapter=param0;
+    }
+
+    public static void injectInteractor(com.tornetra.client.feature.tasks.view.TasksActivity _activity, widgets.StudentsSpinnerAdapter param0) {
+        _activity.coursesSpinnerAdapter=param0;
+    }
+
+    public static void injectNavigator(com.tornetra.client.feature.tasks.view.TasksActivity _activity, navigation.Navigator param0) {
+        _activity.navigator=param0;
+    }
+
+    /**
+     * Despite the method name, this sets the periods spinner field from a NavigationDelegate.
+     */
+    public static void injectPresenterHelper(com.tornetra.client.feature.tasks.view.TasksActivity _activity, widgets.NavigationDelegate param0) {
+        _activity.periodsSpinnerAdapter=param0;
+    }
+
+    public static void injectPresenter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, com.tornetra.client.feature.tasks.presenter.TasksPresenter param0) {
+        _activity.presenter=param0;
+    }
+
+    /**
+     * Keeps the provider rather than a presenter, so a presenter is obtained only when the
+     * activity asks for one.
+     */
+    public static void injectProvider(com.tornetra.client.feature.tasks.view.TasksActivity _activity, hf.Provider p_daggerProvider) {
+        _activity.providerPresenter=p_daggerProvider;
+    }
+
+    public static void injectRepository(com.tornetra.client.feature.tasks.view.TasksActivity _activity,
+        k4.SnackbarDelegate param0) {
+
+        _activity.snackbarDelegate=param0;
+    }
+}

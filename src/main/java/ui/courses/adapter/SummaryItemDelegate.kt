@@ -1,0 +1,95 @@
+package ui.courses.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.course.ListItem
+import app.courses.ui.CourseListAdapter
+import app.ui.binding.FentaRioItemBinding
+import app.util.ViewUtils
+import c0.a
+import le.b
+import ru.tornetra.nschool.R
+
+/**
+ * Handles course summary rows, each with a grid of task views built afresh on every bind.
+ */
+class SummaryItemDelegate(private val callback:CourseListAdapter.CourseClickListener?):b(){
+
+    override fun i(item: Any, items: MutableList<Any>, position: Int): Boolean {
+        return isForItem(item as ListItem, items, position)
+    }
+
+    override fun c(parent: ViewGroup): SummaryViewHolder {
+        val viewBinding = FentaRioItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SummaryViewHolder(viewBinding)
+    }
+
+    override fun k(
+        item: Any,
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: MutableList<Any>
+    ) {
+        bindItem(item as ListItem.CourseSummaryItem, viewHolder as SummaryViewHolder, payloads)
+    }
+
+    fun isForItem(item: ListItem, items:MutableList<Any>, position:Int):Boolean{
+        return item is ListItem.CourseSummaryItem
+    }
+
+    fun bindItem(
+        item: ListItem.CourseSummaryItem,
+        viewHolder: SummaryViewHolder,
+        payloads: MutableList<Any>
+    ){
+        viewHolder.bind(item)
+    }
+
+    inner class SummaryViewHolder(val binding: FentaRioItemBinding):RecyclerView.ViewHolder(binding.root){
+
+        fun bind(data: ListItem.CourseSummaryItem){
+            itemView.apply {
+                val title = data.title
+                // An empty title shows a dash so the row never appears blank.
+                binding.titleText.text = if(title.isEmpty()) "—" else title
+                binding.teacherName.text = data.teacherName
+                ViewUtils.setVisible(binding.teacherName, data.teacherName.isNotEmpty())
+                binding.className.text = data.className
+                ViewUtils.setVisible(binding.className, data.className.isNotEmpty())
+                // The background resource from the item is applied to the root view of itemView.
+                this.rootView.setBackgroundResource(data.backgroundRes)
+
+                // Rebinding a recycled holder would add duplicate task views without this
+                // clearing.
+                binding.tasksGrid.removeAllViews()
+                val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+                // An empty tasksInfo leaves the grid with no children.
+                for (taskInfo in data.tasksInfo) {
+                    val itemCourseTaskView = inflater.inflate(R.layout.item_courses_summary_task, binding.tasksGrid, false)
+                    val taskDate: TextView = itemCourseTaskView.findViewById(R.id.date)
+                    val taskMarkType: TextView = itemCourseTaskView.findViewById(R.id.markType)
+                    val taskMark: TextView = itemCourseTaskView.findViewById(R.id.mark)
+                    taskDate.text = taskInfo.dateString
+                    taskMarkType.text = taskInfo.evaluationTypeString
+                    taskMark.text = taskInfo.markString
+
+                    // Backgrounds and text colours all come from the task's type, so each type
+                    // always looks the same.
+                    itemCourseTaskView.setBackgroundResource(taskInfo.type.itemBackgroundRes)
+                    taskDate.setBackgroundResource(taskInfo.type.dateBackgroundRes)
+                    taskMarkType.setTextColor(a.c(context, taskInfo.type.textColorRes))
+                    taskMark.setTextColor(a.c(context, taskInfo.type.textColorRes))
+                    itemCourseTaskView.setOnClickListener {
+                        // The tapped task is passed along with its summary so the callback knows
+                        // which task was chosen.
+                        callback?.onItemClick(data, taskInfo)
+                    }
+                    binding.tasksGrid.addView(itemCourseTaskView)
+                }
+            }
+        }
+    }
+}

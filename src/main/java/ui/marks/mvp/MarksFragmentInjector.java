@@ -1,0 +1,55 @@
+package ui.marks.mvp;
+
+import com.tornetra.client.feature.marks.presenter.MarksPresenter;
+import com.tornetra.client.feature.marks.view.MarksFragment;
+
+import injection.FragmentInjector;
+
+import hf.a_2;
+
+import k4.SnackbarDelegate;
+
+import k7.MarkPagerAdapter;
+
+import spinner.NavigationDelegate;
+
+import spinner.StudentsSpinnerAdapter;
+
+/**
+ * Static setters that write dependencies straight into the fragment's fields. Method names do not
+ * match the field they set, so go by the parameter type when wiring.
+ */
+public abstract class MarksFragmentInjector {
+
+    public static void setResources(MarksFragment fragment, FragmentInjector supportFragmentInjector) {
+        fragment.supportFragmentInjector = supportFragmentInjector;
+    }
+
+    public static void setPresenter(MarksFragment fragment, MarksPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void setFormatter(MarksFragment fragment, a_2 providerPresenter) {
+        fragment.providerPresenter = providerPresenter;
+    }
+
+    public static void setRouter(MarksFragment fragment, MarkPagerAdapter adapter) {
+        fragment.adapter = adapter;
+    }
+
+    public static void setNavigator(MarksFragment fragment, SnackbarDelegate snackbarDelegate) {
+        fragment.snackbarDelegate = snackbarDelegate;
+    }
+
+    public static void setDisposables(MarksFragment fragment, StudentsSpinnerAdapter studentsSpinnerAdapter) {
+        fragment.studentsSpinnerAdapter = studentsSpinnerAdapter;
+    }
+
+    /**
+     * Stores a NavigationDelegate in the field named periodsSpinnerAdapter; the field's declared
+     * type must accept it.
+     */
+    public static void setStudentsSource(MarksFragment fragment, NavigationDelegate periodsSpinnerAdapter) {
+        fragment.periodsSpinnerAdapter = periodsSpinnerAdapter;
+    }
+}

@@ -1,0 +1,35 @@
+package ui.schedule;
+
+import com.tornetra.client.feature.schedulePage.presenter.SchedulePagePresenter;
+import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
+
+import app.adapter.AppointmentAdapter;
+
+import injection.Provider;
+
+import k4.SnackbarDelegate;
+
+/**
+ * Sets fields on SchedulePageFragment directly; the method names do not match what they set, so go
+ * by the parameter types.
+ */
+public abstract class SchedulePageInjector {
+    public static void injectRouter(SchedulePageFragment instance, AppointmentAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectPresenter(SchedulePageFragment instance, SchedulePagePresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    /**
+     * The provider is raw, so nothing checks at compile time which type it yields.
+     */
+    public static void injectMessages(SchedulePageFragment instance, Provider presenterProvider) {
+        instance.presenterProvider = presenterProvider;
+    }
+
+    public static void injectErrors(SchedulePageFragment instance, SnackbarDelegate snackbarDelegate) {
+        instance.snackbarDelegate = snackbarDelegate;
+    }
+}

@@ -1,0 +1,45 @@
+package ui.schools;
+
+import schools.SchoolsAdapter;
+
+import com.tornetra.client.feature.schools.presenter.SchoolsPresenter;
+import com.tornetra.client.feature.schools.view.SchoolsActivity;
+
+import hf.a_2;
+
+import k4.SnackbarDelegate;
+
+import app.navigation.Navigator;
+
+import app.error.ErrorMapper;
+
+// Field injection for SchoolsActivity
+public abstract class SchoolsActivityInjector {
+
+    public static void injectNavigator(SchoolsActivity activity, Navigator navigator) {
+        activity.navigator = navigator;
+    }
+
+    public static void injectPresenter(SchoolsActivity activity, SchoolsPresenter presenter) {
+        activity.presenter = presenter;
+    }
+
+    /**
+     * presenterProvider is stored alongside presenter; the two are set by separate calls.
+     */
+    public static void injectPresenterProvider(SchoolsActivity activity, a_2 presenterProvider) {
+        activity.presenterProvider = presenterProvider;
+    }
+
+    public static void injectErrorMapper(SchoolsActivity activity, ErrorMapper errorMapper) {
+        activity.errorMapper = errorMapper;
+    }
+
+    public static void injectAdapter(SchoolsActivity activity, SchoolsAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static void injectSnackbarDelegate(SchoolsActivity activity, SnackbarDelegate snackbarDelegate) {
+        activity.snackbarDelegate = snackbarDelegate;
+    }
+}

@@ -1,0 +1,17 @@
+package visits;
+
+import com.tornetra.client.feature.visits.view.VisitsFragment;
+
+import di.Factory;
+import di.Preconditions;
+import ui.items.ItemAdapter.OnItemClickListener;
+
+/**
+ * Only the static provider method is used; the class is abstract so it is never instantiated as a
+ * factory.
+ */
+public abstract class VisitsFragmentModule_ProvideFragmentFactory implements Factory<OnItemClickListener> {
+	public static OnItemClickListener provideFragment(VisitsFragment fragment) {
+		return Preconditions.checkNotNullFromProvides(VisitsFragmentModule.companion.provideFragment(fragment));
+	}
+}
