@@ -2,9 +2,9 @@ package announcement;
 
 import com.tornetra.client.feature.announcementInfo.presenter.AnnouncementInfoPresenter;
 
-import data.AnnouncementRepository;
+import app.repository.AnnouncementRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import domain.AnnouncementInteractor;
 import domain.ResourceRepository;
@@ -13,16 +13,16 @@ import app.errors.ErrorHandler;
 
 import errors.ErrorMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.diary3.MessageViewMapper;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
-import presenters.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import presenters.PresenterInjector;
 
-import schedulers.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 /**
  * Builds an AnnouncementInfoPresenter from providers. Each get() call makes a new presenter and
@@ -81,7 +81,7 @@ public final class AnnouncementInfoPresenterFactory implements Factory {
               .get(), (MessageViewMapper) this.analytics.get());
 
       // The analytics provider is passed to the constructor as a MessageViewMapper.
-      AuthorizationPresenterInjector.injectDisposables(instance, (io.reactivex.disposables.b_2) this.disposables.get());
+      AuthorizationPresenterInjector.injectDisposables(instance, (io.reactivex.disposables.CompositeDisposable) this.disposables.get());
       AuthorizationPresenterInjector.injectErrorMapper(instance, (ErrorMapper) this.view.get());
       AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) this.router.get());
 

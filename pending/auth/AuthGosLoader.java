@@ -12,15 +12,15 @@ public final class AuthGosLoader {
     public final AuthGosParser authGosParser;
 
     public AuthGosLoader(AuthGosParser parseAuthGosDelegate) {
-        Intrinsics.f(parseAuthGosDelegate, "parseAuthGosDelegate");
+        Intrinsics.checkNotNullParameter(parseAuthGosDelegate, "parseAuthGosDelegate");
         this.authGosParser = parseAuthGosDelegate;
     }
 
     // Fails the emitter when the URL lacks the auth parameters or a parsed value is empty
     public static final void emitAuthGosData(AuthGosLoader loader, String url, SingleEmitter emitter) {
-        Intrinsics.f(loader, "this$0");
-        Intrinsics.f(url, "$url");
-        Intrinsics.f(emitter, "it");
+        Intrinsics.checkNotNullParameter(loader, "this$0");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         if (!loader.authGosParser.hasAuthParams(url)) {
             // onError is skipped once the subscriber has disposed, so the error is dropped rather
             // than delivered late.
@@ -45,7 +45,7 @@ public final class AuthGosLoader {
      * Nothing runs until subscription, and the URL is checked again for every subscriber.
      */
     public final Single loadAuthGos(final String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         Single singleObservable = Single.create(new SingleOnSubscribe() {
            @Override
@@ -53,7 +53,7 @@ public final class AuthGosLoader {
                emitAuthGosData(AuthGosLoader.this, url, emitter);
            }
        });
-        Intrinsics.e(singleObservable, "create {\n            if …onSuccess(data)\n        }");
+        Intrinsics.checkNotNullExpressionValue(singleObservable, "create {\n            if …onSuccess(data)\n        }");
         return singleObservable;
     }
 

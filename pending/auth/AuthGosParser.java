@@ -2,7 +2,7 @@ package auth;
 
 import android.net.Uri;
 
-import dg.u_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class AuthGosParser {
     // =====================================
 
     public final AuthGosData parseAuthGos(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
-        Intrinsics.e(uri, "parse(url)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
         Object tokenValue = null;
         Object vendorValue = null;
         Object loginValue = null;
@@ -58,9 +58,9 @@ public final class AuthGosParser {
         public final String login;
 
         public AuthGosData(String token, String vendor, String login) {
-            Intrinsics.f(token, "token");
-            Intrinsics.f(vendor, "vendor");
-            Intrinsics.f(login, "login");
+            Intrinsics.checkNotNullParameter(token, "token");
+            Intrinsics.checkNotNullParameter(vendor, "vendor");
+            Intrinsics.checkNotNullParameter(login, "login");
             this.token = token;
             this.vendor = vendor;
             this.login = login;
@@ -114,11 +114,11 @@ public final class AuthGosParser {
      * results discarded.
      */
     public final boolean hasAuthParams(String url) {
-        Intrinsics.f(url, "url");
-        u_2.E(url, "token", false, 2, null);
-        u_2.E(url, "expires", false, 2, null);
+        Intrinsics.checkNotNullParameter(url, "url");
+        StringsKt.contains(url, "token", false);
+        StringsKt.contains(url, "expires", false);
         // only the vendor check decides the result
-        return u_2.E(url, "vendor", false, 2, null);
+        return StringsKt.contains(url, "vendor", false);
     }
 
     public static final class Companion {

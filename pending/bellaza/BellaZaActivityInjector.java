@@ -2,7 +2,7 @@ package bellaza;
 
 import com.tornetra.client.feature.bellaZa.view.BellaZaActivity;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 public abstract class BellaZaActivityInjector {
     /**

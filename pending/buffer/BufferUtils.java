@@ -1,17 +1,17 @@
 package buffer;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.b_2;
-import wg.e_2;
-import wg.r_2;
-import wg.v_2;
+import okio._JvmPlatformKt;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public abstract class BufferUtils {
     public static final byte[] hexDigitBytes;
 
     static {
-        hexDigitBytes = b_2.a("0123456789abcdef");
+        hexDigitBytes = _JvmPlatformKt.asUtf8ToByteArray("0123456789abcdef");
     }
 
     public static final byte[] getHexDigitBytes() {
@@ -19,38 +19,38 @@ public abstract class BufferUtils {
     }
 
     // Reads up to the newline at the given index, dropping a preceding '\r'.
-    public static final String readUtf8Line(e_2 readUtf8Line, long newline) {
-        k_2.g(readUtf8Line, "$this$readUtf8Line");
+    public static final String readUtf8Line(Buffer readUtf8Line, long newline) throws java.io.EOFException {
+        Intrinsics.checkParameterIsNotNull(readUtf8Line, "$this$readUtf8Line");
         String f0;
         // Byte 13 is '\r'; newline > 0 keeps the lookback from reading index -1. For "ab\r\n"
-        // (newline 3) f0 gets 2 and a gets 2; for "ab\n" (newline 2), 2 and 1.
-        if (newline > 0 && readUtf8Line.A(newline - ((long) 1)) == (byte) 13) {
-            f0 = readUtf8Line.f0(newline - ((long) 1));
-            readUtf8Line.a(2L);
+        // (newline 3) readUtf8 gets 2 and skip gets 2; for "ab\n" (newline 2), 2 and 1.
+        if (newline > 0 && readUtf8Line.getByte(newline - ((long) 1)) == (byte) 13) {
+            f0 = readUtf8Line.readUtf8(newline - ((long) 1));
+            readUtf8Line.skip(2L);
         } else {
-            f0 = readUtf8Line.f0(newline);
-            readUtf8Line.a(1L);
+            f0 = readUtf8Line.readUtf8(newline);
+            readUtf8Line.skip(1L);
         }
         return f0;
     }
 
     // Walks the options trie across the buffer's segments. Returns the matched option index,
     // -1 when nothing matches, or -2 when the buffer ends inside an option and isPartialMatch is set.
-    public static final int selectPrefix(e_2 selectPrefix, r_2 options, boolean isPartialMatch) {
-        k_2.g(selectPrefix, "$this$selectPrefix");
-        k_2.g(options, "options");
-        v_2 head = selectPrefix.a;
+    public static final int selectPrefix(Buffer selectPrefix, Options options, boolean isPartialMatch) {
+        Intrinsics.checkParameterIsNotNull(selectPrefix, "$this$selectPrefix");
+        Intrinsics.checkParameterIsNotNull(options, "options");
+        Segment head = selectPrefix.head;
         // -2 comes from here only when the buffer is empty and isPartialMatch is set; otherwise an
         // empty buffer gives -1.
         int i = -2;
         if (head != null) {
-            byte[] data = head.a;
-            int pos = head.b;
-            int limit = head.c;
+            byte[] data = head.data;
+            int pos = head.pos;
+            int limit = head.limit;
             // Each node starts with scanOrSelect and a prefix index (-1 if none); a step >= 0 is a
             // final option index, a negative step is -(position of the next node).
-            int[] trie = options.f();
-            v_2 segment = head;
+            int[] trie = options.getTrie$okio();
+            Segment segment = head;
             int triePos = 0;
             int prefixIndex = -1;
             navigateTrie:
@@ -82,15 +82,15 @@ public abstract class BufferUtils {
                         boolean scanComplete = nextTrieIndex == scanEnd;
                         if (nextPos == limit) {
                             if (segment == null) {
-                                k_2.q();
+                                Intrinsics.throwNpe();
                             }
-                            segment = segment.f;
+                            segment = segment.next;
                             if (segment == null) {
-                                k_2.q();
+                                Intrinsics.throwNpe();
                             }
-                            nextPos = segment.b;
-                            data = segment.a;
-                            limit = segment.c;
+                            nextPos = segment.pos;
+                            data = segment.data;
+                            limit = segment.limit;
                             // The segment ring has wrapped to head, so the buffer is used up:
                             // mid-scan this is a partial match.
                             if (segment == head) {
@@ -121,13 +121,13 @@ public abstract class BufferUtils {
                         if (byteValue == trie[trieIndex]) {
                             nextStep = trie[trieIndex + scanOrSelect];
                             if (nextPos == limit) {
-                                segment = segment.f;
+                                segment = segment.next;
                                 if (segment == null) {
-                                    k_2.q();
+                                    Intrinsics.throwNpe();
                                 }
-                                nextPos = segment.b;
-                                data = segment.a;
-                                limit = segment.c;
+                                nextPos = segment.pos;
+                                data = segment.data;
+                                limit = segment.limit;
                                 if (segment == head) {
                                     segment = null;
                                 }
@@ -151,7 +151,7 @@ public abstract class BufferUtils {
         return !isPartialMatch ? -1 : i;
     }
 
-    public static int selectPrefix$default(e_2 buffer, r_2 options, boolean z, int i, Object obj) {
+    public static int selectPrefix$default(Buffer buffer, Options options, boolean z, int i, Object obj) {
         if ((i & 2) != 0) {
             z = false;
         }

@@ -1,13 +1,13 @@
 package buffer;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.x_2;
+import okio.SegmentedByteString;
 
 public abstract class SegmentUtils {
     // Returns the index of value, or -(insertion point) - 1 when it is absent.
     public static final int binarySearch(int[] binarySearch, int value, int fromIndex, int toIndex) {
-        k_2.g(binarySearch, "$this$binarySearch");
+        Intrinsics.checkParameterIsNotNull(binarySearch, "$this$binarySearch");
         int low = fromIndex;
         int high = toIndex - 1;
         while (low <= high) {
@@ -25,10 +25,10 @@ public abstract class SegmentUtils {
         return -low - 1;
     }
 
-    public static final int segmentIndex(x_2 segmentIndex, int i) {
-        k_2.g(segmentIndex, "$this$segment");
-        int index = binarySearch(segmentIndex.y(), i + 1, 0, segmentIndex.z().length);
-        // ~index turns a miss into its insertion point: with y() holding [4, 9] over two entries,
+    public static final int segmentIndex(SegmentedByteString segmentIndex, int i) {
+        Intrinsics.checkParameterIsNotNull(segmentIndex, "$this$segment");
+        int index = binarySearch(segmentIndex.getDirectory$okio(), i + 1, 0, segmentIndex.getSegments$okio().length);
+        // ~index turns a miss into its insertion point: with getDirectory$okio() holding [4, 9] over two entries,
         // i = 5 finds no 6 and returns 1.
         return index < 0 ? ~index : index;
     }

@@ -1,9 +1,9 @@
 package buffer;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.e_2;
-import wg.h_2;
+import okio.Buffer;
+import okio.ByteString;
 
 public abstract class Utf8Utils {
     public static final char[] HEX_DIGIT_CHARS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -15,10 +15,10 @@ public abstract class Utf8Utils {
         return countUtf8Chars(utf8Length, startIndex);
     }
 
-    public static final void commonWrite(h_2 commonWrite, e_2 buffer, int offset, int byteCount) {
-        k_2.g(commonWrite, "$this$commonWrite");
-        k_2.g(buffer, "buffer");
-        buffer.h(commonWrite.f(), offset, byteCount);
+    public static final void commonWrite(ByteString commonWrite, Buffer buffer, int offset, int byteCount) {
+        Intrinsics.checkParameterIsNotNull(commonWrite, "$this$commonWrite");
+        Intrinsics.checkParameterIsNotNull(buffer, "buffer");
+        buffer.write(commonWrite.getData$okio(), offset, byteCount);
     }
 
     public static final int parseHexDigit(char parseHexDigit) {

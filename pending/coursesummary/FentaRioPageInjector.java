@@ -7,7 +7,7 @@ import app.courses.ui.CourseListAdapter;
 
 import k4.SnackbarDelegate;
 
-import widgets.NavigationDelegate;
+import ui.adapter2.NavigationDelegate;
 
 /**
  * Static setters that write straight into the fragment's fields, so the fields must stay
@@ -30,7 +30,7 @@ public abstract class FentaRioPageInjector {
      * Stores the provider object itself, not a presenter taken from it, so the fragment decides
      * when to call it.
      */
-    public static void setPresenterProvider(FentaRioPageFragment instance, hf.a_2 object) {
+    public static void setPresenterProvider(FentaRioPageFragment instance, javax.inject.Provider object) {
         instance.presenterProvider = object;
     }
 

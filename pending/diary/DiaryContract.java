@@ -1,6 +1,6 @@
 package diary;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector type for the diary screen. DiaryContractView is the factory type used to create it.

@@ -1,6 +1,6 @@
 package fb;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dev key string that is fixed at construction.
@@ -11,7 +11,7 @@ public final class DevConfig {
         super();
         // Rejects a null key here, at construction, instead of leaving it to fail later at the
         // first use.
-        Intrinsics.f(devKey, "devKey");
+        Intrinsics.checkNotNullParameter(devKey, "devKey");
         this.devKey = devKey;
     }
     

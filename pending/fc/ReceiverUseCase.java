@@ -1,10 +1,10 @@
 package fc;
 
-import io.reactivex.s_2;
+import io.reactivex.Single;
 
 import tb.UserGroupRepositoryContract;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wb.SingleUseCase;
 
@@ -16,15 +16,15 @@ public final class ReceiverUseCase extends SingleUseCase<Parameters, Object> {
     public final UserGroupRepositoryContract receiverRepository;
     public ReceiverUseCase(UserGroupRepositoryContract receiverRepository) {
         super();
-        Intrinsics.f(receiverRepository, "receiverRepository");
+        Intrinsics.checkNotNullParameter(receiverRepository, "receiverRepository");
         this.receiverRepository = receiverRepository;
     }
     
     @Override
-    public s_2 buildSingle(ReceiverUseCase.Parameters parameters) {
+    public Single buildSingle(ReceiverUseCase.Parameters parameters) {
         // The parameters object is ignored apart from this null check, yet a null still fails
         // here.
-        Intrinsics.f(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         return receiverRepository.getReceivers();
     }
     

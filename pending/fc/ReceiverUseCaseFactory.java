@@ -1,6 +1,6 @@
 package fc;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
 import tb.UserGroupRepositoryContract;
 
@@ -9,8 +9,8 @@ import tb.UserGroupRepositoryContract;
  * the user group repository.
  */
 public final class ReceiverUseCaseFactory implements Factory<ReceiverUseCase> {
-    public final hf.Provider<UserGroupRepositoryContract> analyticsSource;
-    public ReceiverUseCaseFactory(hf.Provider<UserGroupRepositoryContract> analyticsSource) {
+    public final javax.inject.Provider<UserGroupRepositoryContract> analyticsSource;
+    public ReceiverUseCaseFactory(javax.inject.Provider<UserGroupRepositoryContract> analyticsSource) {
     this.analyticsSource = analyticsSource;
     }
     
@@ -21,7 +21,7 @@ public final class ReceiverUseCaseFactory implements Factory<ReceiverUseCase> {
     return createUseCase(analyticsSource.get());
     }
     
-    public static ReceiverUseCaseFactory create(hf.Provider<UserGroupRepositoryContract> analyticsSource) {
+    public static ReceiverUseCaseFactory create(javax.inject.Provider<UserGroupRepositoryContract> analyticsSource) {
         return new ReceiverUseCaseFactory(analyticsSource);
     }
     

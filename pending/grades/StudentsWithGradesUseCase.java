@@ -12,8 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.p_2;
-import jf.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,13 +31,13 @@ public final class StudentsWithGradesUseCase extends SingleUseCase {
 
     // Pairs every student with the final grades whose id matches the student id
     public static final DataWithException combineStudentsWithGrades(List students, DataWithException finalGrades) {
-        Intrinsics.f(students, "students");
-        Intrinsics.f(finalGrades, "finalGrades");
+        Intrinsics.checkNotNullParameter(students, "students");
+        Intrinsics.checkNotNullParameter(finalGrades, "finalGrades");
 
 
         Iterable studentsIterable = (Iterable) students;
-        // Presizes the result from the students iterable; 10 is the size hint passed to q_2.q.
-        Collection result = (Collection) (new ArrayList(q_2.q(studentsIterable, 10)));
+        // Presizes the result from the students iterable; 10 is the size hint passed to CollectionsKt.collectionSizeOrDefault.
+        Collection result = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(studentsIterable, 10)));
 
 
         // For each student the grades list is scanned again from the start, so cost grows as
@@ -63,7 +62,7 @@ public final class StudentsWithGradesUseCase extends SingleUseCase {
             StudentGradesEntity studentGradesEntity = (StudentGradesEntity) element;
             List grades;
             if (studentGradesEntity == null || (grades = studentGradesEntity.getItems()) == null) {
-                grades = p_2.h();
+                grades = CollectionsKt.emptyList();
             }
 
             result.add(new StudentFinalGrades(student, grades));
@@ -77,8 +76,8 @@ public final class StudentsWithGradesUseCase extends SingleUseCase {
 
     public StudentsWithGradesUseCase(StudentRepositoryContract studentsRepository, GradesRepository gradesRepository) {
         super();
-        Intrinsics.f(studentsRepository, "studentsRepository");
-        Intrinsics.f(gradesRepository, "gradesRepository");
+        Intrinsics.checkNotNullParameter(studentsRepository, "studentsRepository");
+        Intrinsics.checkNotNullParameter(gradesRepository, "gradesRepository");
         this.studentsRepository = studentsRepository;
         this.gradesRepository = gradesRepository;
         this.zipper = (students, finalGrades) -> combineStudentsWithGrades((List) students, (DataWithException) finalGrades);
@@ -94,9 +93,9 @@ public final class StudentsWithGradesUseCase extends SingleUseCase {
      * result errors.
      */
     public Single execute(Parameters parameters) {
-        Intrinsics.f(parameters, "parameters");
-        Single zipped = Single.zip(this.studentsRepository.getStudents().s(), this.gradesRepository.getFinalGrades(), (BiFunction) this.zipper);
-        Intrinsics.e(zipped, "zip(studentsObservable, …GradesObservable, zipper)");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Single zipped = Single.zip(this.studentsRepository.getStudents().firstOrError(), this.gradesRepository.getFinalGrades(), (BiFunction) this.zipper);
+        Intrinsics.checkNotNullExpressionValue(zipped, "zip(studentsObservable, …GradesObservable, zipper)");
         return zipped;
     }
 

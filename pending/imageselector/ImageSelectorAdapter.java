@@ -7,26 +7,26 @@ import app.profile.InfoAdapter;
 import app.profile.PlaceholderAdapter;
 import app.profile.TitleAdapter;
 import java.util.List;
-import jf.p_2;
-import le.e_2;
-import vf.k_2;
+import kotlin.collections.CollectionsKt;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type list adapter; each registered sub-adapter renders one kind of ListItem.
  */
-public final class ImageSelectorAdapter extends e_2 {
+public final class ImageSelectorAdapter extends ListDelegationAdapter {
 
     /**
      * The listener is shared by the placeholder, flex and info sub-adapters; title and comment
      * rows take no clicks.
      */
     public ImageSelectorAdapter(ItemClickListener listener) {
-        c
-                .b(new TitleAdapter())
-                .b(new CommentAdapter())
-                .b(new PlaceholderAdapter(listener))
-                .b(new FlexAdapter(listener))
-                .b(new InfoAdapter(listener));
+        delegatesManager
+                .addDelegate(new TitleAdapter())
+                .addDelegate(new CommentAdapter())
+                .addDelegate(new PlaceholderAdapter(listener))
+                .addDelegate(new FlexAdapter(listener))
+                .addDelegate(new InfoAdapter(listener));
     }
 
     public interface ItemClickListener {
@@ -35,18 +35,18 @@ public final class ImageSelectorAdapter extends e_2 {
 
     public void updateItems(List newItems) {
         //  calculate changes
-        List oldItems = (List) d;
+        List oldItems = (List) items;
         // Before the first update there is no current list, so the diff runs against an empty one
         // and every new item comes out as an insertion.
         if (oldItems == null) {
-            oldItems = p_2.h();
+            oldItems = CollectionsKt.emptyList();
         }
         // The diff must be computed before the new list is stored, because it reads the old list
         // the adapter still holds.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, newItems));
 
         //  update items
-        super.G(newItems);
+        super.setItems(newItems);
 
         //  emit changes
         diffResult.dispatchUpdatesTo(this);
@@ -88,7 +88,7 @@ public final class ImageSelectorAdapter extends e_2 {
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             String oldId = oldItems.get(oldItemPosition).getStableId();
             String newId = newItems.get(newItemPosition).getStableId();
-            return k_2.a(oldId, newId);
+            return Intrinsics.areEqual(oldId, newId);
         }
     }
 }

@@ -1,12 +1,12 @@
 package imageselector;
 
-import dg.u_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageSelectorUtilsKt {
 
@@ -15,8 +15,8 @@ public abstract class ImageSelectorUtilsKt {
      * gives "b".
      */
     public static final String getSecondSegment(String str) {
-        k_2.f(str, "<this>");
-        List elements = u_2.m0(str, new String[]{","}, false, 0, 6, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        List elements = StringsKt.split(str, new String[]{","}, false, 0);
         return elements.size() > 1 ? (String) elements.get(1) : null;
     }
 
@@ -25,8 +25,8 @@ public abstract class ImageSelectorUtilsKt {
      * "ThemeImageSelector,x" gives ThemeImageSelector.
      */
     public static final ListItem.SelectorType parseSelectorType(String str) {
-        k_2.f(str, "<this>");
-        String typeName = (String) x_2.I(u_2.m0(str, new String[]{","}, false, 0, 6, null));
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        String typeName = (String) CollectionsKt.firstOrNull(StringsKt.split(str, new String[]{","}, false, 0));
         // With no first element the name becomes empty, and valueOf then fails and falls through
         // to null.
         if (typeName == null) {

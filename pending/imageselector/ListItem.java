@@ -2,7 +2,7 @@ package imageselector;
 
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for the selector list; each subclass supplies the key that the diff matches on.
@@ -34,8 +34,8 @@ public abstract class ListItem {
         public final String text;
 
         public TitleItem(String rawID, String text) {
-            k_2.f(rawID, "rawID");
-            k_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(text, "text");
 
             this.rawId = rawID;
             this.text = text;
@@ -48,7 +48,7 @@ public abstract class ListItem {
 
         @Override
         public boolean isSameKind(ListItem to) {
-            k_2.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
             return to instanceof ListItem.TitleItem;
         }
 
@@ -65,10 +65,10 @@ public abstract class ListItem {
                 ListItem.TitleItem that = (ListItem.TitleItem) other;
                 // Equality compares the raw id first, then the text, the same fields the hash
                 // uses.
-                if (!k_2.a(this.rawId, that.rawId)) {
+                if (!Intrinsics.areEqual(this.rawId, that.rawId)) {
                     return false;
                 } else {
-                    return k_2.a(this.text, that.text);
+                    return Intrinsics.areEqual(this.text, that.text);
                 }
             }
         }
@@ -93,8 +93,8 @@ public abstract class ListItem {
         public final String text;
 
         public CommentItem(String rawID, String text) {
-            k_2.f(rawID, "rawID");
-            k_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(text, "text");
 
             this.rawId = rawID;
             this.text = text;
@@ -107,7 +107,7 @@ public abstract class ListItem {
 
         @Override
         public boolean isSameKind(ListItem to) {
-            k_2.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
             return to instanceof ListItem.CommentItem;
         }
 
@@ -122,10 +122,10 @@ public abstract class ListItem {
                 return false;
             } else {
                 ListItem.CommentItem that = (ListItem.CommentItem) other;
-                if (!k_2.a(this.rawId, that.rawId)) {
+                if (!Intrinsics.areEqual(this.rawId, that.rawId)) {
                     return false;
                 } else {
-                    return k_2.a(this.text, that.text);
+                    return Intrinsics.areEqual(this.text, that.text);
                 }
             }
         }
@@ -152,8 +152,8 @@ public abstract class ListItem {
         public final List<ImageSelectorChildItem> children;
 
         public ImageSelectorItem(String rawID, List<ImageSelectorChildItem> childs) {
-            k_2.f(rawID, "rawID");
-            k_2.f(childs, "childs");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(childs, "childs");
             this.rawId = rawID;
             this.children = childs;
         }
@@ -165,7 +165,7 @@ public abstract class ListItem {
 
         @Override
         public boolean isSameKind(ListItem to) {
-            k_2.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
             return to instanceof ListItem.ImageSelectorItem;
         }
 
@@ -180,12 +180,12 @@ public abstract class ListItem {
                 return false;
             } else {
                 ListItem.ImageSelectorItem that = (ListItem.ImageSelectorItem) other;
-                if (!k_2.a(this.rawId, that.rawId)) {
+                if (!Intrinsics.areEqual(this.rawId, that.rawId)) {
                     return false;
                 } else {
                     // Compares the children lists element by element, so a single changed child
                     // makes the groups unequal.
-                    return k_2.a(this.children, that.children);
+                    return Intrinsics.areEqual(this.children, that.children);
                 }
             }
         }
@@ -210,8 +210,8 @@ public abstract class ListItem {
         public final boolean isSelected;
 
         public ImageSelectorChildItem(String rawID, String text, Integer iconRes, boolean isSelected) {
-            k_2.f(rawID, "rawID");
-            k_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(text, "text");
 
             this.rawId = rawID;
             this.text = text;
@@ -237,13 +237,13 @@ public abstract class ListItem {
 
         @Override
         public boolean isSameKind(ListItem to) {
-            k_2.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
             return to instanceof ListItem.ImageSelectorChildItem;
         }
 
         public final ImageSelectorChildItem copy(String rawID, String text, Integer iconRes, boolean isSelected) {
-            k_2.f(rawID, "rawID");
-            k_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(text, "text");
             return new ImageSelectorChildItem(rawID, text, iconRes, isSelected);
         }
 
@@ -258,11 +258,11 @@ public abstract class ListItem {
                 return false;
             } else {
                 ListItem.ImageSelectorChildItem that = (ListItem.ImageSelectorChildItem) other;
-                if (!k_2.a(this.rawId, that.rawId)) {
+                if (!Intrinsics.areEqual(this.rawId, that.rawId)) {
                     return false;
-                } else if (!k_2.a(this.text, that.text)) {
+                } else if (!Intrinsics.areEqual(this.text, that.text)) {
                     return false;
-                } else if (!k_2.a(this.iconRes, that.iconRes)) {
+                } else if (!Intrinsics.areEqual(this.iconRes, that.iconRes)) {
                     return false;
                 } else {
                     return this.isSelected == that.isSelected;

@@ -13,14 +13,14 @@ public enum NoticeType {
 
     public final int colorRes;
     public final int iconRes;
-    public uf.a_2 handler;
+    public kotlin.jvm.functions.Function0 handler;
 
     NoticeType(final int icon, final int color) {
         this.iconRes = icon;
         this.colorRes = color;
     }
 
-    public final uf.a_2 getHandler() {
+    public final kotlin.jvm.functions.Function0 getHandler() {
         return this.handler;
     }
 
@@ -32,7 +32,7 @@ public enum NoticeType {
         return this.iconRes;
     }
 
-    public final void setHandler(uf.a_2 handler) {
+    public final void setHandler(kotlin.jvm.functions.Function0 handler) {
         this.handler = handler;
     }
 }

@@ -2,10 +2,10 @@ package k5;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 import app.analytics.ScreenListener;
 

@@ -2,10 +2,10 @@ package k5;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mc.Navigator;
+import com.github.terrakok.cicerone.Navigator;
 
 /**
  * Holds only the static provision helper; it cannot be instantiated.

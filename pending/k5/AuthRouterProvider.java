@@ -2,10 +2,10 @@ package k5;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 import app.grouptree.AuthRouter;
 

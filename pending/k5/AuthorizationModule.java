@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.grouptree.AuthRouter;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import k4.SnackbarDelegate;
 
@@ -14,21 +14,21 @@ import app.navigation2.ScreenNavigator;
 import app.errors.ErrorHandler;
 import app.errors.ErrorParser;
 
-import mc.Navigator;
+import com.github.terrakok.cicerone.Navigator;
 
 import app.analytics.ScreenListener;
 import app.analytics.ScreenTracker;
 
-import o4.ActivityHelper;
+import ui.ActivityHelper;
 
 import pb.UnauthorizedError;
 
 import tb.ResourceRepository;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuthorizationModule {
 

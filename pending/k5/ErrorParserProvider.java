@@ -1,9 +1,9 @@
 package k5;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 import app.errors.ErrorHandler;
 import app.errors.ErrorParser;

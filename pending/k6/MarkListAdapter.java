@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.SpanUtilsKt;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.grouptree.NotifyingListDelegate;
 
@@ -33,9 +33,9 @@ import app.ui.binding.DiaryMarkItemBinding;
 
 import app.ui2.ViewPositionChecker;
 
-import vf.Intrinsics;
-import vf.MutablePropertyReference1Impl;
-import vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows marks as tiles; tiles with a comment open a tooltip on tap.

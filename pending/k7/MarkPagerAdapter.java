@@ -1,12 +1,12 @@
 package k7;
 
-import ag.IntRange;
+import kotlin.ranges.IntRange;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.tornetra.client.feature.marksPage.view.MarksPageFragment;
 
@@ -16,13 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.CollectionsKt__CollectionsKt;
-import jf.CollectionsKt__IterablesKt;
-import jf.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import vf.Intrinsics;
-import vf.MutablePropertyReference1Impl;
-import vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One page per period name; each page fragment is built from its period name.
@@ -59,7 +58,7 @@ public final class MarkPagerAdapter extends FragmentStateAdapter {
    public final List createItemIds() {
       // One id per period; an empty list yields no ids because the range 1..0 is empty.
       Iterable range = new IntRange(1, this.getPeriodNames().size());
-      ArrayList ids = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(range, 10));
+      ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
 
       while(iterator.hasNext()) {
@@ -82,7 +81,7 @@ public final class MarkPagerAdapter extends FragmentStateAdapter {
    public long getItemId(int position) {
       List ids = this.itemIds;
       // Positions outside the id list map to -1.
-      return ((Number)(position >= 0 && position <= CollectionsKt__CollectionsKt.getLastIndex(ids) ? ids.get(position) : Long.valueOf(-1L))).longValue();
+      return ((Number)(position >= 0 && position <= CollectionsKt.getLastIndex(ids) ? ids.get(position) : Long.valueOf(-1L))).longValue();
    }
 
    public MarkPagerAdapter(Fragment fm) {

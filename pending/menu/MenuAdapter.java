@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.DrawerMenuItemBinding;
 import app.viewmodel.MenuItemBase;
 
-import tuples.DrawablePair;
+import kotlin.Pair;
 
 import java.util.List;
 
-import adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Delegate that renders MenuItem rows in the drawer and forwards taps to an optional listener.
  */
-public final class MenuAdapter extends AdapterDelegate {
+public final class MenuAdapter extends AbsListItemAdapterDelegate {
 
     public final MenuItemClickListener listener;
 
@@ -73,7 +73,7 @@ public final class MenuAdapter extends AdapterDelegate {
         public final void bind(final MenuItemBase.MenuItem data) {
             boolean badgeVisible;
             int nightMode;
-            DrawablePair drawablePair;
+            Pair drawablePair;
             // Reads night mode from the configuration on each bind, so rows bound after a theme
             // change pick up the new colours.
             Configuration configuration = this.binding.getRoot().getResources().getConfiguration();
@@ -102,13 +102,13 @@ public final class MenuAdapter extends AdapterDelegate {
             // colour and other rows get the white background with the normal colour. Night mode
             // does not change the choice.
             if (nightMode != 0 && data.isSelected()) {
-                drawablePair = new DrawablePair(R.drawable.bg_menu_item_color_red, R.color.drawerItemSelected);
+                drawablePair = new Pair(R.drawable.bg_menu_item_color_red, R.color.drawerItemSelected);
             } else if (nightMode != 0) {
-                drawablePair = new DrawablePair(R.drawable.bg_menu_item_color_white, R.color.drawerItem);
+                drawablePair = new Pair(R.drawable.bg_menu_item_color_white, R.color.drawerItem);
             } else if (data.isSelected()) {
-                drawablePair = new DrawablePair(R.drawable.bg_menu_item_color_red, R.color.drawerItemSelected);
+                drawablePair = new Pair(R.drawable.bg_menu_item_color_red, R.color.drawerItemSelected);
             } else {
-                drawablePair = new DrawablePair(R.drawable.bg_menu_item_color_white, R.color.drawerItem);
+                drawablePair = new Pair(R.drawable.bg_menu_item_color_white, R.color.drawerItem);
             }
 
             this.binding.getRoot().setBackgroundResource(((Number) drawablePair.component1()).intValue());

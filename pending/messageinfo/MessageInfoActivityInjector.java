@@ -1,13 +1,13 @@
 package messageinfo;
 
-import routing.Router;
+import app.navigation.screens.Router;
 
 import com.tornetra.client.feature.messageinfo.presenter.MessageInfoPresenter;
 import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
 import files.adapter.FileListAdapter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
@@ -15,7 +15,7 @@ import app.theme.ThemeSwitcher;
 
 import app.ui2.ClipboardCopier;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Each setter assigns one activity field; method names such as injectRouter or injectTracker do

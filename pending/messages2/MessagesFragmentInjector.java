@@ -5,8 +5,8 @@ import search.filter.FilterStore;
 import com.tornetra.client.feature.messages.presenter.MessagesPresenter;
 import com.tornetra.client.feature.messages.view.MessagesFragment;
 
-import inject.Provider;
-import injector.FragmentInjector;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
 import mappers.ErrorMapper;
 import ui.messages.MessageListPagerAdapter;
 import k4.SnackbarDelegate;
@@ -54,7 +54,7 @@ public abstract class MessagesFragmentInjector {
     }
 
     public static void injectSupportFragmentInjector(MessagesFragment instance,
-            FragmentInjector instance2) {
+            DispatchingAndroidInjector instance2) {
         instance.supportFragmentInjector = instance2;
     }
 }

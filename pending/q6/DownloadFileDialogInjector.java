@@ -3,7 +3,7 @@ package q6;
 import com.tornetra.client.feature.downloadFile.presenter.DownloadFilePresenter;
 import com.tornetra.client.feature.downloadFile.view.DownloadFileDialog;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
@@ -27,7 +27,7 @@ public abstract class DownloadFileDialogInjector {
      * Stores the provider itself rather than an instance, so the dialog decides when a presenter
      * is obtained from it.
      */
-    public static void injectPresenterProvider(DownloadFileDialog target, a_2<DownloadFilePresenter> presenterProvider) {
+    public static void injectPresenterProvider(DownloadFileDialog target, Provider<DownloadFilePresenter> presenterProvider) {
         target.presenterProvider = presenterProvider;
     }
 

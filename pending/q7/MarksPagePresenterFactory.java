@@ -4,37 +4,37 @@ import ac.GetMarksUseCase;
 
 import com.tornetra.client.feature.marksPage.presenter.MarksPagePresenter;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 import app.diary3.SubjectMapper;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.errors.ErrorHandler;
 
 import sb.ErrorMapper;
 
-import y3.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * Builds MarksPagePresenter from providers; a fresh presenter and fresh dependency instances come
  * from each get() call, per provider behaviour.
  */
-public final class MarksPagePresenterFactory implements c_2 {
+public final class MarksPagePresenterFactory implements Factory {
 
-    public final a_2<SubjectMapper> settingsProvider;
-    public final a_2<b_2> disposableProvider;
-    public final a_2<ErrorMapper> resourceProvider;
-    public final a_2<ErrorHandler> routerProvider;
-    public final a_2<GetMarksUseCase> marksUseCaseProvider;
+    public final Provider<SubjectMapper> settingsProvider;
+    public final Provider<CompositeDisposable> disposableProvider;
+    public final Provider<ErrorMapper> resourceProvider;
+    public final Provider<ErrorHandler> routerProvider;
+    public final Provider<GetMarksUseCase> marksUseCaseProvider;
 
-   public MarksPagePresenterFactory(a_2<GetMarksUseCase> marksUseCase,
-                             a_2<SubjectMapper> settings,
-                             a_2<b_2> disposable,
-                             a_2<ErrorMapper> resource,
-                             a_2<ErrorHandler> router) {
+   public MarksPagePresenterFactory(Provider<GetMarksUseCase> marksUseCase,
+                             Provider<SubjectMapper> settings,
+                             Provider<CompositeDisposable> disposable,
+                             Provider<ErrorMapper> resource,
+                             Provider<ErrorHandler> router) {
        this.marksUseCaseProvider = marksUseCase;
        this.settingsProvider = settings;
        this.disposableProvider = disposable;
@@ -43,11 +43,11 @@ public final class MarksPagePresenterFactory implements c_2 {
 
    }
 
-    public static MarksPagePresenterFactory create(a_2<GetMarksUseCase> marksUseCase,
-                                                   a_2<SubjectMapper> settings,
-                                                   a_2<b_2> disposable,
-                                                   a_2<ErrorMapper> resource,
-                                                   a_2<ErrorHandler> router) {
+    public static MarksPagePresenterFactory create(Provider<GetMarksUseCase> marksUseCase,
+                                                   Provider<SubjectMapper> settings,
+                                                   Provider<CompositeDisposable> disposable,
+                                                   Provider<ErrorMapper> resource,
+                                                   Provider<ErrorHandler> router) {
         return new MarksPagePresenterFactory( marksUseCase, settings, disposable, resource, router);
     }
 

@@ -1,12 +1,12 @@
 package q8;
 
-import ag.c_2;
+import kotlin.ranges.IntRange;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import bg.h_2;
+import kotlin.reflect.KProperty;
 
 import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
 
@@ -16,19 +16,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.f0_2;
-import jf.p_2;
-import jf.q_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
-import vf.n_2;
-import vf.z_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pager of schedule weeks; item ids are regenerated on each data change so ViewPager2 recreates
  * fragments instead of reusing stale ones.
  */
 public final class ScheduleWeekPagerAdapter extends FragmentStateAdapter {
-    public static final h_2[] $$delegatedProperties = {z_2.d(new n_2(ScheduleWeekPagerAdapter.class, "weekPeriods", "getWeekPeriods()Ljava/util/List;", 0))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ScheduleWeekPagerAdapter.class, "weekPeriods", "getWeekPeriods()Ljava/util/List;", 0))};
     public final FragmentAdapterList weekPeriodsDelegate = new FragmentAdapterList(this);
     public long nextId;
     public List<Long> itemIds;
@@ -40,11 +39,11 @@ public final class ScheduleWeekPagerAdapter extends FragmentStateAdapter {
     // Hands out a fresh id for every week page.
     public final List<Long> createItemIds() {
         // Range 1..size produces one id per week; an empty list gives no ids.
-        Iterable range = new c_2(1, getWeekPeriods().size());
-        List<Long> ids = new ArrayList<>(q_2.q(range, 10));
+        Iterable range = new IntRange(1, getWeekPeriods().size());
+        List<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
-            ((f0_2) it).a();
+            ((IntIterator) it).nextInt();
             // nextId only grows, so ids from an earlier list never match new pages; e.g. 3 weeks
             // then a change gives 0,1,2 then 3,4,5.
             ids.add(nextId++);
@@ -56,7 +55,7 @@ public final class ScheduleWeekPagerAdapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         List<Long> ids = itemIds;
         // Positions without an id map to -1.
-        return position >= 0 && position <= p_2.j(ids) ? ids.get(position) : -1L;
+        return position >= 0 && position <= CollectionsKt.getLastIndex(ids) ? ids.get(position) : -1L;
     }
 
     {

@@ -3,17 +3,17 @@ package registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import decode.DecodeErrorFactory;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import engine.DecodePath;
-import engine.Result;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class LoadPathCache {
 
@@ -21,25 +21,25 @@ public class LoadPathCache {
      * Stored in place of a null result so a cached "no path" can be told apart from a triple never
      * looked up, for which get returns null.
      */
-    public static final Result<Object, Object, Object> EMPTY =
-            new Result<>(Object.class, Object.class, Object.class,
+    public static final LoadPath<Object, Object, Object> EMPTY =
+            new LoadPath<>(Object.class, Object.class, Object.class,
                     Collections.singletonList(new DecodePath<>(Object.class, Object.class,
-                            Object.class, Collections.emptyList(), new DecodeErrorFactory(), null)), null);
+                            Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
-    public final ArrayMap<MultiClassKey, Result<?, ?, ?>> cache = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
     @SuppressWarnings("unchecked")
-    public <Data, TResource, Transcode> Result<Data, TResource, Transcode> get(
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             @NonNull Class<Data> dataClass,
             @NonNull Class<TResource> resourceClass,
             @NonNull Class<Transcode> transcodeClass) {
-        Result<Data, TResource, Transcode> result;
+        LoadPath<Data, TResource, Transcode> result;
         // The key is only a probe; it is borrowed from and given back to cachedKey and never
         // stored in the map.
         MultiClassKey key = takeKey(dataClass, resourceClass, transcodeClass);
         synchronized (cache) {
-            result = (Result<Data, TResource, Transcode>) cache.get(key);
+            result = (LoadPath<Data, TResource, Transcode>) cache.get(key);
         }
         cachedKey.set(key);
         return result;
@@ -61,7 +61,7 @@ public class LoadPathCache {
         return key;
     }
 
-    public <Data, TResource, Transcode> boolean isEmptyResult(Result<Data, TResource, Transcode> result) {
+    public <Data, TResource, Transcode> boolean isEmptyResult(LoadPath<Data, TResource, Transcode> result) {
         // True only for the sentinel that put stores for a null result.
         return EMPTY.equals(result);
     }
@@ -70,7 +70,7 @@ public class LoadPathCache {
             @NonNull Class<Data> dataClass,
             @NonNull Class<TResource> resourceClass,
             @NonNull Class<Transcode> transcodeClass,
-            @Nullable Result<Data, TResource, Transcode> result) {
+            @Nullable LoadPath<Data, TResource, Transcode> result) {
         synchronized (cache) {
             // A fresh key is stored because the pooled one is mutated by later lookups and would
             // change the map entry's key in place.

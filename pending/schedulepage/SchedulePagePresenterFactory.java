@@ -10,17 +10,17 @@ import usecases.GetScheduleUseCase;
 
 import usecases.MakeAppointmentUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import errors.ErrorMapper;
 
 import resources.ResourceRepository;
 
-import presenters.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * Provider fields are raw and their names do not match what they supply; get() casts each one, so
@@ -105,7 +105,7 @@ public final class SchedulePagePresenterFactory implements Factory<SchedulePageP
     // Field injection runs after construction, so these three values are not set while the
     // SchedulePagePresenter constructor runs.
     AuthorizationPresenterInjector.injectDisposables(
-    instance, (b_2) schedulerProvider.get());
+    instance, (CompositeDisposable) schedulerProvider.get());
     // mapperProvider must supply an ErrorMapper and analyticsProvider an ErrorHandler; the field
     // names do not reflect this.
     AuthorizationPresenterInjector.injectErrorMapper(

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SchoolDelegate extends le.b_2 {
+public final class SchoolDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     public final SchoolClickListener clickListener;
 
     /**
@@ -62,12 +62,12 @@ public final class SchoolDelegate extends le.b_2 {
     }
 
     @Override
-    public boolean i(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isForItem((SchoolListItem) item, items, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((SchoolsViewModel) item, (SchoolViewHolder) viewHolder, payloads);
     }
 
@@ -82,7 +82,7 @@ public final class SchoolDelegate extends le.b_2 {
     }
 
     @Override
-    public SchoolViewHolder c(ViewGroup viewGroup) {
+    public SchoolViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates with attachToParent false because the RecyclerView attaches the row itself.
         SchoolItemBinding schoolItemBindingInflate = SchoolItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

@@ -6,26 +6,26 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The item list starts empty, and f reads item ids from it by position.
+ * The item list starts empty, and getItemId reads item ids from it by position.
  */
-public final class SchoolsAdapter extends le.e_2 {
+public final class SchoolsAdapter extends com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter {
     public SchoolsAdapter(SchoolClickListener schoolClickListener) {
         super();
         Intrinsics.checkNotNullParameter(schoolClickListener, "schoolClickListener");
         // Rows are rendered by SchoolDelegate.
-        this.c.b(new SchoolDelegate(schoolClickListener));
-        this.d = new ArrayList<>();
+        this.delegatesManager.addDelegate(new SchoolDelegate(schoolClickListener));
+        this.items = new ArrayList<>();
     }
 
     @Override
-    public long f(int position) {
+    public long getItemId(int position) {
         // Throws when the position is out of range or the item is not a SchoolListItem.
-        return ((SchoolListItem) ((List) this.d).get(position)).getItemId();
+        return ((SchoolListItem) ((List) this.items).get(position)).getItemId();
     }
 
     public void replaceItems(List list) {
-        // k() runs after the items are replaced so the new list is shown.
-        super.G(list);
-        k();
+        // notifyDataSetChanged() runs after the items are replaced so the new list is shown.
+        super.setItems(list);
+        notifyDataSetChanged();
     }
 }

@@ -3,14 +3,14 @@ package schools2;
 import com.tornetra.client.feature.schools.presenter.SchoolsPresenter;
 
 import auth.usecase.ResetPasswordUseCase;
-import base.AuthorizationPresenterInjector;
-import di.Factory;
+import app.base.AuthorizationPresenterInjector;
+import dagger.internal.Factory;
 import app.diary3.ItemMapper;
 import app.errors.ErrorHandler;
-import inject.Provider;
-import io.reactivex.disposables.b_2;
+import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
 import mappers.ErrorMapper;
-import navigation.Router;
+import app.navigation.screens.Router;
 import school.search.SchoolSearchUseCase;
 
 /**
@@ -31,14 +31,14 @@ public final class SchoolsPresenter_Factory implements Factory<SchoolsPresenter>
 
 	public final Provider<ItemMapper> parserProvider;
 
-	public final Provider<b_2> disposablesProvider;
+	public final Provider<CompositeDisposable> disposablesProvider;
 
 	public final Provider<ErrorMapper> routerProvider;
 
 	public final Provider<ErrorHandler> errorHandlerProvider;
 
 	public SchoolsPresenter_Factory(Provider<Router> repositoryProvider, Provider<SchoolSearchUseCase> schedulerProvider,
-			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<b_2> disposablesProvider,
+			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<CompositeDisposable> disposablesProvider,
 			Provider<ErrorMapper> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.schedulerProvider = schedulerProvider;
@@ -60,7 +60,7 @@ public final class SchoolsPresenter_Factory implements Factory<SchoolsPresenter>
 	}
 
 	public static SchoolsPresenter_Factory create(Provider<Router> repositoryProvider, Provider<SchoolSearchUseCase> schedulerProvider,
-			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<b_2> disposablesProvider,
+			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<CompositeDisposable> disposablesProvider,
 			Provider<ErrorMapper> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
 		return new SchoolsPresenter_Factory(repositoryProvider, schedulerProvider, interactorProvider, parserProvider, disposablesProvider,
 				routerProvider, errorHandlerProvider);

@@ -3,11 +3,11 @@ package solretix;
 import com.tornetra.client.feature.solretix.presenter.SolreTixPresenter;
 import com.tornetra.client.feature.solretix.view.SolreTixActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Static setters that write straight into the activity's fields; method names do not match the

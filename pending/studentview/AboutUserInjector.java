@@ -1,12 +1,12 @@
 package studentview;
 
 import k4.SnackbarDelegate;
-import app.students.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 import app.ui2.ClipboardCopier;
 import com.tornetra.client.feature.aboutUser.presenter.AboutUserPresenter;
 import com.tornetra.client.feature.aboutUser.view.AboutUserActivity;
-import hf.a_2;
-import mc.h_2;
+import javax.inject.Provider;
+import com.github.terrakok.cicerone.Navigator;
 
 /**
  * Field setters for the injection graph; each one only assigns the given value to the activity
@@ -25,7 +25,7 @@ public abstract class AboutUserInjector {
         receiver.snackbarDelegate = snackbarDelegate;
     }
 
-    public static void injectPresenterProvider(AboutUserActivity receiver, a_2 presenterProvider) {
+    public static void injectPresenterProvider(AboutUserActivity receiver, Provider presenterProvider) {
         receiver.presenterProvider = presenterProvider;
     }
 
@@ -33,7 +33,7 @@ public abstract class AboutUserInjector {
         receiver.clipboardDelegate = clipboardDelegate;
     }
 
-    public static void injectNavigator(AboutUserActivity receiver, h_2 navigator) {
+    public static void injectNavigator(AboutUserActivity receiver, Navigator navigator) {
         receiver.navigator = navigator;
     }
 

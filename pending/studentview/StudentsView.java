@@ -4,7 +4,7 @@ import app.views.ErrorRestartView;
 import app.views.ProgressView;
 import java.util.List;
 import moxy.MvpView;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen contract for the student card, with the error/restart and progress abilities added in.
@@ -46,13 +46,13 @@ public interface StudentsView extends MvpView, ErrorRestartView, ProgressView {
          * primitive.
          */
         public StudentData(String name, boolean isFemale, String group, String email, String insuranceNumber, String boss, String institution, List ratings) {
-            k_2.f(name, "name");
-            k_2.f(group, "group");
-            k_2.f(email, "email");
-            k_2.f(insuranceNumber, "insuranceNumber");
-            k_2.f(boss, "boss");
-            k_2.f(institution, "institution");
-            k_2.f(ratings, "ratings");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(group, "group");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(insuranceNumber, "insuranceNumber");
+            Intrinsics.checkNotNullParameter(boss, "boss");
+            Intrinsics.checkNotNullParameter(institution, "institution");
+            Intrinsics.checkNotNullParameter(ratings, "ratings");
             this.name = name;
             this.isFemale = isFemale;
             this.group = group;
@@ -106,22 +106,22 @@ public interface StudentsView extends MvpView, ErrorRestartView, ProgressView {
                 return false;
             } else {
                 StudentData that = (StudentData) other;
-                if (!k_2.a(this.name, that.name)) {
+                if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
                 } else if (this.isFemale != that.isFemale) {
                     return false;
-                } else if (!k_2.a(this.group, that.group)) {
+                } else if (!Intrinsics.areEqual(this.group, that.group)) {
                     return false;
-                } else if (!k_2.a(this.email, that.email)) {
+                } else if (!Intrinsics.areEqual(this.email, that.email)) {
                     return false;
-                } else if (!k_2.a(this.insuranceNumber, that.insuranceNumber)) {
+                } else if (!Intrinsics.areEqual(this.insuranceNumber, that.insuranceNumber)) {
                     return false;
-                } else if (!k_2.a(this.boss, that.boss)) {
+                } else if (!Intrinsics.areEqual(this.boss, that.boss)) {
                     return false;
-                } else if (!k_2.a(this.institution, that.institution)) {
+                } else if (!Intrinsics.areEqual(this.institution, that.institution)) {
                     return false;
                 } else {
-                    return k_2.a(this.ratings, that.ratings);
+                    return Intrinsics.areEqual(this.ratings, that.ratings);
                 }
             }
         }

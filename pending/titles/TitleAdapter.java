@@ -11,13 +11,13 @@ import app.ui.binding.ItemDayBinding;
 
 import app.adapter.ListItem;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 /**
  * Adapter delegate that claims only TitleItem entries and shows each one's title in an item-day
  * row.
  */
-public final class TitleAdapter extends b_2 {
+public final class TitleAdapter extends AbsListItemAdapterDelegate {
 
     public final class TitleViewHolder extends RecyclerView.ViewHolder {
         public final ItemDayBinding binding;
@@ -34,14 +34,14 @@ public final class TitleAdapter extends b_2 {
 
     // Untyped entry points of the base delegate, forwarding to the typed methods below.
     @Override
-    public boolean i(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         // The cast assumes every list entry is a ListItem; any other type throws
         // ClassCastException here.
         return isForViewType((ListItem) item, items, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         // Only reached for items this delegate accepted, so both casts hold as long as
         // isForViewType stays in step.
         bindItem((TitleItem) item, (TitleViewHolder) viewHolder, payloads);
@@ -52,7 +52,7 @@ public final class TitleAdapter extends b_2 {
     }
 
     @Override
-    public TitleViewHolder c(ViewGroup parent) {
+    public TitleViewHolder onCreateViewHolder(ViewGroup parent) {
         // Passing false keeps the inflated view detached; the RecyclerView attaches it itself.
         ItemDayBinding itemDayBindingInflate = ItemDayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TitleViewHolder(itemDayBindingInflate);

@@ -1,6 +1,8 @@
 package ui;
 
+import android.app.Activity;
 import android.text.Spanned;
+import android.view.View;
 
 import androidx.core.text.HtmlCompat;
 
@@ -17,6 +19,24 @@ public final class ActivityHelper {
         Spanned fromHtml = HtmlCompat.fromHtml($this$toSpanned, 63);
         Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(this, HtmlCompat.FROM_HTML_MODE_COMPACT)");
         return fromHtml;
+    }
+
+    /**
+     * The activity's content frame (android.R.id.content), where snackbars are anchored.
+     */
+    public static final View getRootView(Activity $this$getRootView) {
+        Intrinsics.checkNotNullParameter($this$getRootView, "<this>");
+        View findViewById = $this$getRootView.findViewById(android.R.id.content);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(android.R.id.content)");
+        return findViewById;
+    }
+
+    /**
+     * Weak reference to the activity, for holders that must not keep it alive.
+     */
+    public static final WeakReference<Activity> from(Activity $this$from) {
+        Intrinsics.checkNotNullParameter($this$from, "<this>");
+        return toWeakReference($this$from);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     /**
      * Stateless no-op; one shared instance serves every callback built with the default.
      */
-    private static final class DefaultOnPageScrolled extends Lambda implements Function3<Integer, Float, Integer, Unit> {
+    private static final class DefaultOnPageScrolled extends Lambda<Unit> implements Function3<Integer, Float, Integer, Unit> {
         public static final DefaultOnPageScrolled INSTANCE = new DefaultOnPageScrolled();
 
         public DefaultOnPageScrolled() {
@@ -76,7 +76,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         }
     }
 
-    private static final class DefaultOnPageScrollStateChanged extends Lambda implements Function1<Integer, Unit> {
+    private static final class DefaultOnPageScrollStateChanged extends Lambda<Unit> implements Function1<Integer, Unit> {
         public static final DefaultOnPageScrollStateChanged INSTANCE = new DefaultOnPageScrollStateChanged();
 
         public DefaultOnPageScrollStateChanged() {
@@ -94,7 +94,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         }
     }
 
-    private static final class DefaultOnPageSelected extends Lambda implements Function1<Integer, Unit> {
+    private static final class DefaultOnPageSelected extends Lambda<Unit> implements Function1<Integer, Unit> {
         public static final DefaultOnPageSelected INSTANCE = new DefaultOnPageSelected();
 
         public DefaultOnPageSelected() {

@@ -9,7 +9,7 @@ import k4.SnackbarDelegate;
 
 import updateslist.UpdatesAdapter;
 
-import widgets.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 /**
  * Static field setters; each stores the argument directly and does no null check.
@@ -26,7 +26,7 @@ public abstract class UpdatesFragmentInjector {
     /**
      * Stores the provider object itself, not a presenter taken from it.
      */
-    public static void setProviderPresenter(UpdatesFragment instance, hf.a_2 object) {
+    public static void setProviderPresenter(UpdatesFragment instance, javax.inject.Provider object) {
         instance.providerPresenter = object;
     }
 

@@ -3,7 +3,7 @@ package visits;
 import com.tornetra.client.feature.visits.view.VisitsFragment;
 
 import ui.items.ItemAdapter.OnItemClickListener;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class VisitsFragmentModule {
     public static final Companion companion = new Companion(null);

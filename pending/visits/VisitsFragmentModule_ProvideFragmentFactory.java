@@ -2,8 +2,8 @@ package visits;
 
 import com.tornetra.client.feature.visits.view.VisitsFragment;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ui.items.ItemAdapter.OnItemClickListener;
 
 /**

@@ -19,11 +19,11 @@ import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
 import com.tornetra.client.feature.visits.view.VisitsSettingsView.VisitsSettingsData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import k4.SnackbarDelegate;
-import nav.Navigator;
+import app.navigation3.Navigator;
 import nav.Screen;
-import helpers.ActivityHelper;
+import ui.ActivityHelper;
 import resources.ResourceRepository;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Provider methods for the visits settings screen, exposed through the static companion instance.

@@ -2,9 +2,9 @@ package visits;
 
 import app.analytics.ScreenListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current FirebaseAnalytics in a new ScreenTracker.

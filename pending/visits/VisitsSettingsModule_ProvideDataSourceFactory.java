@@ -2,9 +2,9 @@ package visits;
 
 import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import k4.SnackbarDelegate;
 
 /**

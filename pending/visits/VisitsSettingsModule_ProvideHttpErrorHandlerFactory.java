@@ -2,9 +2,9 @@ package visits;
 
 import app.errors.ErrorHandler;
 import app.errors.ErrorParser;
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import resources.ResourceRepository;
 
 /**

@@ -2,10 +2,10 @@ package visits;
 
 import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
-import nav.Navigator;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.navigation3.Navigator;
 
 /**
  * Each get() builds a new navigator bound to the activity currently supplied.

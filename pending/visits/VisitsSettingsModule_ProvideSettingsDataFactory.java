@@ -3,9 +3,9 @@ package visits;
 import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
 import com.tornetra.client.feature.visits.view.VisitsSettingsView.VisitsSettingsData;
 
-import di.Factory;
-import di.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() re-reads the activity's intent, so the result follows whatever intent the activity

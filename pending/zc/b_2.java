@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Immutable clock and values pair; both are required to be non-null at construction.
  */
-public final class b_2 extends f_2 {
-    public final cd.a_2 a;
+public final class b_2 extends com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig {
+    public final com.google.android.datatransport.runtime.time.Clock a;
     public final Map b;
 
-    public b_2(cd.a_2 clock, Map values) {
+    public b_2(com.google.android.datatransport.runtime.time.Clock clock, Map values) {
         if (clock == null) {
             throw new NullPointerException("Null clock");
         }
@@ -21,7 +21,7 @@ public final class b_2 extends f_2 {
     }
 
     @Override
-    public cd.a_2 e() {
+    public com.google.android.datatransport.runtime.time.Clock getClock() {
         return a;
     }
 
@@ -30,17 +30,17 @@ public final class b_2 extends f_2 {
         if (o == this) {
             return true;
         }
-        // Equality is against any f_2 through its accessors, so other f_2 implementations can
-        // compare equal.
-        if (o instanceof f_2) {
-            f_2 other = (f_2) o;
-            return a.equals(other.e()) && b.equals(other.h());
+        // Equality is against any SchedulerConfig through its accessors, so other SchedulerConfig
+        // implementations can compare equal.
+        if (o instanceof com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) {
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig other = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) o;
+            return a.equals(other.getClock()) && b.equals(other.getValues());
         }
         return false;
     }
 
     @Override
-    public Map h() {
+    public Map getValues() {
         return b;
     }
 

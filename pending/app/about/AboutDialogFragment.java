@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import app.analytics.AnalyticsScreen;
+import app.analytics.Screen;
 import app.analytics.ScreenListener;
 
 import app.ui.binding.GooglePlayServicesDialogBinding;
@@ -59,7 +59,7 @@ public final class AboutDialogFragment extends DialogFragment {
         // The screen is tracked only when a listener was set before the dialog was created.
         ScreenListener screenListener = this.listener;
         if (screenListener != null) {
-            screenListener.trackScreen(AnalyticsScreen.GOOGLE_PLAY_SERVICES_DIALOG);
+            screenListener.trackScreen(Screen.GOOGLE_PLAY_SERVICES_DIALOG);
         }
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

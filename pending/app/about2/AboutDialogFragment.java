@@ -24,6 +24,8 @@ import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -165,23 +167,27 @@ public final class AboutDialogFragment extends DialogFragment {
         // the builder both use it.
         binding = AboutAppDialogBinding.inflate(LayoutInflater.from(requireContext()));
         Single<ProfileEntity> single = getProfileRepository().e()
-                .u(getSchedulers().c())
-                .q(getSchedulers().a());
+                .subscribeOn(getSchedulers().c())
+                .observeOn(getSchedulers().a());
 
         // The subscription is kept in disposables. When the profile arrives, its support info is
         // rendered over the placeholder.
         DisposableKt.addTo(
-          SubscribersKt.k(single, null, (ProfileEntity profileEntity) -> {
+          SubscribersKt.subscribeBy(single, (Throwable error) -> {
+              // subscribeBy's default onError: the error goes to RxJavaPlugins as not implemented.
+              RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
+              return Unit.INSTANCE;
+          }, (ProfileEntity profileEntity) -> {
               renderInfo(this,profileEntity.getSupportInfo());
               return Unit.INSTANCE;
-          },1,null),
+          }),
         disposables);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme);
         final AlertDialog alertDialog =
-        builder.l(getBinding().getRoot())
-                .h(R.string.close,(dialogInterface, i) -> onCloseClicked(dialogInterface,i))
-                .a();
+        builder.setView(getBinding().getRoot())
+                .setPositiveButton(R.string.close,(dialogInterface, i) -> onCloseClicked(dialogInterface,i))
+                .create();
         // All contacts are null, so every link starts hidden and the "no contacts" text shows
         // until the profile loads.
         populateInfo(new ProfileEntity.SupportInfo(null,null,null,null,15,null));
@@ -200,7 +206,7 @@ public final class AboutDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.g();
+        this.disposables.clear();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.util.List;
 
-import app.adapter.base.DiffListAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import app.lesson.ExtraLessonViewModel;
 
@@ -15,7 +15,7 @@ import schedule.adapter.ScheduleAdapter;
 
 import titles.TitleAdapter;
 
-public final class AppointmentAdapter extends DiffListAdapter {
+public final class AppointmentAdapter extends ListDelegationAdapter {
     public AppointmentAdapter(AppointmentClickListener appointmentClickListener) {
         Intrinsics.checkNotNullParameter(appointmentClickListener, "appointmentClickListener");
         // The order of the delegates sets the order in which they are offered each item.
@@ -25,8 +25,8 @@ public final class AppointmentAdapter extends DiffListAdapter {
     public void updateItems(List<? extends ListItem> list) {
         Intrinsics.checkNotNullParameter(list, "newItems");
         super.setItems(list);
-        // Items are replaced first, then k is called.
-        k();
+        // Items are replaced first, then notifyDataSetChanged is called.
+        notifyDataSetChanged();
     }
 
     public final void setAppointmentChecked(String str, boolean z) {
@@ -41,11 +41,11 @@ public final class AppointmentAdapter extends DiffListAdapter {
             ListItem listItem2 = (ListItem) item;
             if (listItem2 instanceof ExtraLessonViewModel) {
                 ExtraLessonViewModel extraLessonViewModel = (ExtraLessonViewModel) listItem2;
-                // Matching is by description; every matching item is updated, and l is called with
+                // Matching is by description; every matching item is updated, and notifyItemChanged is called with
                 // each one's position.
                 if (Intrinsics.areEqual(extraLessonViewModel.getDescription(), str)) {
                     extraLessonViewModel.setStudentRegistered(z);
-                    l(i);
+                    notifyItemChanged(i);
                 }
             }
             i++;

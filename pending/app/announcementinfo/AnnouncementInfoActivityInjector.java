@@ -3,9 +3,9 @@ package app.announcementinfo;
 import com.tornetra.client.feature.announcementInfo.presenter.AnnouncementInfoPresenter;
 import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
-import routing.Router;
+import app.navigation.screens.Router;
 
 import k4.SnackbarDelegate;
 
@@ -39,7 +39,7 @@ public abstract class AnnouncementInfoActivityInjector {
         activity.snackbarDelegate = snackbarDelegate;
     }
 
-    public static void injectProvider(AnnouncementInfoActivity activity, hf.a_2 provider) {
+    public static void injectProvider(AnnouncementInfoActivity activity, javax.inject.Provider provider) {
         activity.presenterProvider = provider;
     }
 

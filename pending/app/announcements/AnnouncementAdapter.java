@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dates.DateFormatter;
+import app.date.DateFormatter;
 import app.ui.binding.ErrorItemBinding;
 import app.ui.binding.ItemAnnouncementBinding;
 import app.ui.binding.ProgressItemBinding;
-import app.util.ActivityHelper;
+import ui.ActivityHelper;
 import app.viewmodel.AnnouncementViewModel;
 import app.viewmodel.UserViewModel;
 

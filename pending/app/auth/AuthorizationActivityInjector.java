@@ -3,13 +3,13 @@ package app.auth;
 import com.tornetra.client.feature.authorization.presenter.AuthorizationPresenter;
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.grouptree.AuthRouter;
 
 import k4.SnackbarDelegate;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Static field setters for the activity; each simply assigns its argument, and the method names do

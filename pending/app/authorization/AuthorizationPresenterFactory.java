@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 
 import app.errors.ErrorHandler;
 
-import injection.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
 import mapping.ErrorMapper;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import auth.usecase.GetSessionUseCase;
 import auth.usecase.LoginWithCredentialsUseCase;
@@ -30,13 +30,13 @@ public final class AuthorizationPresenterFactory implements Factory<Authorizatio
 
     private final Provider<GetSessionUseCase> authRouterProvider;
 
-    private final Provider<b_2> compositeDisposableProvider;
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
 
     private final Provider<ErrorMapper> preferencesProvider;
 
     private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public AuthorizationPresenterFactory(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<b_2> compositeDisposableProvider, Provider<ErrorMapper> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public AuthorizationPresenterFactory(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<ErrorMapper> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.authRouterProvider = authRouterProvider;
@@ -61,7 +61,7 @@ public final class AuthorizationPresenterFactory implements Factory<Authorizatio
     /**
      * Stores the providers without calling them; nothing is resolved until get() runs.
      */
-    public static AuthorizationPresenterFactory create(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<b_2> compositeDisposableProvider, Provider<ErrorMapper> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public static AuthorizationPresenterFactory create(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<ErrorMapper> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new AuthorizationPresenterFactory(routerProvider, interactorProvider, authRouterProvider, compositeDisposableProvider, preferencesProvider, errorHandlerProvider);
     }
 

@@ -3,7 +3,7 @@ package app.base;
 import app.analytics.ScreenListener;
 import app.navigation3.NavigatorHolder;
 import com.tornetra.client.base.BaseActivity;
-import injectors.SupportFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public abstract class ActivityInjector {
     public static void setDisposables(BaseActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
@@ -25,7 +25,7 @@ public abstract class ActivityInjector {
     /**
      * Despite the name, this stores the fragment injector.
      */
-    public static void setLogger(BaseActivity instance, SupportFragmentInjector supportFragmentInjector) {
+    public static void setLogger(BaseActivity instance, DispatchingAndroidInjector supportFragmentInjector) {
         instance.supportFragmentInjector = supportFragmentInjector;
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.analytics.ScreenListener;
-import viewbinding.ViewBinding;
-import kotlinsupport.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends MvpFragment {
 
@@ -45,7 +45,7 @@ public abstract class BaseFragment extends MvpFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so the fields are set before any base attach
         // logic.
-        injection.FragmentInjection.inject(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -2,8 +2,8 @@ package app.base;
 
 import app.session.UserFormView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import kotlinsupport.DefaultConstructorMarker;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors form values into Crashlytics; parameter names, not method names, show which key each

@@ -1,6 +1,6 @@
 package app.base;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class CrashlyticsUserInfoProvider implements Provider<CrashlyticsUserInfo> {
     public abstract static class Holder {

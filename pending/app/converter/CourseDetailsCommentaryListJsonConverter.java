@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.CourseDetailsCommentaryDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of commentary models as one JSON array string; a null list is kept as null, not as
@@ -19,7 +19,7 @@ public final class CourseDetailsCommentaryListJsonConverter {
         }
         // The parameterized token keeps the element type, without which Gson would read elements
         // back as maps instead of CourseDetailsCommentaryDbModel.
-        Type type = TypeTokens.parameterized(List.class, CourseDetailsCommentaryDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, CourseDetailsCommentaryDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -27,7 +27,7 @@ public final class CourseDetailsCommentaryListJsonConverter {
         if (value == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, CourseDetailsCommentaryDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, CourseDetailsCommentaryDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

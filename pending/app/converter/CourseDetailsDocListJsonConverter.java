@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.CourseDetailsDocDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of document models as one JSON array string; null is passed through unchanged
@@ -17,7 +17,7 @@ public final class CourseDetailsDocListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, CourseDetailsDocDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, CourseDetailsDocDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -27,7 +27,7 @@ public final class CourseDetailsDocListJsonConverter {
         }
         // Keeping the element type in the token makes each array entry come back as
         // CourseDetailsDocDbModel.
-        Type type = TypeTokens.parameterized(List.class, CourseDetailsDocDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, CourseDetailsDocDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.CourseDetailsFileDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of file models as one JSON array string; a null list stays null both ways.
@@ -16,7 +16,7 @@ public final class CourseDetailsFileListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, CourseDetailsFileDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, CourseDetailsFileDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -26,7 +26,7 @@ public final class CourseDetailsFileListJsonConverter {
         }
         // The parameterized token carries CourseDetailsFileDbModel so the elements are not read
         // back as generic maps.
-        Type type = TypeTokens.parameterized(List.class, CourseDetailsFileDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, CourseDetailsFileDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import app.model2.CourseDetailsSubjectDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a CourseDetailsSubjectDbModel as one JSON string and reads it back; null input yields
@@ -16,7 +16,7 @@ public final class CourseDetailsSubjectJsonConverter {
         if (entity == null) {
             return null;
         }
-        Type type = TypeTokens.of(CourseDetailsSubjectDbModel.class).type();
+        Type type = TypeToken.get(CourseDetailsSubjectDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(entity, type);
     }
 
@@ -25,7 +25,7 @@ public final class CourseDetailsSubjectJsonConverter {
             return null;
         }
         // The explicit type token tells Gson which class to build from the stored text.
-        Type type = TypeTokens.of(CourseDetailsSubjectDbModel.class).type();
+        Type type = TypeToken.get(CourseDetailsSubjectDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

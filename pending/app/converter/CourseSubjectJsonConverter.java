@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import app.model2.CourseSubjectDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a CourseSubjectDbModel as one JSON string and reads it back; null maps to null in both
@@ -16,7 +16,7 @@ public final class CourseSubjectJsonConverter {
         if (entity == null) {
             return null;
         }
-        Type type = TypeTokens.of(CourseSubjectDbModel.class).type();
+        Type type = TypeToken.get(CourseSubjectDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(entity, type);
     }
 
@@ -26,7 +26,7 @@ public final class CourseSubjectJsonConverter {
         }
         // The type token fixes the class Gson builds, so the stored text must match
         // CourseSubjectDbModel.
-        Type type = TypeTokens.of(CourseSubjectDbModel.class).type();
+        Type type = TypeToken.get(CourseSubjectDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

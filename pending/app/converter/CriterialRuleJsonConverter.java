@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import app.model2.CriterialRuleDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a CriterialRuleDbModel as one JSON string and reads it back; null is passed through both
@@ -16,7 +16,7 @@ public final class CriterialRuleJsonConverter {
         if (entity == null) {
             return null;
         }
-        Type type = TypeTokens.of(CriterialRuleDbModel.class).type();
+        Type type = TypeToken.get(CriterialRuleDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(entity, type);
     }
 
@@ -25,7 +25,7 @@ public final class CriterialRuleJsonConverter {
             return null;
         }
         // The type token fixes the target class, so the stored text must fit CriterialRuleDbModel.
-        Type type = TypeTokens.of(CriterialRuleDbModel.class).type();
+        Type type = TypeToken.get(CriterialRuleDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.DiaryLessonDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of diary lesson models as one JSON array string; a null list is kept as null, not
@@ -17,7 +17,7 @@ public final class DiaryLessonListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, DiaryLessonDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, DiaryLessonDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -27,7 +27,7 @@ public final class DiaryLessonListJsonConverter {
         }
         // The parameterized token keeps DiaryLessonDbModel as the element type when Gson reads the
         // array.
-        Type type = TypeTokens.parameterized(List.class, DiaryLessonDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, DiaryLessonDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

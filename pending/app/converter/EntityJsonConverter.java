@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import app.model2.WorkDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a WorkDbModel as one JSON string and reads it back; null maps to null both ways, so an
@@ -16,7 +16,7 @@ public final class EntityJsonConverter {
         if (entity == null) {
             return null;
         }
-        Type type = TypeTokens.of(WorkDbModel.class).type();
+        Type type = TypeToken.get(WorkDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(entity, type);
     }
 
@@ -26,7 +26,7 @@ public final class EntityJsonConverter {
         }
         // The type token pins the target class, so the result is a WorkDbModel rather than a
         // generic map.
-        Type type = TypeTokens.of(WorkDbModel.class).type();
+        Type type = TypeToken.get(WorkDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.EvaluationTypeDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of evaluation type models as one JSON array string; null maps to null both ways.
@@ -16,7 +16,7 @@ public final class EvaluationTypeListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, EvaluationTypeDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, EvaluationTypeDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -26,7 +26,7 @@ public final class EvaluationTypeListJsonConverter {
         }
         // Keeping EvaluationTypeDbModel in the token makes Gson build typed elements instead of
         // maps.
-        Type type = TypeTokens.parameterized(List.class, EvaluationTypeDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, EvaluationTypeDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

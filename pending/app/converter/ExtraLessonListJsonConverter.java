@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.ExtraLessonEntity;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of ExtraLessonEntity as one JSON array string; a null list stays null rather than
@@ -17,7 +17,7 @@ public final class ExtraLessonListJsonConverter {
         if (value == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, ExtraLessonEntity.class).type();
+        Type type = TypeToken.getParameterized(List.class, ExtraLessonEntity.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(value, type);
     }
 
@@ -26,7 +26,7 @@ public final class ExtraLessonListJsonConverter {
             return null;
         }
         // The element type in the token lets Gson build ExtraLessonEntity objects from the array.
-        Type type = TypeTokens.parameterized(List.class, ExtraLessonEntity.class).type();
+        Type type = TypeToken.getParameterized(List.class, ExtraLessonEntity.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

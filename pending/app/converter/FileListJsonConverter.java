@@ -4,11 +4,11 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.model2.FileDbModel;
-import app.reflect.ReflectGson;
-import types.TypeTokens;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Stores a list of file models through ReflectGson rather than the shared Gson, so the output
+ * Stores a list of file models through a Gson of its own rather than the shared Gson, so the output
  * depends on that helper's settings.
  */
 public final class FileListJsonConverter {
@@ -17,8 +17,8 @@ public final class FileListJsonConverter {
         if (listData == null) {
             return null;
         }
-        ReflectGson reflectGson = new ReflectGson();
-        Type type = TypeTokens.parameterized(List.class, FileDbModel.class).type();
+        Gson reflectGson = new Gson();
+        Type type = TypeToken.getParameterized(List.class, FileDbModel.class).getType();
         return reflectGson.toJson(listData, type);
     }
 
@@ -26,9 +26,9 @@ public final class FileListJsonConverter {
         if (value == null) {
             return null;
         }
-        // A fresh ReflectGson is created on every call, with no state carried between conversions.
-        ReflectGson reflectGson = new ReflectGson();
-        Type type = TypeTokens.parameterized(List.class, FileDbModel.class).type();
+        // A fresh Gson is created on every call, with no state carried between conversions.
+        Gson reflectGson = new Gson();
+        Type type = TypeToken.getParameterized(List.class, FileDbModel.class).getType();
         return (List) reflectGson.fromJson(value, type);
     }
 }

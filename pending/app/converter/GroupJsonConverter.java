@@ -1,12 +1,10 @@
 package app.converter;
 
-import androidx.appcompat.app.c0_2;
-
 import java.lang.reflect.Type;
 
 import app.model2.Group2;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Both directions yield null for every input, so a Group2 column never keeps a value.
@@ -23,10 +21,10 @@ public final class GroupJsonConverter {
         if (str == null) {
             return null;
         }
-        // Non-null text is still handed to Gson, so malformed JSON can throw here even though the
-        // result is discarded.
-        Type type = TypeTokens.of(Group2.class).type();
-        c0_2.a(GsonProvider.INSTANCE.getGson().fromJson(str, type));
+        // Non-null text is still handed to Gson, so malformed JSON can throw here; a non-null result
+        // throws ClassCastException (R8's throw-if-not-null cast check), so none is returned.
+        Type type = TypeToken.get(Group2.class).getType();
+        if (GsonProvider.INSTANCE.getGson().fromJson(str, type) != null) throw new ClassCastException();
         return null;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.LessonDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of lesson models as one JSON array string; null input yields null in either
@@ -17,7 +17,7 @@ public final class LessonListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, LessonDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, LessonDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -26,7 +26,7 @@ public final class LessonListJsonConverter {
             return null;
         }
         // The parameterized token keeps LessonDbModel as the element type on reading.
-        Type type = TypeTokens.parameterized(List.class, LessonDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, LessonDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.MarkDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of mark models as one JSON array string; a null list stays null in both
@@ -17,7 +17,7 @@ public final class MarkListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, MarkDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, MarkDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -26,7 +26,7 @@ public final class MarkListJsonConverter {
             return null;
         }
         // Keeping MarkDbModel in the token makes each array entry come back as a typed object.
-        Type type = TypeTokens.parameterized(List.class, MarkDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, MarkDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

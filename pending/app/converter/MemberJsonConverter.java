@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import app.model2.MemberDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a MemberDbModel as one JSON string and reads it back; null yields null in either
@@ -16,7 +16,7 @@ public final class MemberJsonConverter {
         if (entity == null) {
             return null;
         }
-        Type type = TypeTokens.of(MemberDbModel.class).type();
+        Type type = TypeToken.get(MemberDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(entity, type);
     }
 
@@ -25,7 +25,7 @@ public final class MemberJsonConverter {
             return null;
         }
         // The type token makes Gson build a MemberDbModel from the stored text.
-        Type type = TypeTokens.of(MemberDbModel.class).type();
+        Type type = TypeToken.get(MemberDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of strings as one JSON array string; a null list is kept as null, not as an empty
@@ -16,7 +16,7 @@ public final class StringListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, String.class).type();
+        Type type = TypeToken.getParameterized(List.class, String.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -27,7 +27,7 @@ public final class StringListJsonConverter {
         if (value == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, String.class).type();
+        Type type = TypeToken.getParameterized(List.class, String.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.model2.CourseDetailsPayloadDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a map from string keys to lists of payload models as one JSON object string; null maps to
@@ -18,10 +18,10 @@ public final class StringListMapJsonConverter {
         if (mapData == null) {
             return null;
         }
-        // The token lists Map, String, List and the model class in one flat sequence; its meaning
-        // depends on how TypeTokens.parameterized nests those arguments.
-        Type type = TypeTokens.parameterized(Map.class, String.class, List.class, CourseDetailsPayloadDbModel.class)
-                .type();
+        // The token nests the model class in List, and that List in Map with String keys, as
+        // TypeToken.getParameterized takes exactly one argument per type parameter.
+        Type type = TypeToken.getParameterized(Map.class, String.class, TypeToken.getParameterized(List.class, CourseDetailsPayloadDbModel.class).getType())
+                .getType();
         return GsonProvider.INSTANCE.getGson().toJson(mapData, type);
     }
 
@@ -29,8 +29,8 @@ public final class StringListMapJsonConverter {
         if (value == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(Map.class, String.class, List.class, CourseDetailsPayloadDbModel.class)
-                .type();
+        Type type = TypeToken.getParameterized(Map.class, String.class, TypeToken.getParameterized(List.class, CourseDetailsPayloadDbModel.class).getType())
+                .getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

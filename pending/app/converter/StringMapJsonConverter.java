@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a string-to-string map as one JSON object string; null maps to null both ways.
@@ -15,7 +15,7 @@ public final class StringMapJsonConverter {
         if (mapData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(Map.class, String.class, String.class).type();
+        Type type = TypeToken.getParameterized(Map.class, String.class, String.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(mapData, type);
     }
 
@@ -26,7 +26,7 @@ public final class StringMapJsonConverter {
         if (value == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(Map.class, String.class, String.class).type();
+        Type type = TypeToken.getParameterized(Map.class, String.class, String.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

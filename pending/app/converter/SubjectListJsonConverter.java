@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.SubjectDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of subject models as one JSON array string; a null list is kept as null, not as an
@@ -17,7 +17,7 @@ public final class SubjectListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, SubjectDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, SubjectDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -26,7 +26,7 @@ public final class SubjectListJsonConverter {
             return null;
         }
         // The parameterized token keeps SubjectDbModel as the element type when reading.
-        Type type = TypeTokens.parameterized(List.class, SubjectDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, SubjectDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

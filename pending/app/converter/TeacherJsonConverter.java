@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import app.model2.TeacherDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a TeacherDbModel as one JSON string and reads it back; null in yields null out.
@@ -15,7 +15,7 @@ public final class TeacherJsonConverter {
         if (entity == null) {
             return null;
         }
-        Type type = TypeTokens.of(TeacherDbModel.class).type();
+        Type type = TypeToken.get(TeacherDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(entity, type);
     }
 
@@ -24,7 +24,7 @@ public final class TeacherJsonConverter {
             return null;
         }
         // The explicit token makes Gson build a TeacherDbModel from the stored text.
-        Type type = TypeTokens.of(TeacherDbModel.class).type();
+        Type type = TypeToken.get(TeacherDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.UpdateDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of update models as one JSON array string; null maps to null both ways.
@@ -16,7 +16,7 @@ public final class UpdateListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, UpdateDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, UpdateDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -25,7 +25,7 @@ public final class UpdateListJsonConverter {
             return null;
         }
         // Keeping UpdateDbModel in the token makes Gson build typed elements instead of maps.
-        Type type = TypeTokens.parameterized(List.class, UpdateDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, UpdateDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

@@ -4,11 +4,11 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.model2.UserDbModel;
-import app.reflect.ReflectGson;
-import types.TypeTokens;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Stores a list of user models through ReflectGson; null maps to null both ways.
+ * Stores a list of user models through a Gson of its own; null maps to null both ways.
  */
 public final class UserListJsonConverter {
 
@@ -16,8 +16,8 @@ public final class UserListJsonConverter {
         if (listData == null) {
             return null;
         }
-        ReflectGson reflectGson = new ReflectGson();
-        Type type = TypeTokens.parameterized(List.class, UserDbModel.class).type();
+        Gson reflectGson = new Gson();
+        Type type = TypeToken.getParameterized(List.class, UserDbModel.class).getType();
         return reflectGson.toJson(listData, type);
     }
 
@@ -25,10 +25,10 @@ public final class UserListJsonConverter {
         if (value == null) {
             return null;
         }
-        // A new ReflectGson is built for each call, and the raw List cast leaves element type
+        // A new Gson is built for each call, and the raw List cast leaves element type
         // checks to the token.
-        ReflectGson reflectGson = new ReflectGson();
-        Type type = TypeTokens.parameterized(List.class, UserDbModel.class).type();
+        Gson reflectGson = new Gson();
+        Type type = TypeToken.getParameterized(List.class, UserDbModel.class).getType();
         return (List) reflectGson.fromJson(value, type);
     }
 }

@@ -4,11 +4,11 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.model2.UserSubGroupDbModel;
-import app.reflect.ReflectGson;
-import types.TypeTokens;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Stores a list of user subgroup models through ReflectGson instead of the shared Gson instance;
+ * Stores a list of user subgroup models through a Gson of its own instead of the shared Gson instance;
  * null passes through both ways.
  */
 public final class UserSubGroupListJsonConverter {
@@ -17,8 +17,8 @@ public final class UserSubGroupListJsonConverter {
         if (listData == null) {
             return null;
         }
-        ReflectGson reflectGson = new ReflectGson();
-        Type type = TypeTokens.parameterized(List.class, UserSubGroupDbModel.class).type();
+        Gson reflectGson = new Gson();
+        Type type = TypeToken.getParameterized(List.class, UserSubGroupDbModel.class).getType();
         return reflectGson.toJson(listData, type);
     }
 
@@ -26,10 +26,10 @@ public final class UserSubGroupListJsonConverter {
         if (value == null) {
             return null;
         }
-        // A fresh ReflectGson is created per call, and the raw List cast relies on the token for
+        // A fresh Gson is created per call, and the raw List cast relies on the token for
         // the element type.
-        ReflectGson reflectGson = new ReflectGson();
-        Type type = TypeTokens.parameterized(List.class, UserSubGroupDbModel.class).type();
+        Gson reflectGson = new Gson();
+        Type type = TypeToken.getParameterized(List.class, UserSubGroupDbModel.class).getType();
         return (List) reflectGson.fromJson(value, type);
     }
 }

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import app.model2.VisitsActivitiesDbModel;
 import app.model2.VisitsNotificationPrefsDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes two different model types to JSON. There is only a writing side here; no method reads
@@ -17,7 +17,7 @@ public final class VisitsJsonConverter {
         if (activities == null) {
             return null;
         }
-        Type type = TypeTokens.of(VisitsActivitiesDbModel.class).type();
+        Type type = TypeToken.get(VisitsActivitiesDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(activities, type);
     }
 
@@ -29,7 +29,7 @@ public final class VisitsJsonConverter {
         if (prefs == null) {
             return null;
         }
-        Type type = TypeTokens.of(VisitsNotificationPrefsDbModel.class).type();
+        Type type = TypeToken.get(VisitsNotificationPrefsDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(prefs, type);
     }
 }

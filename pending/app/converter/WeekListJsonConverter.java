@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.WeekDbModel;
 import app.session.GsonProvider;
-import types.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores a list of week models as one JSON array string; a null list stays null rather than
@@ -17,7 +17,7 @@ public final class WeekListJsonConverter {
         if (listData == null) {
             return null;
         }
-        Type type = TypeTokens.parameterized(List.class, WeekDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, WeekDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().toJson(listData, type);
     }
 
@@ -26,7 +26,7 @@ public final class WeekListJsonConverter {
             return null;
         }
         // The parameterized token keeps WeekDbModel as the element type on reading.
-        Type type = TypeTokens.parameterized(List.class, WeekDbModel.class).type();
+        Type type = TypeToken.getParameterized(List.class, WeekDbModel.class).getType();
         return GsonProvider.INSTANCE.getGson().fromJson(value, type);
     }
 }

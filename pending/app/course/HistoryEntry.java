@@ -42,7 +42,7 @@ public abstract class HistoryEntry {
             // never share a key. Files are not part of it, so a change to attachments alone keeps
             // the same key.
             return Commentary.class.getSimpleName() + author + text + date + commentId +
-                CollectionsKt.joinToString$default(actions, null, null, null, 0, null, null, 63, null);
+                CollectionsKt.joinToString(actions, ", ", "", "", -1, "...", null);
         }
 
         @Override

@@ -3,9 +3,9 @@ package app.course;
 import app.fentario.FentaRioView;
 import app.model.Payload;
 import java.util.List;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 import ru.tornetra.nschool.R;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for every row of the course list. Each subclass supplies key() as a string identity
@@ -17,7 +17,7 @@ public abstract class ListItem {
 	}
 	
 	// Constructor taking Kotlin's synthetic constructor marker
-	public ListItem(vf.g_2 marker) {
+	public ListItem(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this();
 	}
 	
@@ -40,8 +40,8 @@ public abstract class ListItem {
 	public static final class BlockHeaderItem extends ListItem {
 		public BlockHeaderItem(String itemID, String title, boolean isOpen) {
 			super();
-			k_2.f(itemID, "itemID");
-			k_2.f(title, "title");
+			Intrinsics.checkNotNullParameter(itemID, "itemID");
+			Intrinsics.checkNotNullParameter(title, "title");
 			this.itemId = itemID;
 			this.title = title;
 			this.open = isOpen;
@@ -55,8 +55,8 @@ public abstract class ListItem {
 		
 		
 		public final ListItem.BlockHeaderItem copy(String itemID, String title, boolean isOpen) {
-			k_2.f(itemID, "itemID");
-			k_2.f(title, "title");
+			Intrinsics.checkNotNullParameter(itemID, "itemID");
+			Intrinsics.checkNotNullParameter(title, "title");
 			return new ListItem.BlockHeaderItem(itemID, title, isOpen);
 		}
 		
@@ -71,9 +71,9 @@ public abstract class ListItem {
 				return false;
 			} else {
 				BlockHeaderItem item = (ListItem.BlockHeaderItem) other;
-				if (!k_2.a(this.itemId, item.itemId)) {
+				if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
 					return false;
-				} else if (!k_2.a(this.title, item.title)) {
+				} else if (!Intrinsics.areEqual(this.title, item.title)) {
 					return false;
 				} else {
 					return this.open == item.open;
@@ -110,7 +110,7 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			return to instanceof BlockHeaderItem;
 		}
 		
@@ -147,12 +147,12 @@ public abstract class ListItem {
 	public static final class ChaptersItem extends ListItem {
 		public ChaptersItem(String ID) {
 			super();
-			k_2.f(ID, "ID");
+			Intrinsics.checkNotNullParameter(ID, "ID");
 			this.chapterId = ID;
 		}
 		
 		// Default-argument constructor: bit 0 of the mask selects an empty ID
-		public ChaptersItem(String id, int mask, vf.g_2 marker) {
+		public ChaptersItem(String id, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this((mask & 1) != 0 ? "" : id);
 		}
 		
@@ -170,9 +170,9 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			// Matches only when the keys are equal, which for this type means equal chapter ids.
-			return to instanceof ChaptersItem && k_2.a(key(), to.key());
+			return to instanceof ChaptersItem && Intrinsics.areEqual(key(), to.key());
 		}
 		
 		public boolean equals(Object other) {
@@ -182,7 +182,7 @@ public abstract class ListItem {
 				return false;
 			} else {
 				ChaptersItem item = (ListItem.ChaptersItem) other;
-				if (!k_2.a(this.chapterId, item.chapterId)) {
+				if (!Intrinsics.areEqual(this.chapterId, item.chapterId)) {
 					return false;
 				} else {
 					return true;
@@ -212,10 +212,10 @@ public abstract class ListItem {
 		
 		public CourseItem(int courseID, String name, String teacher, String group, ListItem.CourseItem.CourseDesignType designType) {
 			super();
-			k_2.f(name, "name");
-			k_2.f(teacher, "teacher");
-			k_2.f(group, "group");
-			k_2.f(designType, "designType");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(teacher, "teacher");
+			Intrinsics.checkNotNullParameter(group, "group");
+			Intrinsics.checkNotNullParameter(designType, "designType");
 			this.courseId = courseID;
 			this.name = name;
 			this.teacher = teacher;
@@ -260,8 +260,8 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
-			return to instanceof CourseItem && k_2.a(key(), to.key());
+			Intrinsics.checkNotNullParameter(to, "to");
+			return to instanceof CourseItem && Intrinsics.areEqual(key(), to.key());
 		}
 		
 		public final String group() {
@@ -277,11 +277,11 @@ public abstract class ListItem {
 				CourseItem item = (ListItem.CourseItem) other;
 				if (this.courseId != item.courseId) {
 					return false;
-				} else if (!k_2.a(this.name, item.name)) {
+				} else if (!Intrinsics.areEqual(this.name, item.name)) {
 					return false;
-				} else if (!k_2.a(this.teacher, item.teacher)) {
+				} else if (!Intrinsics.areEqual(this.teacher, item.teacher)) {
 					return false;
-				} else if (!k_2.a(this.group, item.group)) {
+				} else if (!Intrinsics.areEqual(this.group, item.group)) {
 					return false;
 				} else {
 					return this.designType == item.designType;
@@ -308,13 +308,13 @@ public abstract class ListItem {
 	public static final class CourseSummaryItem extends ListItem {
 		public CourseSummaryItem(String courseId, FentaRioView.Filter filter, String period, String title, String teacherName, String className, List<ListItem.CourseTaskInfo> tasksInfo, boolean isBottomItem, boolean isTopItem, boolean isOnlyItem) {
 			super();
-			k_2.f(courseId, "courseID");
-			k_2.f(filter, "filter");
-			k_2.f(period, "period");
-			k_2.f(title, "title");
-			k_2.f(teacherName, "teacherName");
-			k_2.f(className, "className");
-			k_2.f(tasksInfo, "tasksInfo");
+			Intrinsics.checkNotNullParameter(courseId, "courseID");
+			Intrinsics.checkNotNullParameter(filter, "filter");
+			Intrinsics.checkNotNullParameter(period, "period");
+			Intrinsics.checkNotNullParameter(title, "title");
+			Intrinsics.checkNotNullParameter(teacherName, "teacherName");
+			Intrinsics.checkNotNullParameter(className, "className");
+			Intrinsics.checkNotNullParameter(tasksInfo, "tasksInfo");
 			this.courseId = courseId;
 			this.filter = filter;
 			this.period = period;
@@ -375,19 +375,19 @@ public abstract class ListItem {
 				return false;
 			} else {
 				CourseSummaryItem item = (ListItem.CourseSummaryItem) other;
-				if (!k_2.a(this.courseId, item.courseId)) {
+				if (!Intrinsics.areEqual(this.courseId, item.courseId)) {
 					return false;
 				} else if (this.filter != item.filter) {
 					return false;
-				} else if (!k_2.a(this.period, item.period)) {
+				} else if (!Intrinsics.areEqual(this.period, item.period)) {
 					return false;
-				} else if (!k_2.a(this.title, item.title)) {
+				} else if (!Intrinsics.areEqual(this.title, item.title)) {
 					return false;
-				} else if (!k_2.a(this.teacherName, item.teacherName)) {
+				} else if (!Intrinsics.areEqual(this.teacherName, item.teacherName)) {
 					return false;
-				} else if (!k_2.a(this.className, item.className)) {
+				} else if (!Intrinsics.areEqual(this.className, item.className)) {
 					return false;
-				} else if (!k_2.a(this.tasksInfo, item.tasksInfo)) {
+				} else if (!Intrinsics.areEqual(this.tasksInfo, item.tasksInfo)) {
 					return false;
 				} else if (this.bottomItem != item.bottomItem) {
 					return false;
@@ -416,14 +416,14 @@ public abstract class ListItem {
 		public String key() {
 			// The key covers course, filter, period and the task display states joined in order.
 			// It does not include task ids or marks, so changing a task's state changes the key
-			// but changing its mark does not. The mask 31 makes the join helper fall back to its
-			// defaults for the first five arguments, and only the mapper is supplied.
-			return CourseSummaryItem.class.getSimpleName() + courseId + filter.name() + period + x_2.P(tasksInfo, (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, ListItem.CourseSummaryItem.CourseSummaryTaskNameMapper.INSTANCE, 31, (Object) null);
+			// but changing its mark does not. The first five join arguments are the join helper's
+			// defaults, and only the mapper is supplied.
+			return CourseSummaryItem.class.getSimpleName() + courseId + filter.name() + period + CollectionsKt.joinToString(tasksInfo, (CharSequence) ", ", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", ListItem.CourseSummaryItem.CourseSummaryTaskNameMapper.INSTANCE);
 		}
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			// Every summary card counts as the same slot as every other summary card.
 			return to instanceof CourseSummaryItem;
 		}
@@ -443,7 +443,7 @@ public abstract class ListItem {
 		 * Singleton mapper that turns a task into the name of its display state, for use when
 		 * building the key. The arity passed to super is 1 because invoke takes one argument.
 		 */
-		public static final class CourseSummaryTaskNameMapper extends vf.l_2 implements uf.l_2 {
+		public static final class CourseSummaryTaskNameMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			public static final ListItem.CourseSummaryItem.CourseSummaryTaskNameMapper INSTANCE = new ListItem.CourseSummaryItem.CourseSummaryTaskNameMapper();
 			
 			public CourseSummaryTaskNameMapper() {
@@ -451,7 +451,7 @@ public abstract class ListItem {
 			}
 			
 			public final CharSequence getStatusName(ListItem.CourseTaskInfo it) {
-				k_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				return it.getType().name();
 			}
 			
@@ -471,13 +471,13 @@ public abstract class ListItem {
 	public static final class CourseTaskInfo {
 		public CourseTaskInfo(String taskId, String courseId, Payload.PayloadType taskType, String dateString, String evaluationTypeString, String markString, ListItem.CourseTaskInfo.TaskDisplayState type) {
 			super();
-			k_2.f(taskId, "taskID");
-			k_2.f(courseId, "courseID");
-			k_2.f(taskType, "taskType");
-			k_2.f(dateString, "dateString");
-			k_2.f(evaluationTypeString, "evaluationTypeString");
-			k_2.f(markString, "markString");
-			k_2.f(type, "type");
+			Intrinsics.checkNotNullParameter(taskId, "taskID");
+			Intrinsics.checkNotNullParameter(courseId, "courseID");
+			Intrinsics.checkNotNullParameter(taskType, "taskType");
+			Intrinsics.checkNotNullParameter(dateString, "dateString");
+			Intrinsics.checkNotNullParameter(evaluationTypeString, "evaluationTypeString");
+			Intrinsics.checkNotNullParameter(markString, "markString");
+			Intrinsics.checkNotNullParameter(type, "type");
 			this.taskId = taskId;
 			this.courseId = courseId;
 			this.taskType = taskType;
@@ -537,17 +537,17 @@ public abstract class ListItem {
 				return false;
 			} else {
 				CourseTaskInfo item = (ListItem.CourseTaskInfo) other;
-				if (!k_2.a(this.taskId, item.taskId)) {
+				if (!Intrinsics.areEqual(this.taskId, item.taskId)) {
 					return false;
-				} else if (!k_2.a(this.courseId, item.courseId)) {
+				} else if (!Intrinsics.areEqual(this.courseId, item.courseId)) {
 					return false;
 				} else if (this.taskType != item.taskType) {
 					return false;
-				} else if (!k_2.a(this.dateString, item.dateString)) {
+				} else if (!Intrinsics.areEqual(this.dateString, item.dateString)) {
 					return false;
-				} else if (!k_2.a(this.evaluationTypeString, item.evaluationTypeString)) {
+				} else if (!Intrinsics.areEqual(this.evaluationTypeString, item.evaluationTypeString)) {
 					return false;
-				} else if (!k_2.a(this.markString, item.markString)) {
+				} else if (!Intrinsics.areEqual(this.markString, item.markString)) {
 					return false;
 				} else {
 					return this.type == item.type;
@@ -615,7 +615,7 @@ public abstract class ListItem {
 	public static final class DelimiterItem extends ListItem {
 		public DelimiterItem(String itemID) {
 			super();
-			k_2.f(itemID, "itemID");
+			Intrinsics.checkNotNullParameter(itemID, "itemID");
 			this.itemId = itemID;
 		}
 		
@@ -629,7 +629,7 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			return to instanceof DelimiterItem;
 		}
 		
@@ -640,7 +640,7 @@ public abstract class ListItem {
 				return false;
 			} else {
 				DelimiterItem item = (ListItem.DelimiterItem) other;
-				if (!k_2.a(this.itemId, item.itemId)) {
+				if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
 					return false;
 				} else {
 					return true;
@@ -669,14 +669,14 @@ public abstract class ListItem {
 						   ListItem.ThemeCaseItem.BannerItem markTypeBanner,
 						   ListItem.ThemeCaseItem.BannerItem evaluationBanner) {
 			super();
-			k_2.f(itemID, "itemID");
-			k_2.f(courseID, "courseID");
-			k_2.f(name, "name");
-			k_2.f(subHeader, "subHeader");
-			k_2.f(type, "type");
-			k_2.f(banner, "banner");
-			k_2.f(markTypeBanner, "markTypeBanner");
-			k_2.f(evaluationBanner, "evaluationBanner");
+			Intrinsics.checkNotNullParameter(itemID, "itemID");
+			Intrinsics.checkNotNullParameter(courseID, "courseID");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(subHeader, "subHeader");
+			Intrinsics.checkNotNullParameter(type, "type");
+			Intrinsics.checkNotNullParameter(banner, "banner");
+			Intrinsics.checkNotNullParameter(markTypeBanner, "markTypeBanner");
+			Intrinsics.checkNotNullParameter(evaluationBanner, "evaluationBanner");
 			this.itemId = itemID;
 			this.courseId = courseID;
 			this.name = name;
@@ -756,7 +756,7 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			return to instanceof ThemeCaseItem;
 		}
 		
@@ -780,26 +780,26 @@ public abstract class ListItem {
 				return false;
 			} else {
 				ThemeCaseItem item = (ListItem.ThemeCaseItem) other;
-				if (!k_2.a(this.itemId, item.itemId)) {
+				if (!Intrinsics.areEqual(this.itemId, item.itemId)) {
 					return false;
-				} else if (!k_2.a(this.courseId, item.courseId)) {
+				} else if (!Intrinsics.areEqual(this.courseId, item.courseId)) {
 					return false;
-				} else if (!k_2.a(this.name, item.name)) {
+				} else if (!Intrinsics.areEqual(this.name, item.name)) {
 					return false;
 				} else if (this.icon != item.icon) {
 					return false;
-				} else if (!k_2.a(this.subHeader, item.subHeader)) {
+				} else if (!Intrinsics.areEqual(this.subHeader, item.subHeader)) {
 					return false;
 				} else if (this.type != item.type) {
 					return false;
-				} else if (!k_2.a(this.tag, item.tag)) {
+				} else if (!Intrinsics.areEqual(this.tag, item.tag)) {
 					return false;
-				} else if (!k_2.a(this.banner, item.banner)) {
+				} else if (!Intrinsics.areEqual(this.banner, item.banner)) {
 					return false;
-				} else if (!k_2.a(this.markTypeBanner, item.markTypeBanner)) {
+				} else if (!Intrinsics.areEqual(this.markTypeBanner, item.markTypeBanner)) {
 					return false;
 				} else {
-					return k_2.a(this.evaluationBanner, item.evaluationBanner);
+					return Intrinsics.areEqual(this.evaluationBanner, item.evaluationBanner);
 				}
 			}
 		}
@@ -815,8 +815,8 @@ public abstract class ListItem {
 		public static final class BannerItem {
 			public BannerItem(String text, ListItem.ThemeCaseItem.BannerItem.BannerType type, boolean isEvaluationIcon) {
 				super();
-				k_2.f(text, "text");
-				k_2.f(type, "type");
+				Intrinsics.checkNotNullParameter(text, "text");
+				Intrinsics.checkNotNullParameter(type, "type");
 				this.text = text;
 				this.type = type;
 				this.hasEvaluationIcon = isEvaluationIcon;
@@ -855,7 +855,7 @@ public abstract class ListItem {
 					return false;
 				} else {
 					BannerItem item = (ListItem.ThemeCaseItem.BannerItem) other;
-					if (!k_2.a(this.text, item.text)) {
+					if (!Intrinsics.areEqual(this.text, item.text)) {
 						return false;
 					} else if (this.type != item.type) {
 						return false;
@@ -883,7 +883,7 @@ public abstract class ListItem {
 	public static final class TitleItem extends ListItem {
 		public TitleItem(String text) {
 			super();
-			k_2.f(text, "text");
+			Intrinsics.checkNotNullParameter(text, "text");
 			this.text = text;
 		}
 		
@@ -901,10 +901,10 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			// Compares the text directly, which matches the key because the key is only the class
 			// name plus text.
-			return to instanceof TitleItem && k_2.a(text, ((TitleItem) to).text);
+			return to instanceof TitleItem && Intrinsics.areEqual(text, ((TitleItem) to).text);
 		}
 		
 		public boolean equals(Object other) {
@@ -914,7 +914,7 @@ public abstract class ListItem {
 				return false;
 			} else {
 				TitleItem item = (ListItem.TitleItem) other;
-				if (!k_2.a(this.text, item.text)) {
+				if (!Intrinsics.areEqual(this.text, item.text)) {
 					return false;
 				} else {
 					return true;
@@ -935,8 +935,8 @@ public abstract class ListItem {
 	public static final class TitleWithTeacherItem extends ListItem {
 		public TitleWithTeacherItem(String title, String teacherName) {
 			super();
-			k_2.f(title, "title");
-			k_2.f(teacherName, "teacherName");
+			Intrinsics.checkNotNullParameter(title, "title");
+			Intrinsics.checkNotNullParameter(teacherName, "teacherName");
 			this.title = title;
 			this.teacherName = teacherName;
 		}
@@ -961,10 +961,10 @@ public abstract class ListItem {
 		
 		@Override
 		public boolean isSameItem(ListItem to) {
-			k_2.f(to, "to");
+			Intrinsics.checkNotNullParameter(to, "to");
 			// Matches only when both title and teacher name are equal, since the key concatenates
 			// the two.
-			return to instanceof TitleWithTeacherItem && k_2.a(key(), to.key());
+			return to instanceof TitleWithTeacherItem && Intrinsics.areEqual(key(), to.key());
 		}
 		
 		public boolean equals(Object other) {
@@ -974,9 +974,9 @@ public abstract class ListItem {
 				return false;
 			} else {
 				TitleWithTeacherItem item = (ListItem.TitleWithTeacherItem) other;
-				if (!k_2.a(this.title, item.title)) {
+				if (!Intrinsics.areEqual(this.title, item.title)) {
 					return false;
-				} else if (!k_2.a(this.teacherName, item.teacherName)) {
+				} else if (!Intrinsics.areEqual(this.teacherName, item.teacherName)) {
 					return false;
 				} else {
 					return true;

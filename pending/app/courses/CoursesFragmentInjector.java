@@ -5,7 +5,7 @@ import com.tornetra.client.feature.courses.view.CoursesFragment;
 
 import app.courses.ui.CourseListAdapter;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 

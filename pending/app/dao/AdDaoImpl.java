@@ -7,11 +7,11 @@ import app.converter.AdTypeFolderTypeConverter;
 
 import app.model2.DbModelSource;
 
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import j1.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import n1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for the ad table, storing each ad only as its type name.
@@ -26,7 +26,7 @@ public final class AdDaoImpl implements AdDao {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public void i(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (DbModelSource) entity);
             }
 
@@ -34,14 +34,14 @@ public final class AdDaoImpl implements AdDao {
                 // The converter turns the model into a name; a null name is stored as SQL NULL.
                 String adTypeName = AdDaoImpl.getConverter(AdDaoImpl.this).getAdTypeName(ad.getModel());
                 if (adTypeName == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, adTypeName);
+                    statement.bindString(1, adTypeName);
                 }
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // The table has one column, so rows that map to the same type replace each other
                 // if adType is the key.
                 return "INSERT OR REPLACE INTO `ad` (`adType`) VALUES (?)";
@@ -49,7 +49,7 @@ public final class AdDaoImpl implements AdDao {
         };
         this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM ad";
             }
         };
@@ -68,16 +68,16 @@ public final class AdDaoImpl implements AdDao {
 
     @Override
     public void clear() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Acquired before the transaction and released after it ends, as in the targeting table.
-        SupportSQLiteStatement statementB = this.deleteAdapter.b();
-        this.database.e();
+        SupportSQLiteStatement statementB = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            statementB.B();
-            this.database.A();
+            statementB.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAdapter.h(statementB);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statementB);
         }
     }
 }

@@ -9,16 +9,16 @@ import app.converter.ResourceListJsonConverter;
 import app.model2.MessageDbModel;
 import app.model2.UserDbModel;
 import io.reactivex.Single;
-import j1.EmptyResultSetException;
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import j1.RoomSQLiteQuery;
-import j1.RxRoom;
-import j1.SharedSQLiteStatement;
-import l1.CursorUtil;
-import l1.DBUtil;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import mail.message.MessageFolderType;
-import n1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,122 +54,122 @@ public final class MessageDao_Impl implements MessageDao {
     this.database = database;
     this.insertAdapter = new EntityInsertionAdapter<MessageDbModel>(database) {
       @Override
-      public String e() {
-        // The sixteen placeholders are bound by position in i(); adding, removing or reordering a
+      public String createQuery() {
+        // The sixteen placeholders are bound by position in bind(); adding, removing or reordering a
         // column here shifts every index that follows it there.
         return "INSERT OR REPLACE INTO `message` (`messageId`,`subject`,`text`,`shortText`,`date`,`usersTo`,`isRead`,`hasFilesOrResources`,`messageFolderType`,`filesAndResources`,`user_id`,`firstName`,`lastName`,`middleName`,`search`,`info`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, MessageDbModel entity) {
+      public void bind(SupportSQLiteStatement stmt, MessageDbModel entity) {
         // Every nullable value is bound as SQL NULL instead of being skipped, because a reused
         // statement would otherwise keep the previous entity's value in that slot.
         if (entity.getMessageId() == null) {
-          stmt.H(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t(1, entity.getMessageId());
+          stmt.bindString(1, entity.getMessageId());
         }
         if (entity.getSubject() == null) {
-          stmt.H(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, entity.getSubject());
+          stmt.bindString(2, entity.getSubject());
         }
         if (entity.getText() == null) {
-          stmt.H(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, entity.getText());
+          stmt.bindString(3, entity.getText());
         }
         if (entity.getShortText() == null) {
-          stmt.H(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, entity.getShortText());
+          stmt.bindString(4, entity.getShortText());
         }
         final Long _tmp;
         _tmp = __dateConverter.dateToTimestamp(entity.getDate());
         if (_tmp == null) {
-          stmt.H(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n0(5, _tmp);
+          stmt.bindLong(5, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __usersToConverter.toJson(entity.getUsersTo());
         if (_tmp_1 == null) {
-          stmt.H(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, _tmp_1);
+          stmt.bindString(6, _tmp_1);
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero integer as true, so a
         // stored 2 reads back as true.
         final int _tmp_2;
         _tmp_2 = entity.isRead() ? 1 : 0;
-        stmt.n0(7, _tmp_2);
+        stmt.bindLong(7, _tmp_2);
         final int _tmp_3;
         _tmp_3 = entity.getHasFilesOrResources() ? 1 : 0;
-        stmt.n0(8, _tmp_3);
+        stmt.bindLong(8, _tmp_3);
         // The folder type is stored as the converter's string form. getByPeriod binds its filter
         // through the same converter, so both sides must stay in step for the match to work.
         final String _tmp_4;
         _tmp_4 = __folderTypeConverter.fromFolderType(entity.getMessageFolderType());
         if (_tmp_4 == null) {
-          stmt.H(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, _tmp_4);
+          stmt.bindString(9, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = __resourcesConverter.toJson(entity.getFilesAndResources());
         if (_tmp_5 == null) {
-          stmt.H(10);
+          stmt.bindNull(10);
         } else {
-          stmt.t(10, _tmp_5);
+          stmt.bindString(10, _tmp_5);
         }
         // A null user becomes NULL in all six embedded columns. The readers turn a row whose six
         // columns are all NULL back into a null user, so that round trip holds.
         final UserDbModel _tmpUser = entity.getUser();
         if (_tmpUser != null) {
           if (_tmpUser.getId() == null) {
-            stmt.H(11);
+            stmt.bindNull(11);
           } else {
-            stmt.t(11, _tmpUser.getId());
+            stmt.bindString(11, _tmpUser.getId());
           }
           if (_tmpUser.getFirstName() == null) {
-            stmt.H(12);
+            stmt.bindNull(12);
           } else {
-            stmt.t(12, _tmpUser.getFirstName());
+            stmt.bindString(12, _tmpUser.getFirstName());
           }
           if (_tmpUser.getLastName() == null) {
-            stmt.H(13);
+            stmt.bindNull(13);
           } else {
-            stmt.t(13, _tmpUser.getLastName());
+            stmt.bindString(13, _tmpUser.getLastName());
           }
           if (_tmpUser.getMiddleName() == null) {
-            stmt.H(14);
+            stmt.bindNull(14);
           } else {
-            stmt.t(14, _tmpUser.getMiddleName());
+            stmt.bindString(14, _tmpUser.getMiddleName());
           }
           if (_tmpUser.getSearch() == null) {
-            stmt.H(15);
+            stmt.bindNull(15);
           } else {
-            stmt.t(15, _tmpUser.getSearch());
+            stmt.bindString(15, _tmpUser.getSearch());
           }
           if (_tmpUser.getInfo() == null) {
-            stmt.H(16);
+            stmt.bindNull(16);
           } else {
-            stmt.t(16, _tmpUser.getInfo());
+            stmt.bindString(16, _tmpUser.getInfo());
           }
         } else {
-          stmt.H(11);
-          stmt.H(12);
-          stmt.H(13);
-          stmt.H(14);
-          stmt.H(15);
-          stmt.H(16);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
         }
       }
     };
     // Removes every row in the table. There is no WHERE clause.
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM message";
         return _query;
       }
@@ -186,28 +186,28 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public void insert(final List<MessageDbModel> messages) {
-    // d() runs before the transaction opens, so its check applies before any write is attempted.
-    this.database.d();
-    this.database.e();
+    // assertNotSuspendingTransaction() runs before the transaction opens, so its check applies before any write is attempted.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.j(messages);
-      this.database.A();
+      this.insertAdapter.insert(messages);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    this.database.d();
-    final SupportSQLiteStatement _stmt = this.deleteAdapter.b();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.B();
-      this.database.A();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
-      this.deleteAdapter.h(_stmt);
+      this.database.endTransaction();
+      this.deleteAdapter.release(_stmt);
     }
   }
 
@@ -216,38 +216,38 @@ public final class MessageDao_Impl implements MessageDao {
     final String _sql = "SELECT * FROM message WHERE messageId = ?";
     // The statement is created and bound once, here, and released only in the callable's
     // finalize(). Each subscription reruns the same bound query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as NULL. In SQL, `messageId = NULL` never matches, so this case always
     // fails with EmptyResultSetException.
     if (messageId == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, messageId);
+      _statement.bindString(_argIndex, messageId);
     }
-    return RxRoom.c(new Callable<MessageDbModel>() {
+    return RxRoom.createSingle(new Callable<MessageDbModel>() {
       @Override
       public MessageDbModel call() {
-        // No d() check happens inside the callable, so the query can run on whatever thread
+        // No assertNotSuspendingTransaction() check happens inside the callable, so the query can run on whatever thread
         // subscribes.
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfSubject = CursorUtil.e(_cursor, "subject");
-          final int _cursorIndexOfText = CursorUtil.e(_cursor, "text");
-          final int _cursorIndexOfShortText = CursorUtil.e(_cursor, "shortText");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfUsersTo = CursorUtil.e(_cursor, "usersTo");
-          final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-          final int _cursorIndexOfHasFilesOrResources = CursorUtil.e(_cursor, "hasFilesOrResources");
-          final int _cursorIndexOfMessageFolderType = CursorUtil.e(_cursor, "messageFolderType");
-          final int _cursorIndexOfFilesAndResources = CursorUtil.e(_cursor, "filesAndResources");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfMiddleName = CursorUtil.e(_cursor, "middleName");
-          final int _cursorIndexOfSearch = CursorUtil.e(_cursor, "search");
-          final int _cursorIndexOfInfo = CursorUtil.e(_cursor, "info");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfShortText = CursorUtil.getColumnIndexOrThrow(_cursor, "shortText");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUsersTo = CursorUtil.getColumnIndexOrThrow(_cursor, "usersTo");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfHasFilesOrResources = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFilesOrResources");
+          final int _cursorIndexOfMessageFolderType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageFolderType");
+          final int _cursorIndexOfFilesAndResources = CursorUtil.getColumnIndexOrThrow(_cursor, "filesAndResources");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+          final int _cursorIndexOfSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "search");
+          final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
           final MessageDbModel _result;
           // Only the first row is read. With messageId as the key, at most one row should match.
           if (_cursor.moveToFirst()) {
@@ -395,7 +395,7 @@ public final class MessageDao_Impl implements MessageDao {
           // A Single cannot carry null, so a missing row is signalled as an error that includes
           // the query text rather than as an empty value.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -415,33 +415,33 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public MessageDbModel getById(final String messageId) {
     final String _sql = "SELECT * FROM message WHERE messageId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (messageId == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, messageId);
+      _statement.bindString(_argIndex, messageId);
     }
-    // d() runs before the query is opened, so its check applies to the caller's thread.
-    this.database.d();
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    // assertNotSuspendingTransaction() runs before the query is opened, so its check applies to the caller's thread.
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-      final int _cursorIndexOfSubject = CursorUtil.e(_cursor, "subject");
-      final int _cursorIndexOfText = CursorUtil.e(_cursor, "text");
-      final int _cursorIndexOfShortText = CursorUtil.e(_cursor, "shortText");
-      final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-      final int _cursorIndexOfUsersTo = CursorUtil.e(_cursor, "usersTo");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-      final int _cursorIndexOfHasFilesOrResources = CursorUtil.e(_cursor, "hasFilesOrResources");
-      final int _cursorIndexOfMessageFolderType = CursorUtil.e(_cursor, "messageFolderType");
-      final int _cursorIndexOfFilesAndResources = CursorUtil.e(_cursor, "filesAndResources");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-      final int _cursorIndexOfMiddleName = CursorUtil.e(_cursor, "middleName");
-      final int _cursorIndexOfSearch = CursorUtil.e(_cursor, "search");
-      final int _cursorIndexOfInfo = CursorUtil.e(_cursor, "info");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfShortText = CursorUtil.getColumnIndexOrThrow(_cursor, "shortText");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfUsersTo = CursorUtil.getColumnIndexOrThrow(_cursor, "usersTo");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfHasFilesOrResources = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFilesOrResources");
+      final int _cursorIndexOfMessageFolderType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageFolderType");
+      final int _cursorIndexOfFilesAndResources = CursorUtil.getColumnIndexOrThrow(_cursor, "filesAndResources");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+      final int _cursorIndexOfSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "search");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       final MessageDbModel _result;
       if (_cursor.moveToFirst()) {
         final String _tmpMessageId;
@@ -597,34 +597,34 @@ public final class MessageDao_Impl implements MessageDao {
     // If the converter maps the filter to null, the bound NULL matches no row through `==`, and
     // the result is an empty list, not an error.
     final String _sql = "SELECT * FROM message WHERE messageFolderType == ? ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = __folderTypeConverter.fromFolderType(filter);
     if (_tmp == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    this.database.d();
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-      final int _cursorIndexOfSubject = CursorUtil.e(_cursor, "subject");
-      final int _cursorIndexOfText = CursorUtil.e(_cursor, "text");
-      final int _cursorIndexOfShortText = CursorUtil.e(_cursor, "shortText");
-      final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-      final int _cursorIndexOfUsersTo = CursorUtil.e(_cursor, "usersTo");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
-      final int _cursorIndexOfHasFilesOrResources = CursorUtil.e(_cursor, "hasFilesOrResources");
-      final int _cursorIndexOfMessageFolderType = CursorUtil.e(_cursor, "messageFolderType");
-      final int _cursorIndexOfFilesAndResources = CursorUtil.e(_cursor, "filesAndResources");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-      final int _cursorIndexOfMiddleName = CursorUtil.e(_cursor, "middleName");
-      final int _cursorIndexOfSearch = CursorUtil.e(_cursor, "search");
-      final int _cursorIndexOfInfo = CursorUtil.e(_cursor, "info");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfShortText = CursorUtil.getColumnIndexOrThrow(_cursor, "shortText");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfUsersTo = CursorUtil.getColumnIndexOrThrow(_cursor, "usersTo");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfHasFilesOrResources = CursorUtil.getColumnIndexOrThrow(_cursor, "hasFilesOrResources");
+      final int _cursorIndexOfMessageFolderType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageFolderType");
+      final int _cursorIndexOfFilesAndResources = CursorUtil.getColumnIndexOrThrow(_cursor, "filesAndResources");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+      final int _cursorIndexOfSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "search");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       // The list is presized from the row count. When nothing matches, an empty list is returned,
       // never null.
       final List<MessageDbModel> _result = new ArrayList<MessageDbModel>(_cursor.getCount());
@@ -777,13 +777,13 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public void insertMessage(final MessageDbModel message) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.k(message);
-      this.database.A();
+      this.insertAdapter.insert(message);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 }

@@ -12,11 +12,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.CommentaryListJsonConverter;
-import converter.CriterialRuleJsonConverter;
+import app.converter.CriterialRuleJsonConverter;
 import converter.DocListJsonConverter;
 import app.converter.EntityJsonConverter;
 import converter.FileListJsonConverter;
-import converter.MemberJsonConverter;
+import app.converter.MemberJsonConverter;
 import app.converter.StringListJsonConverter;
 import converter.SubjectJsonConverter;
 import app.model2.CourseDetailsPayloadDbModel;
@@ -300,17 +300,17 @@ public final class PayloadDaoImpl implements MessageStore {
 
     @Override
     public void insertAll(List<CourseDetailsPayloadDbModel> payloads) {
-        // The body is wrapped in try/finally so that i() runs even when writing a row throws. A()
+        // The body is wrapped in try/finally so that endTransaction() runs even when writing a row throws. setTransactionSuccessful()
         // is reached only after every row has been written.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // All rows in the list are written between e() and A(). If any row fails, the
-            // exception skips A() and propagates to the caller.
-            insertionAdapter.j(payloads);
-            this.database.A();
+            // All rows in the list are written between beginTransaction() and setTransactionSuccessful(). If any row fails, the
+            // exception skips setTransactionSuccessful() and propagates to the caller.
+            insertionAdapter.insert(payloads);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -333,40 +333,40 @@ public final class PayloadDaoImpl implements MessageStore {
                 try {
                     // Columns are looked up by name once before the loop, so the loop does not
                     // depend on the table's column order.
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfStudentID = CursorUtil.e(_cursor, "studentID");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfAssignmentType = CursorUtil.e(_cursor, "assignmentType");
-                    final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-                    final int _cursorIndexOfPoints = CursorUtil.e(_cursor, "points");
-                    final int _cursorIndexOfAttempts = CursorUtil.e(_cursor, "attempts");
-                    final int _cursorIndexOfThemeID = CursorUtil.e(_cursor, "themeID");
-                    final int _cursorIndexOfCourseID = CursorUtil.e(_cursor, "courseID");
-                    final int _cursorIndexOfIsObligation = CursorUtil.e(_cursor, "isObligation");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updatedAt");
-                    final int _cursorIndexOfPublishedAt = CursorUtil.e(_cursor, "publishedAt");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-                    final int _cursorIndexOfIsEvaluation = CursorUtil.e(_cursor, "isEvaluation");
-                    final int _cursorIndexOfScheduledTime = CursorUtil.e(_cursor, "scheduledTime");
-                    final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfIsDeadlineOver = CursorUtil.e(_cursor, "isDeadlineOver");
-                    final int _cursorIndexOfSubject = CursorUtil.e(_cursor, "subject");
-                    final int _cursorIndexOfMember = CursorUtil.e(_cursor, "member");
-                    final int _cursorIndexOfWork = CursorUtil.e(_cursor, "work");
-                    final int _cursorIndexOfFixedAt = CursorUtil.e(_cursor, "fixedAt");
-                    final int _cursorIndexOfSortOrder = CursorUtil.e(_cursor, "sortOrder");
-                    final int _cursorIndexOfFiles = CursorUtil.e(_cursor, "files");
-                    final int _cursorIndexOfDocs = CursorUtil.e(_cursor, "docs");
-                    final int _cursorIndexOfEvaluationType = CursorUtil.e(_cursor, "evaluationType");
-                    final int _cursorIndexOfCriterialRule = CursorUtil.e(_cursor, "criterialRule");
-                    final int _cursorIndexOfStatusName = CursorUtil.e(_cursor, "statusName");
-                    final int _cursorIndexOfAssignedAt = CursorUtil.e(_cursor, "assignedAt");
-                    final int _cursorIndexOfDeadlineAt = CursorUtil.e(_cursor, "deadlineAt");
-                    final int _cursorIndexOfLastUpdatedAt = CursorUtil.e(_cursor, "lastUpdatedAt");
-                    final int _cursorIndexOfCommentaries = CursorUtil.e(_cursor, "commentaries");
-                    final int _cursorIndexOfActions = CursorUtil.e(_cursor, "actions");
-                    final int _cursorIndexOfIsDebt = CursorUtil.e(_cursor, "isDebt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfStudentID = CursorUtil.getColumnIndexOrThrow(_cursor, "studentID");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfAssignmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "assignmentType");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+                    final int _cursorIndexOfAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "attempts");
+                    final int _cursorIndexOfThemeID = CursorUtil.getColumnIndexOrThrow(_cursor, "themeID");
+                    final int _cursorIndexOfCourseID = CursorUtil.getColumnIndexOrThrow(_cursor, "courseID");
+                    final int _cursorIndexOfIsObligation = CursorUtil.getColumnIndexOrThrow(_cursor, "isObligation");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfPublishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedAt");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfIsEvaluation = CursorUtil.getColumnIndexOrThrow(_cursor, "isEvaluation");
+                    final int _cursorIndexOfScheduledTime = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledTime");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfIsDeadlineOver = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeadlineOver");
+                    final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+                    final int _cursorIndexOfMember = CursorUtil.getColumnIndexOrThrow(_cursor, "member");
+                    final int _cursorIndexOfWork = CursorUtil.getColumnIndexOrThrow(_cursor, "work");
+                    final int _cursorIndexOfFixedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "fixedAt");
+                    final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+                    final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+                    final int _cursorIndexOfDocs = CursorUtil.getColumnIndexOrThrow(_cursor, "docs");
+                    final int _cursorIndexOfEvaluationType = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluationType");
+                    final int _cursorIndexOfCriterialRule = CursorUtil.getColumnIndexOrThrow(_cursor, "criterialRule");
+                    final int _cursorIndexOfStatusName = CursorUtil.getColumnIndexOrThrow(_cursor, "statusName");
+                    final int _cursorIndexOfAssignedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "assignedAt");
+                    final int _cursorIndexOfDeadlineAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deadlineAt");
+                    final int _cursorIndexOfLastUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedAt");
+                    final int _cursorIndexOfCommentaries = CursorUtil.getColumnIndexOrThrow(_cursor, "commentaries");
+                    final int _cursorIndexOfActions = CursorUtil.getColumnIndexOrThrow(_cursor, "actions");
+                    final int _cursorIndexOfIsDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "isDebt");
                     // The list is sized from the cursor's row count, so it does not need to grow
                     // while rows are added.
                     final List<CourseDetailsPayloadDbModel> _result = new ArrayList<CourseDetailsPayloadDbModel>(_cursor.getCount());
@@ -622,28 +622,28 @@ public final class PayloadDaoImpl implements MessageStore {
 
     @Override
     public void insert(CourseDetailsPayloadDbModel payloads) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            insertionAdapter.k(payloads);
-            this.database.A();
+            insertionAdapter.insert(payloads);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        this.database.d();
-        // The shared statement is taken before e() and handed back in finally after i(), so it is
+        this.database.assertNotSuspendingTransaction();
+        // The shared statement is taken before beginTransaction() and handed back in finally after endTransaction(), so it is
         // returned even when the delete throws.
-        final SupportSQLiteStatement _stmt = clearStatement.b();
-        this.database.e();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.B();
-            this.database.A();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             clearStatement.release(_stmt);
         }
     }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converter.DateLongConverter;
-import converter.WeekListJsonConverter;
+import app.converter.WeekListJsonConverter;
 import app.model2.PeriodDbModel;
 
 import io.reactivex.Flowable;
@@ -110,14 +110,14 @@ public final class PeriodDaoImpl implements PeriodDao {
 
     @Override
     public void insertAll(List<PeriodDbModel> periods) {
-        // Writing happens between e() and A(), and i() runs in finally even when a row fails.
-        this.database.d();
-        this.database.e();
+        // Writing happens between beginTransaction() and setTransactionSuccessful(), and endTransaction() runs in finally even when a row fails.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            insertionAdapter.j(periods);
-            this.database.A();
+            insertionAdapter.insert(periods);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -146,12 +146,12 @@ public final class PeriodDaoImpl implements PeriodDao {
             public PeriodDbModel call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPeriodName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "studentId");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfStartDate = CursorUtil.e(_cursor, "start");
-                    final int _cursorIndexOfEndDate = CursorUtil.e(_cursor, "end");
-                    final int _cursorIndexOfWeeks = CursorUtil.e(_cursor, "weeks");
+                    final int _cursorIndexOfPeriodName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+                    final int _cursorIndexOfWeeks = CursorUtil.getColumnIndexOrThrow(_cursor, "weeks");
                     final PeriodDbModel _result;
                     // Only the first matching row is used. Any further matches are ignored.
                     if (_cursor.moveToFirst()) {
@@ -206,7 +206,7 @@ public final class PeriodDaoImpl implements PeriodDao {
                     if (_result == null) {
                         // The message includes the SQL text taken from the statement, which helps
                         // identify the query that found no rows.
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -232,17 +232,17 @@ public final class PeriodDaoImpl implements PeriodDao {
             _statement.bindString(_argIndex, studentId);
         }
         // The table name array names "period", the table this query depends on.
-        return RxRoom.a(database, false, new String[]{"period"}, new Callable<List<PeriodDbModel>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"period"}, new Callable<List<PeriodDbModel>>() {
             @Override
             public List<PeriodDbModel> call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPeriodName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "studentId");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfStartDate = CursorUtil.e(_cursor, "start");
-                    final int _cursorIndexOfEndDate = CursorUtil.e(_cursor, "end");
-                    final int _cursorIndexOfWeeks = CursorUtil.e(_cursor, "weeks");
+                    final int _cursorIndexOfPeriodName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start");
+                    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end");
+                    final int _cursorIndexOfWeeks = CursorUtil.getColumnIndexOrThrow(_cursor, "weeks");
                     // A student with no periods yields an empty list.
                     final List<PeriodDbModel> _result = new ArrayList<PeriodDbModel>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -307,16 +307,16 @@ public final class PeriodDaoImpl implements PeriodDao {
 
     @Override
     public void clear() {
-        // The shared DELETE statement is taken before e() and handed back in finally, whether or
+        // The shared DELETE statement is taken before beginTransaction() and handed back in finally, whether or
         // not the delete succeeds.
-        this.database.d();
-        final SupportSQLiteStatement _stmt = clearStatement.b();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.B();
-            this.database.A();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             clearStatement.release(_stmt);
         }
     }

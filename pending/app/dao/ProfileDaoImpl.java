@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import app.converter.StringMapJsonConverter;
 import app.model2.ProfileUserInfoDbModel;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,70 +36,70 @@ public final class ProfileDaoImpl implements SettingsDao {
     this.__db = __db;
     this.__insertionAdapterOfSettings = new EntityInsertionAdapter<ProfileUserInfoDbModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE means a second insert with the same key overwrites the stored row
         // instead of failing; the nine placeholders map in order to the bindings below.
         return "INSERT OR REPLACE INTO `profileUserInfo` (`userID`,`userName`,`email`,`className`,`schoolName`,`teacher`,`insuranceNumber`,`gender`,`marks`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, ProfileUserInfoDbModel value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileUserInfoDbModel value) {
         // Every nullable field is bound as SQL NULL rather than skipped, so all nine positions are
         // always filled and a leftover value from an earlier bind on the reused statement cannot
         // leak into this row.
         if (value.getUserId() == null) {
-          stmt.H(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t(1, value.getUserId());
+          stmt.bindString(1, value.getUserId());
         }
         if (value.getUserName() == null) {
-          stmt.H(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getUserName());
+          stmt.bindString(2, value.getUserName());
         }
         if (value.getEmail() == null) {
-          stmt.H(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getEmail());
+          stmt.bindString(3, value.getEmail());
         }
         if (value.getClassName() == null) {
-          stmt.H(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getClassName());
+          stmt.bindString(4, value.getClassName());
         }
         if (value.getSchoolName() == null) {
-          stmt.H(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getSchoolName());
+          stmt.bindString(5, value.getSchoolName());
         }
         if (value.getTeacher() == null) {
-          stmt.H(6);
+          stmt.bindNull(6);
         } else {
-          stmt.t(6, value.getTeacher());
+          stmt.bindString(6, value.getTeacher());
         }
         if (value.getInsuranceNumber() == null) {
-          stmt.H(7);
+          stmt.bindNull(7);
         } else {
-          stmt.t(7, value.getInsuranceNumber());
+          stmt.bindString(7, value.getInsuranceNumber());
         }
         if (value.getGender() == null) {
-          stmt.H(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t(8, value.getGender());
+          stmt.bindString(8, value.getGender());
         }
         // The marks map is stored as one JSON text column; whatever the converter returns for a
         // null or empty map decides whether NULL or text is written.
         final String _tmp = converter.toJson(value.getMarks());
         if (_tmp == null) {
-          stmt.H(9);
+          stmt.bindNull(9);
         } else {
-          stmt.t(9, _tmp);
+          stmt.bindString(9, _tmp);
         }
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM profileUserInfo";
         return _query;
       }
@@ -117,15 +117,15 @@ public final class ProfileDaoImpl implements SettingsDao {
   @Override
   public void insert(final ProfileUserInfoDbModel settings) {
     // This call comes before the transaction is opened, so it runs even if the insert later fails.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Work done inside the transaction is kept only if A is reached; if the insert throws, i
       // ends the transaction without it and the row is not written.
-      __insertionAdapterOfSettings.k(settings);
-      __db.A();
+      __insertionAdapterOfSettings.insert(settings);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -134,29 +134,29 @@ public final class ProfileDaoImpl implements SettingsDao {
     final String _sql = "SELECT * FROM profileUserInfo WHERE userID = ?";
     // The second argument is the number of placeholders in the SQL and must match the single ? in
     // the query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null userId is bound as NULL, and "userID = NULL" matches no row in SQL, so a null id
     // always returns null rather than a row with a null key.
     if (userId == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once per query, so the order of columns in SELECT *
       // does not matter.
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userID");
-      final int _cursorIndexOfUserName = CursorUtil.e(_cursor, "userName");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfClassName = CursorUtil.e(_cursor, "className");
-      final int _cursorIndexOfSchoolName = CursorUtil.e(_cursor, "schoolName");
-      final int _cursorIndexOfTeacher = CursorUtil.e(_cursor, "teacher");
-      final int _cursorIndexOfInsuranceNumber = CursorUtil.e(_cursor, "insuranceNumber");
-      final int _cursorIndexOfGender = CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfMarks = CursorUtil.e(_cursor, "marks");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
+      final int _cursorIndexOfSchoolName = CursorUtil.getColumnIndexOrThrow(_cursor, "schoolName");
+      final int _cursorIndexOfTeacher = CursorUtil.getColumnIndexOrThrow(_cursor, "teacher");
+      final int _cursorIndexOfInsuranceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceNumber");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "marks");
       final ProfileUserInfoDbModel _result;
       // Only the first matching row is read; with no match the method returns null, so callers
       // must handle a missing profile.
@@ -234,17 +234,17 @@ public final class ProfileDaoImpl implements SettingsDao {
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The shared DELETE statement is taken before the transaction and handed back with h in
     // finally, so it stays reusable for the next clear even if the delete fails.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.B();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClear.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

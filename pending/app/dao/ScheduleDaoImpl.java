@@ -6,14 +6,14 @@ import app.converter.ExtraLessonListJsonConverter;
 import app.converter.LessonListJsonConverter;
 import app.model2.ScheduleDbModel;
 import io.reactivex.Single;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.RxRoom;
-import room.SharedSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,48 +42,48 @@ public final class ScheduleDaoImpl implements ScheduleDao2 {
     this.__db = __db;
     this.__insertionAdapterOfScheduleDbModel = new EntityInsertionAdapter<ScheduleDbModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows that collide on the table's key are replaced, so reinserting a day overwrites its
         // lessons rather than adding a duplicate.
         return "INSERT OR REPLACE INTO `schedule` (`dayDate`,`studentId`,`dayName`,`lessons`,`extraLessons`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, ScheduleDbModel value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduleDbModel value) {
         if (value.getDayDate() == null) {
-          stmt.H(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t(1, value.getDayDate());
+          stmt.bindString(1, value.getDayDate());
         }
         if (value.getStudentId() == null) {
-          stmt.H(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getStudentId());
+          stmt.bindString(2, value.getStudentId());
         }
         if (value.getDayName() == null) {
-          stmt.H(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getDayName());
+          stmt.bindString(3, value.getDayName());
         }
         // Both lesson lists go through their own converters; the column is NULL exactly when the
         // converter returns null.
         final String _tmp = lessonsConverter.toJson(value.getLessons());
         if (_tmp == null) {
-          stmt.H(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1 = extraLessonsConverter.toJson(value.getExtraLessons());
         if (_tmp_1 == null) {
-          stmt.H(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM schedule";
         return _query;
       }
@@ -96,15 +96,15 @@ public final class ScheduleDaoImpl implements ScheduleDao2 {
 
   @Override
   public void insert(final List<ScheduleDbModel> schedule) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All rows of the list are written inside one transaction, so a failure part way through
       // keeps none of them.
-      __insertionAdapterOfScheduleDbModel.j(schedule);
-      __db.A();
+      __insertionAdapterOfScheduleDbModel.insert(schedule);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -113,26 +113,26 @@ public final class ScheduleDaoImpl implements ScheduleDao2 {
     final String _sql = "SELECT * FROM schedule WHERE studentId = ?";
     // The query object is built eagerly but read only when the Single is subscribed, so the bound
     // studentId is fixed at call time.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (studentId == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, studentId);
+      _statement.bindString(_argIndex, studentId);
     }
     // The query runs in call on each subscription, not when this method returns, and the Single
     // holds the result list, which is empty if no rows match.
-    return RxRoom.c(new Callable<List<ScheduleDbModel>>() {
+    return RxRoom.createSingle(new Callable<List<ScheduleDbModel>>() {
       @Override
       public List<ScheduleDbModel> call() throws Exception {
         // No cursor is left open between subscriptions: it is closed in finally after each run.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDayDate = CursorUtil.e(_cursor, "dayDate");
-          final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "studentId");
-          final int _cursorIndexOfDayName = CursorUtil.e(_cursor, "dayName");
-          final int _cursorIndexOfLessons = CursorUtil.e(_cursor, "lessons");
-          final int _cursorIndexOfExtraLessons = CursorUtil.e(_cursor, "extraLessons");
+          final int _cursorIndexOfDayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dayDate");
+          final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId");
+          final int _cursorIndexOfDayName = CursorUtil.getColumnIndexOrThrow(_cursor, "dayName");
+          final int _cursorIndexOfLessons = CursorUtil.getColumnIndexOrThrow(_cursor, "lessons");
+          final int _cursorIndexOfExtraLessons = CursorUtil.getColumnIndexOrThrow(_cursor, "extraLessons");
           // The list is presized to the row count so filling it does not grow the backing array.
           final List<ScheduleDbModel> _result = new ArrayList<ScheduleDbModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -194,22 +194,22 @@ public final class ScheduleDaoImpl implements ScheduleDao2 {
   @Override
   public List<ScheduleDbModel> findByStudentId(final String studentId) {
     final String _sql = "SELECT * FROM schedule WHERE studentId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (studentId == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, studentId);
+      _statement.bindString(_argIndex, studentId);
     }
     // Unlike observeByStudentId, this runs the query on the calling thread before returning.
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDayDate = CursorUtil.e(_cursor, "dayDate");
-      final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "studentId");
-      final int _cursorIndexOfDayName = CursorUtil.e(_cursor, "dayName");
-      final int _cursorIndexOfLessons = CursorUtil.e(_cursor, "lessons");
-      final int _cursorIndexOfExtraLessons = CursorUtil.e(_cursor, "extraLessons");
+      final int _cursorIndexOfDayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dayDate");
+      final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "studentId");
+      final int _cursorIndexOfDayName = CursorUtil.getColumnIndexOrThrow(_cursor, "dayName");
+      final int _cursorIndexOfLessons = CursorUtil.getColumnIndexOrThrow(_cursor, "lessons");
+      final int _cursorIndexOfExtraLessons = CursorUtil.getColumnIndexOrThrow(_cursor, "extraLessons");
       final List<ScheduleDbModel> _result = new ArrayList<ScheduleDbModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ScheduleDbModel _item;
@@ -261,15 +261,15 @@ public final class ScheduleDaoImpl implements ScheduleDao2 {
   @Override
   public void clear() {
     // Deletes every schedule row for every student, not just one student's rows.
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.B();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClear.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

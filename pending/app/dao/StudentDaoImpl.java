@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import app.model2.StudentDbModel;
 import io.reactivex.Flowable;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.RxRoom;
-import room.SharedSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,44 +34,44 @@ public final class StudentDaoImpl implements StudentDao2 {
     this.__db = __db;
     this.__insertionAdapterOfStudentDbModel = new EntityInsertionAdapter<StudentDbModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Reinserting an existing id replaces the row, so an update of a student is just another
         // insert.
         return "INSERT OR REPLACE INTO `student` (`id`,`fullName`,`lastName`,`firstName`,`studentClass`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, StudentDbModel value) {
+      public void bind(SupportSQLiteStatement stmt, StudentDbModel value) {
         if (value.getStudentId() == null) {
-          stmt.H(1);
+          stmt.bindNull(1);
         } else {
-          stmt.t(1, value.getStudentId());
+          stmt.bindString(1, value.getStudentId());
         }
         if (value.getFullName() == null) {
-          stmt.H(2);
+          stmt.bindNull(2);
         } else {
-          stmt.t(2, value.getFullName());
+          stmt.bindString(2, value.getFullName());
         }
         if (value.getLastName() == null) {
-          stmt.H(3);
+          stmt.bindNull(3);
         } else {
-          stmt.t(3, value.getLastName());
+          stmt.bindString(3, value.getLastName());
         }
         if (value.getFirstName() == null) {
-          stmt.H(4);
+          stmt.bindNull(4);
         } else {
-          stmt.t(4, value.getFirstName());
+          stmt.bindString(4, value.getFirstName());
         }
         if (value.getStudentClass() == null) {
-          stmt.H(5);
+          stmt.bindNull(5);
         } else {
-          stmt.t(5, value.getStudentClass());
+          stmt.bindString(5, value.getStudentClass());
         }
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM student";
         return _query;
       }
@@ -84,36 +84,36 @@ public final class StudentDaoImpl implements StudentDao2 {
 
   @Override
   public void insert(final List<StudentDbModel> students) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The batch is all or nothing: a failing row rolls back the rows written before it.
-      __insertionAdapterOfStudentDbModel.j(students);
-      __db.A();
+      __insertionAdapterOfStudentDbModel.insert(students);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public StudentDbModel findById(final String id) {
     final String _sql = "SELECT * FROM student WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which no row's id equals, so the lookup returns null.
     if (id == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-      final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-      final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-      final int _cursorIndexOfStudentClass = CursorUtil.e(_cursor, "studentClass");
+      final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfStudentClass = CursorUtil.getColumnIndexOrThrow(_cursor, "studentClass");
       final StudentDbModel _result;
       // Only the first matching row is used; null is returned when there is none.
       if (_cursor.moveToFirst()) {
@@ -164,21 +164,21 @@ public final class StudentDaoImpl implements StudentDao2 {
   @Override
   public Flowable observeAll() {
     final String _sql = "SELECT * FROM student";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names which tables trigger a rerun; a query that read other tables would not
     // refresh when those change unless they are added here.
-    return RxRoom.a(__db, false, new String[]{"student"}, new Callable<List<StudentDbModel>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"student"}, new Callable<List<StudentDbModel>>() {
       @Override
       public List<StudentDbModel> call() throws Exception {
         // Each table change runs this again on the same query object, so it must stay unreleased
         // while the Flowable is in use.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStudentId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfStudentClass = CursorUtil.e(_cursor, "studentClass");
+          final int _cursorIndexOfStudentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfStudentClass = CursorUtil.getColumnIndexOrThrow(_cursor, "studentClass");
           final List<StudentDbModel> _result = new ArrayList<StudentDbModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StudentDbModel _item;
@@ -234,15 +234,15 @@ public final class StudentDaoImpl implements StudentDao2 {
   public void clear() {
     // Empties the whole student table, which also makes any observeAll subscriber emit an empty
     // list.
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.B();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClear.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 import app.model2.FinalGradesTableBinding;
 
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import j1.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import n1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for the targeting table, with one insert-or-replace and one delete-all
@@ -24,67 +24,67 @@ public final class TargetingDaoImpl implements TargetingDao {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public void i(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (FinalGradesTableBinding) entity);
             }
 
             public void bind(SupportSQLiteStatement statement, FinalGradesTableBinding targeting) {
                 // Bind indexes are 1-based and must follow the column order in the INSERT text
                 // below.
-                statement.n0(1, targeting.getId());
+                statement.bindLong(1, targeting.getId());
                 if (targeting.getPuid1Concated() == null) {
                     // A null value is bound as SQL NULL, never as an empty string.
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, targeting.getPuid1Concated());
+                    statement.bindString(2, targeting.getPuid1Concated());
                 }
                 if (targeting.getPuid2Concated() == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, targeting.getPuid2Concated());
+                    statement.bindString(3, targeting.getPuid2Concated());
                 }
                 if (targeting.getPuid3Concated() == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, targeting.getPuid3Concated());
+                    statement.bindString(4, targeting.getPuid3Concated());
                 }
                 if (targeting.getPuid4Concated() == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, targeting.getPuid4Concated());
+                    statement.bindString(5, targeting.getPuid4Concated());
                 }
                 if (targeting.getPuid5Concated() == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, targeting.getPuid5Concated());
+                    statement.bindString(6, targeting.getPuid5Concated());
                 }
                 if (targeting.getPuid6Concated() == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, targeting.getPuid6Concated());
+                    statement.bindString(7, targeting.getPuid6Concated());
                 }
                 if (targeting.getPuid7Concated() == null) {
-                    statement.H(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, targeting.getPuid7Concated());
+                    statement.bindString(8, targeting.getPuid7Concated());
                 }
                 // puid13 follows puid7 directly and takes slot 9, matching the column list.
                 if (targeting.getPuid13Concated() == null) {
-                    statement.H(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, targeting.getPuid13Concated());
+                    statement.bindString(9, targeting.getPuid13Concated());
                 }
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // On a key clash the stored row is replaced, not rejected.
                 return "INSERT OR REPLACE INTO `targeting` (`id`,`puid1Concated`,`puid2Concated`,`puid3Concated`,`puid4Concated`,`puid5Concated`,`puid6Concated`,`puid7Concated`,`puid13Concated`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
         };
         this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM targeting";
             }
         };
@@ -96,20 +96,20 @@ public final class TargetingDaoImpl implements TargetingDao {
 
     @Override
     public void clear() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The delete statement is shared; it is acquired here and must be handed back in the
         // finally block.
-        SupportSQLiteStatement statementB = this.deleteAdapter.b();
-        this.database.e();
+        SupportSQLiteStatement statementB = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            // Runs inside the transaction; if it throws, A() is skipped and ending the transaction
+            // Runs inside the transaction; if it throws, setTransactionSuccessful() is skipped and ending the transaction
             // leaves it uncommitted.
-            statementB.B();
-            this.database.A();
+            statementB.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
             // The transaction ends before the statement is released, on success or failure.
-            this.database.i();
-            this.deleteAdapter.h(statementB);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statementB);
         }
     }
 }

@@ -19,16 +19,16 @@ import app.model2.MemberDbModel;
 import app.model2.TaskDbModel;
 import app.model2.WorkDbModel;
 
-import j1.EntityInsertionAdapter;
-import j1.RoomDatabase;
-import j1.RoomSQLiteQuery;
-import j1.RxRoom;
-import j1.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
-import l1.CursorUtil;
-import l1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import n1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for the tasks table; nested objects are stored as JSON text through the
@@ -47,7 +47,7 @@ public final class TaskDaoImpl implements TaskDao {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public void i(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (TaskDbModel) entity);
             }
 
@@ -57,67 +57,67 @@ public final class TaskDaoImpl implements TaskDao {
                 Integer num2;
                 Integer num3;
                 if (tasks.getId() == null) {
-                    statement.H(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, tasks.getId());
+                    statement.bindString(1, tasks.getId());
                 }
                 if (tasks.getCourseID() == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, tasks.getCourseID());
+                    statement.bindString(2, tasks.getCourseID());
                 }
                 if (tasks.getStudentID() == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, tasks.getStudentID());
+                    statement.bindString(3, tasks.getStudentID());
                 }
                 if (tasks.getName() == null) {
-                    statement.H(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, tasks.getName());
+                    statement.bindString(4, tasks.getName());
                 }
                 if (tasks.getType() == null) {
-                    statement.H(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, tasks.getType());
+                    statement.bindString(5, tasks.getType());
                 }
                 if (tasks.getDeadLine() == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, tasks.getDeadLine());
+                    statement.bindString(6, tasks.getDeadLine());
                 }
                 if (tasks.getPoints() == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
                     // Numbers and flags go in as integers; null stays SQL NULL instead of turning
                     // into 0.
-                    statement.n0(7, tasks.getPoints().intValue());
+                    statement.bindLong(7, tasks.getPoints().intValue());
                 }
                 if (tasks.getMaxPoints() == null) {
-                    statement.H(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.n0(8, tasks.getMaxPoints().intValue());
+                    statement.bindLong(8, tasks.getMaxPoints().intValue());
                 }
                 if (tasks.isObligation() == null) {
-                    statement.H(9);
+                    statement.bindNull(9);
                 } else {
                     // Booleans are stored as 1 or 0, so true becomes 1.
-                    statement.n0(9, tasks.isObligation().booleanValue() ? 1L : 0L);
+                    statement.bindLong(9, tasks.isObligation().booleanValue() ? 1L : 0L);
                 }
                 if (tasks.getUpdatedAt() == null) {
-                    statement.H(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, tasks.getUpdatedAt());
+                    statement.bindString(10, tasks.getUpdatedAt());
                 }
                 if (tasks.getPublishedAt() == null) {
-                    statement.H(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, tasks.getPublishedAt());
+                    statement.bindString(11, tasks.getPublishedAt());
                 }
                 if (tasks.getCreatedAt() == null) {
-                    statement.H(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, tasks.getCreatedAt());
+                    statement.bindString(12, tasks.getCreatedAt());
                 }
                 if (tasks.isEvaluation() == null) {
                     num = null;
@@ -126,24 +126,24 @@ public final class TaskDaoImpl implements TaskDao {
                     num = Integer.valueOf(tasks.isEvaluation().booleanValue() ? 1 : 0);
                 }
                 if (num == null) {
-                    statement.H(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.n0(13, num.intValue());
+                    statement.bindLong(13, num.intValue());
                 }
                 if (tasks.getScheduledTime() == null) {
-                    statement.H(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.t(14, tasks.getScheduledTime());
+                    statement.bindString(14, tasks.getScheduledTime());
                 }
                 if (tasks.getStatus() == null) {
-                    statement.H(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, tasks.getStatus());
+                    statement.bindString(15, tasks.getStatus());
                 }
                 if (tasks.getStatusName() == null) {
-                    statement.H(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.t(16, tasks.getStatusName());
+                    statement.bindString(16, tasks.getStatusName());
                 }
                 if (tasks.isDeadlineOver() == null) {
                     num2 = null;
@@ -151,39 +151,39 @@ public final class TaskDaoImpl implements TaskDao {
                     num2 = Integer.valueOf(tasks.isDeadlineOver().booleanValue() ? 1 : 0);
                 }
                 if (num2 == null) {
-                    statement.H(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.n0(17, num2.intValue());
+                    statement.bindLong(17, num2.intValue());
                 }
                 // Each converter may return null, which is stored as SQL NULL.
                 String json = TaskDaoImpl.getSubjectConverter(TaskDaoImpl.this).toJson(tasks.getSubject());
                 if (json == null) {
-                    statement.H(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.t(18, json);
+                    statement.bindString(18, json);
                 }
                 String json2 = TaskDaoImpl.getMemberConverter(TaskDaoImpl.this).toJson(tasks.getMember());
                 if (json2 == null) {
-                    statement.H(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.t(19, json2);
+                    statement.bindString(19, json2);
                 }
                 if (tasks.getStageStatusCode() == null) {
-                    statement.H(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.t(20, tasks.getStageStatusCode());
+                    statement.bindString(20, tasks.getStageStatusCode());
                 }
                 if (tasks.getEvaluationTypeId() == null) {
-                    statement.H(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.t(21, tasks.getEvaluationTypeId());
+                    statement.bindString(21, tasks.getEvaluationTypeId());
                 }
                 // The converter for the work column goes by the evaluation-type name.
                 String json3 = TaskDaoImpl.getEvaluationTypeConverter(TaskDaoImpl.this).toJson(tasks.getWork());
                 if (json3 == null) {
-                    statement.H(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.t(22, json3);
+                    statement.bindString(22, json3);
                 }
                 if (tasks.isDebt() == null) {
                     num3 = null;
@@ -191,20 +191,20 @@ public final class TaskDaoImpl implements TaskDao {
                     num3 = Integer.valueOf(tasks.isDebt().booleanValue() ? 1 : 0);
                 }
                 if (num3 == null) {
-                    statement.H(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.n0(23, num3.intValue());
+                    statement.bindLong(23, num3.intValue());
                 }
                 String json4 = TaskDaoImpl.getCriteriaConverter(TaskDaoImpl.this).toJson(tasks.getCriterialRuleDbModel());
                 if (json4 == null) {
-                    statement.H(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.t(24, json4);
+                    statement.bindString(24, json4);
                 }
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Rows with a matching key are replaced whole, so columns left null overwrite
                 // stored values.
                 return "INSERT OR REPLACE INTO `tasks` (`id`,`courseID`,`studentID`,`name`,`type`,`deadLine`,`points`,`maxPoints`,`isObligation`,`updatedAt`,`publishedAt`,`createdAt`,`isEvaluation`,`scheduledTime`,`status`,`statusName`,`isDeadlineOver`,`subject`,`member`,`stageStatusCode`,`evaluationTypeId`,`work`,`isDebt`,`criterialRuleDbModel`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -212,7 +212,7 @@ public final class TaskDaoImpl implements TaskDao {
         };
         this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM tasks";
             }
         };
@@ -244,27 +244,27 @@ public final class TaskDaoImpl implements TaskDao {
 
     @Override
     public void insertTasks(List<TaskDbModel> tasks) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // All tasks go in one transaction; one failure skips A() and the whole batch is left
+            // All tasks go in one transaction; one failure skips setTransactionSuccessful() and the whole batch is left
             // uncommitted.
-            this.insertAdapter.j(tasks);
-            this.database.A();
+            this.insertAdapter.insert(tasks);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Single<List<TaskDbModel>> getTasksByStudent(int studentID) {
         // One bind argument, filled with the student ID just below.
-        final RoomSQLiteQuery roomSQLiteQueryE = RoomSQLiteQuery.e("SELECT * FROM tasks WHERE studentID = ?", 1);
+        final RoomSQLiteQuery roomSQLiteQueryE = RoomSQLiteQuery.acquire("SELECT * FROM tasks WHERE studentID = ?", 1);
         // The int is bound as a number while the column is written as text, so the match depends
         // on SQLite type affinity.
-        roomSQLiteQueryE.n0(1, studentID);
+        roomSQLiteQueryE.bindLong(1, studentID);
         // The query runs each time the Single is subscribed, not when this method is called.
-        return RxRoom.c(new Callable<List<? extends TaskDbModel>>() {
+        return RxRoom.createSingle(new Callable<List<? extends TaskDbModel>>() {
 
             @Override
             public void finalize() {
@@ -285,33 +285,33 @@ public final class TaskDaoImpl implements TaskDao {
                 Boolean bool2;
                 String string7;
                 // No cancellation signal is passed, so a running query is not stopped early.
-                Cursor cursorB = DBUtil.b(TaskDaoImpl.getDatabase(TaskDaoImpl.this), roomSQLiteQueryE, false, null);
+                Cursor cursorB = DBUtil.query(TaskDaoImpl.getDatabase(TaskDaoImpl.this), roomSQLiteQueryE, false, null);
                 try {
                     // Column indexes are found by name once, before the row loop.
-                    int iE = CursorUtil.e(cursorB, "id");
-                    int iE2 = CursorUtil.e(cursorB, "courseID");
-                    int iE3 = CursorUtil.e(cursorB, "studentID");
-                    int iE4 = CursorUtil.e(cursorB, "name");
-                    int iE5 = CursorUtil.e(cursorB, "type");
-                    int iE6 = CursorUtil.e(cursorB, "deadLine");
-                    int iE7 = CursorUtil.e(cursorB, "points");
-                    int iE8 = CursorUtil.e(cursorB, "maxPoints");
-                    int iE9 = CursorUtil.e(cursorB, "isObligation");
-                    int iE10 = CursorUtil.e(cursorB, "updatedAt");
-                    int iE11 = CursorUtil.e(cursorB, "publishedAt");
-                    int iE12 = CursorUtil.e(cursorB, "createdAt");
-                    int iE13 = CursorUtil.e(cursorB, "isEvaluation");
-                    int iE14 = CursorUtil.e(cursorB, "scheduledTime");
-                    int iE15 = CursorUtil.e(cursorB, "status");
-                    int iE16 = CursorUtil.e(cursorB, "statusName");
-                    int iE17 = CursorUtil.e(cursorB, "isDeadlineOver");
-                    int iE18 = CursorUtil.e(cursorB, "subject");
-                    int iE19 = CursorUtil.e(cursorB, "member");
-                    int iE20 = CursorUtil.e(cursorB, "stageStatusCode");
-                    int iE21 = CursorUtil.e(cursorB, "evaluationTypeId");
-                    int iE22 = CursorUtil.e(cursorB, "work");
-                    int iE23 = CursorUtil.e(cursorB, "isDebt");
-                    int iE24 = CursorUtil.e(cursorB, "criterialRuleDbModel");
+                    int iE = CursorUtil.getColumnIndexOrThrow(cursorB, "id");
+                    int iE2 = CursorUtil.getColumnIndexOrThrow(cursorB, "courseID");
+                    int iE3 = CursorUtil.getColumnIndexOrThrow(cursorB, "studentID");
+                    int iE4 = CursorUtil.getColumnIndexOrThrow(cursorB, "name");
+                    int iE5 = CursorUtil.getColumnIndexOrThrow(cursorB, "type");
+                    int iE6 = CursorUtil.getColumnIndexOrThrow(cursorB, "deadLine");
+                    int iE7 = CursorUtil.getColumnIndexOrThrow(cursorB, "points");
+                    int iE8 = CursorUtil.getColumnIndexOrThrow(cursorB, "maxPoints");
+                    int iE9 = CursorUtil.getColumnIndexOrThrow(cursorB, "isObligation");
+                    int iE10 = CursorUtil.getColumnIndexOrThrow(cursorB, "updatedAt");
+                    int iE11 = CursorUtil.getColumnIndexOrThrow(cursorB, "publishedAt");
+                    int iE12 = CursorUtil.getColumnIndexOrThrow(cursorB, "createdAt");
+                    int iE13 = CursorUtil.getColumnIndexOrThrow(cursorB, "isEvaluation");
+                    int iE14 = CursorUtil.getColumnIndexOrThrow(cursorB, "scheduledTime");
+                    int iE15 = CursorUtil.getColumnIndexOrThrow(cursorB, "status");
+                    int iE16 = CursorUtil.getColumnIndexOrThrow(cursorB, "statusName");
+                    int iE17 = CursorUtil.getColumnIndexOrThrow(cursorB, "isDeadlineOver");
+                    int iE18 = CursorUtil.getColumnIndexOrThrow(cursorB, "subject");
+                    int iE19 = CursorUtil.getColumnIndexOrThrow(cursorB, "member");
+                    int iE20 = CursorUtil.getColumnIndexOrThrow(cursorB, "stageStatusCode");
+                    int iE21 = CursorUtil.getColumnIndexOrThrow(cursorB, "evaluationTypeId");
+                    int iE22 = CursorUtil.getColumnIndexOrThrow(cursorB, "work");
+                    int iE23 = CursorUtil.getColumnIndexOrThrow(cursorB, "isDebt");
+                    int iE24 = CursorUtil.getColumnIndexOrThrow(cursorB, "criterialRuleDbModel");
                     int count = cursorB.getCount();
                     // Sized by the row count so the list does not grow while rows are read.
                     ArrayList arrayList = new ArrayList(count);
@@ -403,16 +403,16 @@ public final class TaskDaoImpl implements TaskDao {
 
     @Override
     public void clear() {
-        this.database.d();
-        SupportSQLiteStatement statementB = this.deleteAdapter.b();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statementB = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
             // Deletes every task for all students, not one student's.
-            statementB.B();
-            this.database.A();
+            statementB.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAdapter.h(statementB);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statementB);
         }
     }
 }

@@ -72,6 +72,25 @@ public abstract class DateFormatter {
         return format;
     }
 
+    /**
+     * Called by the announcement list. Same range text as formatDateRange: the receiver is the end
+     * of the range and fromDate its start.
+     */
+    public static final String formatDates(Date date, Date fromDate) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        return formatDateRange(date, fromDate);
+    }
+
+    /**
+     * Called by the message list. Same text as formatRelativeDate: the time for today, otherwise the
+     * day and short month name.
+     */
+    public static final String format(Date date) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        return formatRelativeDate(date);
+    }
+
     public static final String formatRelativeDate(Date date) {
         String format;
         String formatted;

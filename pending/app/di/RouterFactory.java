@@ -2,7 +2,7 @@ package app.di;
 
 import com.tornetra.client.feature.aboutUser.view.AboutUserActivity;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,12 +10,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.ScreenListener;
 import app.analytics.ScreenTracker;
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 import app.navigation.Screen;
 import app.navigation.screens.AppNavigator;
 import app.navigation.screens.OpenUrlScreen;
 import k4.SnackbarDelegate;
-import app.util.ActivityHelper;
+import ui.ActivityHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -11,11 +11,11 @@ import app.analytics.ScreenListener;
 import app.analytics.ScreenTracker;
 import app.navigation.screens.AppNavigator;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 import navigation.Screen;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependency providers for the icon configuration activity, reached through the static Companion

@@ -4,29 +4,30 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.ScreenListener;
 
-import dependency.Factory;
-import dependency.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that gives a ScreenListener through ActivityModule.Companion for every get().
  */
 public final class AnalyticsRouterFactory implements Factory<ScreenListener> {
-  public final injection.Provider<FirebaseAnalytics> analyticsProvider;
+  public final Provider<FirebaseAnalytics> analyticsProvider;
 
-  public AnalyticsRouterFactory(injection.Provider<FirebaseAnalytics> analyticsProvider) {
+  public AnalyticsRouterFactory(Provider<FirebaseAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static AnalyticsRouterFactory create(injection.Provider<FirebaseAnalytics> analyticsProvider) {
+  public static AnalyticsRouterFactory create(Provider<FirebaseAnalytics> analyticsProvider) {
     return new AnalyticsRouterFactory(analyticsProvider);
   }
 
   /**
-   * checkNotNull guards the graph against a null listener; provideAnalyticsRouter always returns a
+   * checkNotNullFromProvides guards the graph against a null listener; provideAnalyticsRouter always returns a
    * new ScreenTracker.
    */
   public static ScreenListener provideAnalytics(FirebaseAnalytics analytics) {
-    return Preconditions.checkNotNull(ActivityModule.Companion.provideAnalyticsRouter(analytics));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.Companion.provideAnalyticsRouter(analytics));
   }
 
   @Override

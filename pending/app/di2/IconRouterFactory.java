@@ -2,23 +2,24 @@ package app.di2;
 
 import com.tornetra.client.feature.bellaZa.view.BellaZaActivity;
 
-import dependency.Factory;
-import dependency.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Factory for the icon configuration Navigator, built from the activity supplied by
  * activityProvider.
  */
 public final class IconRouterFactory implements Factory<Navigator> {
-  public final injection.Provider<BellaZaActivity> activityProvider;
+  public final Provider<BellaZaActivity> activityProvider;
 
-  public IconRouterFactory(injection.Provider<BellaZaActivity> activityProvider) {
+  public IconRouterFactory(Provider<BellaZaActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static IconRouterFactory create(injection.Provider<BellaZaActivity> activityProvider) {
+  public static IconRouterFactory create(Provider<BellaZaActivity> activityProvider) {
     return new IconRouterFactory(activityProvider);
   }
 
@@ -27,7 +28,7 @@ public final class IconRouterFactory implements Factory<Navigator> {
    * activities.
    */
   public static Navigator provideIconRouter(BellaZaActivity activity) {
-    return Preconditions.checkNotNull(ActivityModule.Companion.provideIconRouter(activity));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.Companion.provideIconRouter(activity));
   }
 
   @Override

@@ -3,21 +3,24 @@ package app.di4;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the FirebaseAnalytics instance; it needs a Context supplied by contextProvider.
  */
-public final class AnalyticsFactory implements gf.c_2 {
+public final class AnalyticsFactory implements Factory {
   public final AppModule module;
 
-  public final hf.a_2 contextProvider;
+  public final Provider contextProvider;
 
-  public AnalyticsFactory(AppModule module, hf.a_2 contextProvider) {
+  public AnalyticsFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static AnalyticsFactory create(AppModule module, hf.a_2 contextProvider) {
+  public static AnalyticsFactory create(AppModule module, Provider contextProvider) {
     return new AnalyticsFactory(module, contextProvider);
   }
 
@@ -26,7 +29,7 @@ public final class AnalyticsFactory implements gf.c_2 {
    * object.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance, Context context) {
-    return (FirebaseAnalytics) gf.f_2.d(instance.provideFirebaseAnalytics(context));
+    return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
   }
 
   @Override

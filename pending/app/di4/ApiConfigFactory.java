@@ -1,11 +1,13 @@
 package app.di4;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import fb.DevConfig;
 
 /**
  * Factory exposing DevConfig from AppModule; it takes no dependencies.
  */
-public final class ApiConfigFactory implements gf.c_2 {
+public final class ApiConfigFactory implements Factory {
   public final AppModule module;
 
   public ApiConfigFactory(AppModule module) {
@@ -20,7 +22,7 @@ public final class ApiConfigFactory implements gf.c_2 {
    * Each call builds a new DevConfig with the fixed key.
    */
   public static DevConfig provideApiClientConfig(AppModule instance) {
-    return (DevConfig) gf.f_2.d(instance.provideApiClientConfig());
+    return (DevConfig) Preconditions.checkNotNullFromProvides(instance.provideApiClientConfig());
   }
 
   @Override

@@ -2,6 +2,14 @@ package app.di4;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import fb.DevConfig;
 import app.theme.AppThemeSwitcher;
 import app.theme.ThemeSwitcher;
@@ -11,9 +19,14 @@ import com.tornetra.data.util.DateDeserializer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import eg.k2_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Module whose provide methods build app-wide objects; each is wrapped by a matching factory
@@ -32,17 +45,17 @@ public final class AppModule {
      * Preferences are named after the simple class name of TorneTraApp, so renaming that class
      * changes the store name and the previously stored data is no longer found.
      */
-    public final t0.f_2 provideUserPreferences(Context context) {
-        vf.k_2.f(context, "context");
+    public final DataStore provideUserPreferences(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         String simpleName = TorneTraApp.class.getSimpleName();
 
         // The same application context and name feed both the store file and the migration lambda,
         // so the two stay in step.
-        return x0.c_2.a.a(
-                new u0.b_2(it -> x0.e_2.a()),
-                jf.o_2.d(w0.g_2.b(context.getApplicationContext(), simpleName, null, 4, null)),
-                eg.l0_2.a(eg.x0_2.b().Y(k2_2.b(null, 1, null))),
-                () -> w0.a_2.a(context.getApplicationContext(), simpleName)
+        return PreferenceDataStoreFactory.INSTANCE.create(
+                new ReplaceFileCorruptionHandler(it -> PreferencesFactory.createEmpty()),
+                CollectionsKt.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context.getApplicationContext(), simpleName)),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                () -> PreferenceDataStoreFile.preferencesDataStoreFile(context.getApplicationContext(), simpleName)
         );
     }
 
@@ -51,9 +64,9 @@ public final class AppModule {
      * returned.
      */
     public final FirebaseAnalytics provideFirebaseAnalytics(Context context) {
-        vf.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        vf.k_2.e(instance, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         return instance;
     }
 
@@ -62,22 +75,22 @@ public final class AppModule {
      * Registers a custom Date deserializer, so every Date in parsed JSON goes through
      * DateDeserializer.
      */
-    public final ee.d_2 provideGson() {
-        ee.d_2 gson = (new ee.e_2())
-            .c(Date.class, new DateDeserializer())
-            .b();
-        vf.k_2.e(gson, "GsonBuilder()\n          \u2026())\n            .create()");
+    public final Gson provideGson() {
+        Gson gson = (new GsonBuilder())
+            .registerTypeAdapter(Date.class, new DateDeserializer())
+            .create();
+        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n          \u2026())\n            .create()");
         return gson;
     }
 
     /**
      * The converter is built from the injected Gson, so it shares the Date handling above.
      */
-    public final fh.a_2 provideRetrofit(ee.d_2 gson) {
-        vf.k_2.f(gson, "gson");
+    public final GsonConverterFactory provideRetrofit(Gson gson) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
 
-        fh.a_2 retrofit = fh.a_2.f(gson);
-        vf.k_2.e(retrofit, "create(gson)");
+        GsonConverterFactory retrofit = GsonConverterFactory.create(gson);
+        Intrinsics.checkNotNullExpressionValue(retrofit, "create(gson)");
         return retrofit;
     }
 

@@ -3,7 +3,7 @@ package app.di4;
 import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
 import fb.DevConfig;
-import cookie.PersistentCookieManager;
+import app.platform.PersistentCookieManager;
 import cookie.PersistentCookieManagerImpl;
 import cookie.PreferencesManager;
 import io.reactivex.schedulers.Schedulers;

@@ -1,7 +1,7 @@
 package app.di4;
 
 import androidx.datastore.core.DataStore;
-import cookie.PersistentCookieManager;
+import app.platform.PersistentCookieManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

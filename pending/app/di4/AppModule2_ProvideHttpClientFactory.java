@@ -1,6 +1,6 @@
 package app.di4;
 
-import cookie.PersistentCookieManager;
+import app.platform.PersistentCookieManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

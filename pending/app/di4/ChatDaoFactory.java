@@ -3,23 +3,26 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 
 import app.dao.CourseDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for CourseDao, despite the Chat name; the database is fetched from its provider on every
  * get().
  */
-public final class ChatDaoFactory implements gf.c_2 {
+public final class ChatDaoFactory implements Factory {
   public final DatabaseModule module;
 
-  public final hf.a_2 databaseProvider;
+  public final Provider databaseProvider;
 
-  public ChatDaoFactory(DatabaseModule module, hf.a_2 databaseProvider) {
+  public ChatDaoFactory(DatabaseModule module, Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static ChatDaoFactory create(DatabaseModule module,
-      hf.a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new ChatDaoFactory(module, databaseProvider);
   }
 
@@ -27,7 +30,7 @@ public final class ChatDaoFactory implements gf.c_2 {
    * Delegates to provideChatDao, which returns db.courseDao().
    */
   public static CourseDao provideChatDao(DatabaseModule instance, TornetraDatabase db) {
-    return (CourseDao) gf.f_2.d(instance.provideChatDao(db));
+    return (CourseDao) Preconditions.checkNotNullFromProvides(instance.provideChatDao(db));
   }
 
   @Override

@@ -1,9 +1,13 @@
 package app.di4;
 
+import com.github.terrakok.cicerone.Cicerone;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Factory for the Cicerone holder; each unscoped get() creates a new one.
  */
-public final class CiceroneFactory implements gf.c_2 {
+public final class CiceroneFactory implements Factory {
   public final NavigationModule module;
 
   public CiceroneFactory(NavigationModule module) {
@@ -14,12 +18,12 @@ public final class CiceroneFactory implements gf.c_2 {
     return new CiceroneFactory(module);
   }
 
-  public static mc.c_2 provideCicerone(NavigationModule instance) {
-    return (mc.c_2) gf.f_2.d(instance.provideCicerone());
+  public static Cicerone provideCicerone(NavigationModule instance) {
+    return (Cicerone) Preconditions.checkNotNullFromProvides(instance.provideCicerone());
   }
 
   @Override
-  public mc.c_2 get() {
+  public Cicerone get() {
     return provideCicerone(module);
   }
 }

@@ -1,11 +1,13 @@
 package app.di4;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import search.filter.FilterStore;
 
 /**
  * Factory for FilterStore built by MessagesFilterModule.provideMessagesFilter with no inputs.
  */
-public final class ClientFactory implements gf.c_2 {
+public final class ClientFactory implements Factory {
   public final MessagesFilterModule module;
 
   public ClientFactory(MessagesFilterModule module) {
@@ -17,7 +19,7 @@ public final class ClientFactory implements gf.c_2 {
   }
 
   public static FilterStore provideClient(MessagesFilterModule instance) {
-    return (FilterStore) gf.f_2.d(instance.provideMessagesFilter());
+    return (FilterStore) Preconditions.checkNotNullFromProvides(instance.provideMessagesFilter());
   }
 
   @Override

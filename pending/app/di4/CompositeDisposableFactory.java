@@ -2,8 +2,8 @@ package app.di4;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates every get() to the module, so each call yields a new CompositeDisposable.
@@ -27,6 +27,6 @@ public final class CompositeDisposableFactory implements Factory<CompositeDispos
   public static CompositeDisposable provideCompositeDisposable(
       CompositeDisposableModule instance) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.provideCompositeDisposable());
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
   }
 }

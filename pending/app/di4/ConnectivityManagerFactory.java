@@ -3,9 +3,9 @@ package app.di4;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectivityManager from the module each time get() runs, pulling a fresh Context from
@@ -34,6 +34,6 @@ public final class ConnectivityManagerFactory implements Factory<ConnectivityMan
   public static ConnectivityManager provideConnectivityManager(AppModule instance,
       Context context) {
     // A null from the module is turned into a failure here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.connectivityManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.connectivityManager(context));
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.tornetra.client.app.TorneTraApp;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Context by asking the module with the application taken from the provider on each
@@ -33,6 +33,6 @@ public final class ContextFactory implements Factory<Context> {
 
   public static Context provideContext(AppModule instance, TorneTraApp application) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.context(application));
+    return Preconditions.checkNotNullFromProvides(instance.context(application));
   }
 }

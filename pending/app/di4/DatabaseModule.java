@@ -2,6 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import com.tornetra.data.database.TornetraDatabase;
 
 import app.dao.AdDao;
@@ -23,6 +24,7 @@ import app.dao.TaskDao;
 import app.dao.ThemeDao;
 import app.dao.UpdateDao;
 import app.dao.VisitsDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Room database and hands out its DAOs. Many method names do not match the DAO they
@@ -35,110 +37,110 @@ public final class DatabaseModule {
    * database.
    */
   public final TornetraDatabase provideDatabase(Context context) {
-    vf.k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The two builder calls before build change how the database is opened; changing them changes
     // that behavior.
-    return (TornetraDatabase) j1.t_2.a(context, TornetraDatabase.class, "el_jur_db")
-        .e()
-        .d();
+    return (TornetraDatabase) Room.databaseBuilder(context, TornetraDatabase.class, "el_jur_db")
+        .fallbackToDestructiveMigration()
+        .build();
   }
 
   /**
-   * Every DAO method rejects a null db through vf.k_2.f and then returns the DAO from that
+   * Every DAO method rejects a null db through Intrinsics.checkNotNullParameter and then returns the DAO from that
    * database.
    */
   public final VisitsDao provideGradeDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.visitsDao();
   }
 
   public final LessonDao provideFileDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.lessonDao();
   }
 
   public final SectionDao provideClassDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.sectionDao();
   }
 
   public final PeriodDao provideMarkDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.periodDao();
   }
 
   public final ThemeDao provideSubjectDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.themeDao();
   }
 
   public final UpdateDao provideTeacherDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.updateDao();
   }
 
   public final ScheduleDao2 providePersonDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.scheduleDao2();
   }
 
   public final StudentDao2 provideQuarterDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.studentDao2();
   }
 
   public final StudentDao provideHomeworkDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.studentDao();
   }
 
   public final TaskDao provideStudentDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.taskDao();
   }
 
   public final SummaryPeriodDao provideDiaryDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.summaryPeriodDao();
   }
 
   public final DiaryDao provideEventDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.diaryDao();
   }
 
   public final CourseDao provideChatDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.courseDao();
   }
 
   public final LessonMarksDao provideGroupDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.lessonMarksDao();
   }
 
   public final SettingsDao provideNoteDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.settingsDao();
   }
 
   public final MessageStore provideLessonDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.messageStore();
   }
 
   public final ScheduleDao provideSessionDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.scheduleDao();
   }
 
   public final AdDao provideAuthDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.adDao();
   }
 
   public final TargetingDao provideSchoolDao(TornetraDatabase db) {
-    vf.k_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     return db.targetingDao();
   }
 }

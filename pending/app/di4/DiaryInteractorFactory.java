@@ -1,14 +1,14 @@
 package app.di4;
 
-import repository.AdRepository;
-import repository.DiaryRepository;
+import app.repository.AdRepository;
+import app.repository.DiaryRepository;
 import repository.LocalStateRepository;
 import repository.StudentRepositoryContract;
 import interactor.DiaryInteractor;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DiaryInteractor from four repository providers; every provider is resolved on each
@@ -55,6 +55,6 @@ public final class DiaryInteractorFactory implements Factory<DiaryInteractor> {
       DiaryRepository diaryRepository, LocalStateRepository localStateRepository,
       StudentRepositoryContract studentsRepository, AdRepository adRepository) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.provideDiaryUseCase(diaryRepository, localStateRepository, studentsRepository, adRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiaryUseCase(diaryRepository, localStateRepository, studentsRepository, adRepository));
   }
 }

@@ -1,7 +1,7 @@
 package app.di4;
 
-import repository.AdRepository;
-import repository.DiaryRepository;
+import app.repository.AdRepository;
+import app.repository.DiaryRepository;
 import repository.LocalStateRepository;
 import repository.StudentRepositoryContract;
 import interactor.DiaryInteractor;

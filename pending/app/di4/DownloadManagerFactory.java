@@ -3,9 +3,9 @@ package app.di4;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadManager from the module each time get() runs, with a Context taken from the
@@ -33,6 +33,6 @@ public final class DownloadManagerFactory implements Factory<DownloadManager> {
 
   public static DownloadManager provideDownloadManager(AppModule instance, Context context) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.downloadManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.downloadManager(context));
   }
 }

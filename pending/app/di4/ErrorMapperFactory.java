@@ -2,8 +2,8 @@ package app.di4;
 
 import errors.ErrorMapper;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the ErrorMapper from the module on each get(); no provider input is needed.
@@ -26,6 +26,6 @@ public final class ErrorMapperFactory implements Factory<ErrorMapper> {
 
   public static ErrorMapper provideErrorMapper(AppModule instance) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.errorMapper());
+    return Preconditions.checkNotNullFromProvides(instance.errorMapper());
   }
 }

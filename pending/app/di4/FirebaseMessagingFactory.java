@@ -2,8 +2,8 @@ package app.di4;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gets FirebaseMessaging from the module on each get(); no provider input is needed.
@@ -26,6 +26,6 @@ public final class FirebaseMessagingFactory implements Factory<FirebaseMessaging
 
   public static FirebaseMessaging provideFirebaseMessaging(AppModule instance) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.firebaseMessaging());
+    return Preconditions.checkNotNullFromProvides(instance.firebaseMessaging());
   }
 }

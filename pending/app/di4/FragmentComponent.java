@@ -1,9 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Fragment-level component; Builder only extends the base builder.
  */
-public interface FragmentComponent extends ef.b_2 {
-  public interface Builder extends ef.b_2.a_2 {
+public interface FragmentComponent extends AndroidInjector {
+  public interface Builder extends AndroidInjector.Factory {
   }
 }

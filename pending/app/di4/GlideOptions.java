@@ -1,18 +1,25 @@
 package app.di4;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Override set that narrows the return types to GlideOptions so chained calls keep the subclass
  * type.
  */
-public final class GlideOptions extends p3.f_2 {
+public final class GlideOptions extends RequestOptions {
   @Override
-  public GlideOptions a(p3.a_2 options) {
-    return (GlideOptions) super.a(options);
+  public GlideOptions apply(BaseRequestOptions options) {
+    return (GlideOptions) super.apply(options);
   }
 
   @Override
-  public GlideOptions d() {
-    return (GlideOptions) super.d();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
@@ -21,52 +28,52 @@ public final class GlideOptions extends p3.f_2 {
   }
 
   @Override
-  public GlideOptions g(Class resourceClass) {
-    return (GlideOptions) super.g(resourceClass);
+  public GlideOptions decode(Class resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
   }
 
   @Override
-  public GlideOptions h(z2.j_2 transformation) {
-    return (GlideOptions) super.h(transformation);
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy transformation) {
+    return (GlideOptions) super.diskCacheStrategy(transformation);
   }
 
   @Override
-  public GlideOptions M() {
-    return (GlideOptions) super.M();
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  public GlideOptions N(int width, int height) {
-    return (GlideOptions) super.N(width, height);
+  public GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 
   @Override
-  public GlideOptions O(com.bumptech.glide.h_2 priority) {
-    return (GlideOptions) super.O(priority);
+  public GlideOptions priority(Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public GlideOptions R(x2.f_2 option) {
-    return (GlideOptions) super.R(option);
+  public GlideOptions signature(Key option) {
+    return (GlideOptions) super.signature(option);
   }
 
   @Override
-  public GlideOptions S(float sizeMultiplier) {
-    return (GlideOptions) super.S(sizeMultiplier);
+  public GlideOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideOptions T(boolean skip) {
-    return (GlideOptions) super.T(skip);
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   @Override
-  public GlideOptions V(x2.l_2 transformation) {
-    return (GlideOptions) super.V(transformation);
+  public GlideOptions transform(Transformation transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideOptions X(boolean flag) {
-    return (GlideOptions) super.X(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 }

@@ -1,33 +1,41 @@
 package app.di4;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder subclass whose overrides narrow the return types so chained calls keep
  * GlideRequestBuilder.
  */
-public class GlideRequestBuilder extends com.bumptech.glide.j_2 {
+public class GlideRequestBuilder extends RequestBuilder {
   /**
-   * Created by GlideRequestManager.i, which passes the manager itself as requestManager.
+   * Created by GlideRequestManager.as, which passes the manager itself as requestManager.
    */
-  public GlideRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.k_2 requestManager,
+  public GlideRequestBuilder(Glide glide, RequestManager requestManager,
       Class transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
-  public GlideRequestBuilder X(boolean flag) {
-    return (GlideRequestBuilder) super.X(flag);
+  public GlideRequestBuilder useAnimationPool(boolean flag) {
+    return (GlideRequestBuilder) super.useAnimationPool(flag);
   }
 
   @Override
-  public GlideRequestBuilder Y(p3.e_2 targetListener) {
-    return (GlideRequestBuilder) super.Y(targetListener);
+  public GlideRequestBuilder addListener(RequestListener targetListener) {
+    return (GlideRequestBuilder) super.addListener(targetListener);
   }
 
   @Override
-  public GlideRequestBuilder a(p3.a_2 requestOptions) {
-    return (GlideRequestBuilder) super.a(requestOptions);
+  public GlideRequestBuilder apply(BaseRequestOptions requestOptions) {
+    return (GlideRequestBuilder) super.apply(requestOptions);
   }
 
   @Override
@@ -36,47 +44,47 @@ public class GlideRequestBuilder extends com.bumptech.glide.j_2 {
   }
 
   @Override
-  public GlideRequestBuilder g(Class resourceClass) {
-    return (GlideRequestBuilder) super.g(resourceClass);
+  public GlideRequestBuilder decode(Class resourceClass) {
+    return (GlideRequestBuilder) super.decode(resourceClass);
   }
 
   @Override
-  public GlideRequestBuilder h(z2.j_2 transformation) {
-    return (GlideRequestBuilder) super.h(transformation);
+  public GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy transformation) {
+    return (GlideRequestBuilder) super.diskCacheStrategy(transformation);
   }
 
   @Override
-  public GlideRequestBuilder l0(Object model) {
-    return (GlideRequestBuilder) super.l0(model);
+  public GlideRequestBuilder load(Object model) {
+    return (GlideRequestBuilder) super.load(model);
   }
 
   @Override
-  public GlideRequestBuilder M() {
-    return (GlideRequestBuilder) super.M();
+  public GlideRequestBuilder lock() {
+    return (GlideRequestBuilder) super.lock();
   }
 
   @Override
-  public GlideRequestBuilder N(int width, int height) {
-    return (GlideRequestBuilder) super.N(width, height);
+  public GlideRequestBuilder override(int width, int height) {
+    return (GlideRequestBuilder) super.override(width, height);
   }
 
   @Override
-  public GlideRequestBuilder O(com.bumptech.glide.h_2 priority) {
-    return (GlideRequestBuilder) super.O(priority);
+  public GlideRequestBuilder priority(Priority priority) {
+    return (GlideRequestBuilder) super.priority(priority);
   }
 
   @Override
-  public GlideRequestBuilder R(x2.f_2 option) {
-    return (GlideRequestBuilder) super.R(option);
+  public GlideRequestBuilder signature(Key option) {
+    return (GlideRequestBuilder) super.signature(option);
   }
 
   @Override
-  public GlideRequestBuilder S(float sizeMultiplier) {
-    return (GlideRequestBuilder) super.S(sizeMultiplier);
+  public GlideRequestBuilder sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestBuilder T(boolean skip) {
-    return (GlideRequestBuilder) super.T(skip);
+  public GlideRequestBuilder skipMemoryCache(boolean skip) {
+    return (GlideRequestBuilder) super.skipMemoryCache(skip);
   }
 }

@@ -1,34 +1,39 @@
 package app.di4;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that ensures options and builders use the narrowed subclasses.
  */
-public class GlideRequestManager extends com.bumptech.glide.k_2 {
-  public GlideRequestManager(com.bumptech.glide.c_2 glide, m3.l_2 lifecycle,
-      m3.p_2 requestManagerTreeNode, Context context) {
+public class GlideRequestManager extends RequestManager {
+  public GlideRequestManager(Glide glide, Lifecycle lifecycle,
+      RequestManagerTreeNode requestManagerTreeNode, Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
   }
 
   @Override
-  public void s(p3.f_2 toSet) {
+  public void setRequestOptions(RequestOptions toSet) {
     // Options that are not already GlideOptions are copied into a new GlideOptions, so the stored
     // value always has the subclass type.
     if (toSet instanceof GlideOptions) {
-      super.s(toSet);
+      super.setRequestOptions(toSet);
     } else {
-      super.s(new GlideOptions().a(toSet));
+      super.setRequestOptions(new GlideOptions().apply(toSet));
     }
   }
 
   @Override
-  public GlideRequestBuilder i(Class resourceClass) {
-    return new GlideRequestBuilder(a, this, resourceClass, b);
+  public GlideRequestBuilder as(Class resourceClass) {
+    return new GlideRequestBuilder(glide, this, resourceClass, context);
   }
 
   @Override
-  public GlideRequestBuilder j() {
-    return (GlideRequestBuilder) super.j();
+  public GlideRequestBuilder asDrawable() {
+    return (GlideRequestBuilder) super.asDrawable();
   }
 }

@@ -3,23 +3,26 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 
 import app.dao.VisitsDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for VisitsDao, despite the Grade name; the database is fetched from its provider on
  * every get().
  */
-public final class GradeDaoFactory implements gf.c_2 {
+public final class GradeDaoFactory implements Factory {
   public final DatabaseModule module;
 
-  public final hf.a_2 databaseProvider;
+  public final Provider databaseProvider;
 
-  public GradeDaoFactory(DatabaseModule module, hf.a_2 databaseProvider) {
+  public GradeDaoFactory(DatabaseModule module, Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static GradeDaoFactory create(DatabaseModule module,
-      hf.a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new GradeDaoFactory(module, databaseProvider);
   }
 
@@ -27,7 +30,7 @@ public final class GradeDaoFactory implements gf.c_2 {
    * Delegates to provideGradeDao, which returns db.visitsDao().
    */
   public static VisitsDao provideGradeDao(DatabaseModule instance, TornetraDatabase db) {
-    return (VisitsDao) gf.f_2.d(instance.provideGradeDao(db));
+    return (VisitsDao) Preconditions.checkNotNullFromProvides(instance.provideGradeDao(db));
   }
 
   @Override

@@ -1,9 +1,13 @@
 package app.di4;
 
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Factory for the Gson instance; each get() builds a new one.
  */
-public final class GsonFactory implements gf.c_2 {
+public final class GsonFactory implements Factory {
   public final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -14,12 +18,12 @@ public final class GsonFactory implements gf.c_2 {
     return new GsonFactory(module);
   }
 
-  public static ee.d_2 provideGson(AppModule instance) {
-    return (ee.d_2) gf.f_2.d(instance.provideGson());
+  public static Gson provideGson(AppModule instance) {
+    return (Gson) Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override
-  public ee.d_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 }

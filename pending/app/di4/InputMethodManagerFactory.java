@@ -3,9 +3,9 @@ package app.di4;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an InputMethodManager from the module each time get() runs, pulling a fresh Context from
@@ -33,6 +33,6 @@ public final class InputMethodManagerFactory implements Factory<InputMethodManag
 
   public static InputMethodManager provideInputMethodManager(AppModule instance, Context context) {
     // A null from the module fails here instead of reaching the caller.
-    return NullChecks.checkNotNull(instance.inputMethodManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.inputMethodManager(context));
   }
 }

@@ -1,6 +1,9 @@
 package app.di4;
 
 import app.navigation.screens.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Cicerone holder and exposes its two parts from one instance.
@@ -11,20 +14,20 @@ public final class NavigationModule {
      * Both provideRouter and provideRouterNavigator must get the same cicerone, or they will not
      * be linked.
      */
-    public final mc.i_2 provideRouter(mc.c_2 cicerone) {
-        vf.k_2.f(cicerone, "cicerone");
-        return cicerone.a();
+    public final NavigatorHolder provideRouter(Cicerone cicerone) {
+        Intrinsics.checkNotNullParameter(cicerone, "cicerone");
+        return cicerone.getNavigatorHolder();
     }
 
-    public final mc.c_2 provideCicerone() {
-        return mc.c_2.b.a(new Router());
+    public final Cicerone provideCicerone() {
+        return Cicerone.Companion.create(new Router());
     }
 
     /**
      * The cast holds only because provideCicerone builds the holder around a Router.
      */
-    public final Router provideRouterNavigator(mc.c_2 cicerone) {
-        vf.k_2.f(cicerone, "cicerone");
-        return (Router) cicerone.b();
+    public final Router provideRouterNavigator(Cicerone cicerone) {
+        Intrinsics.checkNotNullParameter(cicerone, "cicerone");
+        return (Router) cicerone.getRouter();
     }
 }

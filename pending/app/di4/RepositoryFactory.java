@@ -1,24 +1,27 @@
 package app.di4;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import search.filter.FilterSource;
 import search.filter.FilterStore;
 
 /**
  * Exposes the FilterStore as its FilterSource view through asPrimaryFilter.
  */
-public final class RepositoryFactory implements gf.c_2 {
+public final class RepositoryFactory implements Factory {
   public final MessagesFilterModule module;
 
-  public final hf.a_2 filterStoreProvider;
+  public final Provider filterStoreProvider;
 
   public RepositoryFactory(MessagesFilterModule module,
-      hf.a_2 filterStoreProvider) {
+      Provider filterStoreProvider) {
     this.module = module;
     this.filterStoreProvider = filterStoreProvider;
   }
 
   public static RepositoryFactory create(MessagesFilterModule module,
-      hf.a_2 filterStoreProvider) {
+      Provider filterStoreProvider) {
     return new RepositoryFactory(module, filterStoreProvider);
   }
 
@@ -28,7 +31,7 @@ public final class RepositoryFactory implements gf.c_2 {
    */
   public static FilterSource provideRepository(MessagesFilterModule instance,
       FilterStore filterStore) {
-    return (FilterSource) gf.f_2.d(instance.asPrimaryFilter(filterStore));
+    return (FilterSource) Preconditions.checkNotNullFromProvides(instance.asPrimaryFilter(filterStore));
   }
 
   @Override

@@ -1,35 +1,39 @@
 package app.di4;
 
 import app.navigation.screens.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the Router part; the cast in NavigationModule relies on provideCicerone having built
  * it with a Router.
  */
-public final class RouterFactory implements gf.c_2 {
+public final class RouterFactory implements Factory {
   public final NavigationModule module;
 
-  public final hf.a_2 ciceroneProvider;
+  public final Provider ciceroneProvider;
 
-  public RouterFactory(NavigationModule module, hf.a_2 ciceroneProvider) {
+  public RouterFactory(NavigationModule module, Provider ciceroneProvider) {
     this.module = module;
     this.ciceroneProvider = ciceroneProvider;
   }
 
   public static RouterFactory create(NavigationModule module,
-      hf.a_2 ciceroneProvider) {
+      Provider ciceroneProvider) {
     return new RouterFactory(module, ciceroneProvider);
   }
 
   /**
    * Needs the same cicerone as CiceroneRouterFactory so that both parts stay linked.
    */
-  public static Router provideRouterNavigator(NavigationModule instance, mc.c_2 cicerone) {
-    return (Router) gf.f_2.d(instance.provideRouterNavigator(cicerone));
+  public static Router provideRouterNavigator(NavigationModule instance, Cicerone cicerone) {
+    return (Router) Preconditions.checkNotNullFromProvides(instance.provideRouterNavigator(cicerone));
   }
 
   @Override
   public Router get() {
-    return provideRouterNavigator(module, (mc.c_2) ciceroneProvider.get());
+    return provideRouterNavigator(module, (Cicerone) ciceroneProvider.get());
   }
 }

@@ -1,23 +1,26 @@
 package app.di4;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import search.filter.FilterSink;
 import search.filter.FilterStore;
 
 /**
  * Exposes the FilterStore as its FilterSink view through asSecondaryFilter.
  */
-public final class ServiceFactory implements gf.c_2 {
+public final class ServiceFactory implements Factory {
   public final MessagesFilterModule module;
 
-  public final hf.a_2 filterStoreProvider;
+  public final Provider filterStoreProvider;
 
-  public ServiceFactory(MessagesFilterModule module, hf.a_2 filterStoreProvider) {
+  public ServiceFactory(MessagesFilterModule module, Provider filterStoreProvider) {
     this.module = module;
     this.filterStoreProvider = filterStoreProvider;
   }
 
   public static ServiceFactory create(MessagesFilterModule module,
-      hf.a_2 filterStoreProvider) {
+      Provider filterStoreProvider) {
     return new ServiceFactory(module, filterStoreProvider);
   }
 
@@ -25,7 +28,7 @@ public final class ServiceFactory implements gf.c_2 {
    * Pairs with RepositoryFactory.provideRepository, which reads through the same store.
    */
   public static FilterSink provideService(MessagesFilterModule instance, FilterStore filterStore) {
-    return (FilterSink) gf.f_2.d(instance.asSecondaryFilter(filterStore));
+    return (FilterSink) Preconditions.checkNotNullFromProvides(instance.asSecondaryFilter(filterStore));
   }
 
   @Override

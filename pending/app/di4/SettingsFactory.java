@@ -1,11 +1,13 @@
 package app.di4;
 
 import app.theme.ThemeSwitcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ThemeSwitcher; despite its name it does not provide settings.
  */
-public final class SettingsFactory implements gf.c_2 {
+public final class SettingsFactory implements Factory {
   public final AppModule module;
 
   public SettingsFactory(AppModule module) {
@@ -17,7 +19,7 @@ public final class SettingsFactory implements gf.c_2 {
   }
 
   public static ThemeSwitcher provideSettings(AppModule instance) {
-    return (ThemeSwitcher) gf.f_2.d(instance.provideSettings());
+    return (ThemeSwitcher) Preconditions.checkNotNullFromProvides(instance.provideSettings());
   }
 
   @Override

@@ -1,9 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Sheet-level component; Builder only extends the base builder.
  */
-public interface SheetComponent extends ef.b_2 {
-  public interface Builder extends ef.b_2.a_2 {
+public interface SheetComponent extends AndroidInjector {
+  public interface Builder extends AndroidInjector.Factory {
   }
 }

@@ -3,9 +3,9 @@ package app.di4;
 import app.dao.StudentDao2;
 import com.tornetra.data.database.TornetraDatabase;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a StudentDao2 by asking the module with a database taken from the provider on each
@@ -34,6 +34,6 @@ public final class StudentDao2Factory implements Factory<StudentDao2> {
   public static StudentDao2 provideDao(DatabaseModule instance, TornetraDatabase database) {
     // The module method named provideQuarterDao is the source of this StudentDao2; a null result
     // fails here.
-    return NullChecks.checkNotNull(instance.provideQuarterDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideQuarterDao(database));
   }
 }

@@ -3,9 +3,9 @@ package app.di4;
 import app.dao.TargetingDao;
 import com.tornetra.data.database.TornetraDatabase;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TargetingDao by asking the module with a database taken from the provider on each
@@ -34,6 +34,6 @@ public final class TargetingDaoFactory implements Factory<TargetingDao> {
   public static TargetingDao provideDao(DatabaseModule instance, TornetraDatabase database) {
     // The module method named provideSchoolDao is the source of this TargetingDao; a null result
     // fails here.
-    return NullChecks.checkNotNull(instance.provideSchoolDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSchoolDao(database));
   }
 }

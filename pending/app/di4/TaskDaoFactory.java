@@ -3,9 +3,9 @@ package app.di4;
 import app.dao.TaskDao;
 import com.tornetra.data.database.TornetraDatabase;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TaskDao by asking the module with a database taken from the provider on each get().
@@ -33,6 +33,6 @@ public final class TaskDaoFactory implements Factory<TaskDao> {
   public static TaskDao provideDao(DatabaseModule instance, TornetraDatabase database) {
     // The module method named provideStudentDao is the source of this TaskDao; a null result fails
     // here.
-    return NullChecks.checkNotNull(instance.provideStudentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideStudentDao(database));
   }
 }

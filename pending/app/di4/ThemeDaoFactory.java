@@ -3,9 +3,9 @@ package app.di4;
 import app.dao.ThemeDao;
 import com.tornetra.data.database.TornetraDatabase;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ThemeDao by asking the module with a database taken from the provider on each get().
@@ -33,6 +33,6 @@ public final class ThemeDaoFactory implements Factory<ThemeDao> {
   public static ThemeDao provideDao(DatabaseModule instance, TornetraDatabase database) {
     // The module method named provideSubjectDao is the source of this ThemeDao; a null result
     // fails here.
-    return NullChecks.checkNotNull(instance.provideSubjectDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubjectDao(database));
   }
 }

@@ -3,9 +3,9 @@ package app.di4;
 import app.dao.UpdateDao;
 import com.tornetra.data.database.TornetraDatabase;
 
-import binding.Factory;
-import binding.NullChecks;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an UpdateDao by asking the module with a database taken from the provider on each
@@ -34,6 +34,6 @@ public final class UpdateDaoFactory implements Factory<UpdateDao> {
   public static UpdateDao provideDao(DatabaseModule instance, TornetraDatabase database) {
     // The module method named provideTeacherDao is the source of this UpdateDao; a null result
     // fails here.
-    return NullChecks.checkNotNull(instance.provideTeacherDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacherDao(database));
   }
 }

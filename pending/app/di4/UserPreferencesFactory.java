@@ -1,22 +1,26 @@
 package app.di4;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the preferences store; it needs a Context supplied by contextProvider.
  */
-public final class UserPreferencesFactory implements gf.c_2 {
+public final class UserPreferencesFactory implements Factory {
   public final AppModule module;
 
-  public final hf.a_2 contextProvider;
+  public final Provider contextProvider;
 
-  public UserPreferencesFactory(AppModule module, hf.a_2 contextProvider) {
+  public UserPreferencesFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static UserPreferencesFactory create(AppModule module,
-      hf.a_2 contextProvider) {
+      Provider contextProvider) {
     return new UserPreferencesFactory(module, contextProvider);
   }
 
@@ -24,12 +28,12 @@ public final class UserPreferencesFactory implements gf.c_2 {
    * Each call builds a new store, so repeated unscoped gets would open more than one store under
    * the same name.
    */
-  public static t0.f_2 provideUserPreferences(AppModule instance, Context context) {
-    return (t0.f_2) gf.f_2.d(instance.provideUserPreferences(context));
+  public static DataStore provideUserPreferences(AppModule instance, Context context) {
+    return (DataStore) Preconditions.checkNotNullFromProvides(instance.provideUserPreferences(context));
   }
 
   @Override
-  public t0.f_2 get() {
+  public DataStore get() {
     return provideUserPreferences(module, (Context) contextProvider.get());
   }
 }

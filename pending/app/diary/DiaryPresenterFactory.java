@@ -10,7 +10,7 @@ import mapping.ErrorMapper;
 
 import app.diary3.PeriodFormatter;
 
-import presentation.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 import repository.LocalStateRepository;
 import repository.ProfileRepository;
@@ -27,21 +27,21 @@ import weeks.ObserveWeeksUseCase;
  */
 public final class DiaryPresenterFactory implements Factory<DiaryPresenter> {
 
-    public final hf.a_2 observeStudentsUseCaseProvider;
-    public final hf.a_2 observeWeeksUseCaseProvider;
-    public final hf.a_2 periodFormatterProvider;
-    public final hf.a_2 localStateRepositoryProvider;
-    public final hf.a_2 selectedItemFinderProvider;
-    public final hf.a_2 profileRepositoryProvider;
+    public final javax.inject.Provider observeStudentsUseCaseProvider;
+    public final javax.inject.Provider observeWeeksUseCaseProvider;
+    public final javax.inject.Provider periodFormatterProvider;
+    public final javax.inject.Provider localStateRepositoryProvider;
+    public final javax.inject.Provider selectedItemFinderProvider;
+    public final javax.inject.Provider profileRepositoryProvider;
     /**
      * Disposable, error mapper and error handler are not constructor arguments; get() sets them
      * after construction.
      */
-    public final hf.a_2 disposableProvider;
-    public final hf.a_2 errorMapperProvider;
-    public final hf.a_2 errorHandlerProvider;
+    public final javax.inject.Provider disposableProvider;
+    public final javax.inject.Provider errorMapperProvider;
+    public final javax.inject.Provider errorHandlerProvider;
 
-    public DiaryPresenterFactory(hf.a_2 observeStudentsUseCaseProvider, hf.a_2 observeWeeksUseCaseProvider, hf.a_2 periodFormatterProvider, hf.a_2 localStateRepositoryProvider, hf.a_2 selectedItemFinderProvider, hf.a_2 profileRepositoryProvider, hf.a_2 disposableProvider, hf.a_2 errorMapperProvider, hf.a_2 errorHandlerProvider) {
+    public DiaryPresenterFactory(javax.inject.Provider observeStudentsUseCaseProvider, javax.inject.Provider observeWeeksUseCaseProvider, javax.inject.Provider periodFormatterProvider, javax.inject.Provider localStateRepositoryProvider, javax.inject.Provider selectedItemFinderProvider, javax.inject.Provider profileRepositoryProvider, javax.inject.Provider disposableProvider, javax.inject.Provider errorMapperProvider, javax.inject.Provider errorHandlerProvider) {
         this.observeStudentsUseCaseProvider = observeStudentsUseCaseProvider;
         this.observeWeeksUseCaseProvider = observeWeeksUseCaseProvider;
         this.periodFormatterProvider = periodFormatterProvider;
@@ -54,7 +54,7 @@ public final class DiaryPresenterFactory implements Factory<DiaryPresenter> {
     }
 
 
-    public static DiaryPresenterFactory create(hf.a_2 observeStudentsUseCaseProvider, hf.a_2 observeWeeksUseCaseProvider, hf.a_2 periodFormatterProvider, hf.a_2 localStateRepositoryProvider, hf.a_2 selectedItemFinderProvider, hf.a_2 profileRepositoryProvider, hf.a_2 disposableProvider, hf.a_2 errorMapperProvider, hf.a_2 errorHandlerProvider) {
+    public static DiaryPresenterFactory create(javax.inject.Provider observeStudentsUseCaseProvider, javax.inject.Provider observeWeeksUseCaseProvider, javax.inject.Provider periodFormatterProvider, javax.inject.Provider localStateRepositoryProvider, javax.inject.Provider selectedItemFinderProvider, javax.inject.Provider profileRepositoryProvider, javax.inject.Provider disposableProvider, javax.inject.Provider errorMapperProvider, javax.inject.Provider errorHandlerProvider) {
         return new DiaryPresenterFactory(observeStudentsUseCaseProvider, observeWeeksUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, profileRepositoryProvider, disposableProvider, errorMapperProvider, errorHandlerProvider);
     }
 
@@ -71,7 +71,7 @@ public final class DiaryPresenterFactory implements Factory<DiaryPresenter> {
         DiaryPresenter instance = createPresenter((ObserveStudentsUseCase) observeStudentsUseCaseProvider.get(), (ObserveWeeksUseCase) observeWeeksUseCaseProvider.get(), (PeriodFormatter) periodFormatterProvider.get(), (LocalStateRepository) localStateRepositoryProvider.get(), (SelectedItemFinder) selectedItemFinderProvider.get(), (ProfileRepository) profileRepositoryProvider.get());
         // Field injection must follow construction, because the instance only exists after
         // createPresenter returns.
-        AuthorizationPresenterInjector.injectDisposable(instance, (io.reactivex.disposables.b_2) disposableProvider.get());
+        AuthorizationPresenterInjector.injectDisposable(instance, (io.reactivex.disposables.CompositeDisposable) disposableProvider.get());
         AuthorizationPresenterInjector.injectErrorMapper(instance, (ErrorMapper) errorMapperProvider.get());
         AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) errorHandlerProvider.get());
         return instance;

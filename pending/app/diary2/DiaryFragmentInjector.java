@@ -3,11 +3,11 @@ package app.diary2;
 import com.tornetra.client.feature.diary.presenter.DiaryPresenter;
 import com.tornetra.client.feature.diary.view.DiaryFragment;
 
-import app.di.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.diary.adapter.DiaryPagerAdapter;
 import k4.SnackbarDelegate;
-import app.ui.NavigationDelegate;
-import app.ui.StudentsSpinnerAdapter;
+import ui.adapter2.NavigationDelegate;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 /**
  * Assigns injected dependencies to the fields of {@link DiaryFragment}.
@@ -31,7 +31,7 @@ public abstract class DiaryFragmentInjector {
      * The provider is stored as given with no check.
      */
     public static void injectDependencyD(DiaryFragment diaryFragment,
-            hf.a_2 viewModelFactoryProvider) {
+            javax.inject.Provider viewModelFactoryProvider) {
         diaryFragment.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -46,7 +46,7 @@ public abstract class DiaryFragmentInjector {
     }
 
     public static void injectDependencyG(DiaryFragment diaryFragment,
-            FragmentInjector supportFragmentInjector) {
+            DispatchingAndroidInjector supportFragmentInjector) {
         diaryFragment.supportFragmentInjector = supportFragmentInjector;
     }
 }

@@ -1,10 +1,9 @@
 package app.diary3;
 
-import collections.CollectionUtils;
-import collections.Empty;
+import kotlin.collections.CollectionsKt;
 import app.model.UserSubGroupEntity;
 import model.AnnouncementAuthor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.GradeIndex;
 import app.viewmodel.UserSubGroupViewModel;
 import app.viewmodel.UserViewModel;
@@ -38,7 +37,7 @@ public final class SubscriptionViewMapper {
       if (users != null) {
          Iterable userItems = (Iterable)users;
          // Capacity is the list size when the users are a Collection, otherwise 10.
-         Collection destination = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(userItems, 10)));
+         Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(userItems, 10)));
          int position = 0;
          Iterator iterator = userItems.iterator();
 
@@ -48,7 +47,7 @@ public final class SubscriptionViewMapper {
             // Position only goes negative after int overflow, so more than Integer.MAX_VALUE users
             // throws instead of producing bad indexes.
             if (index < 0) {
-               Empty.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
             }
 
             AnnouncementAuthor it = (AnnouncementAuthor)item;
@@ -65,7 +64,7 @@ public final class SubscriptionViewMapper {
 
       // A null user list becomes an empty list, so the view model never holds null users.
       if (viewModels == null) {
-         viewModels = Empty.emptyList();
+         viewModels = CollectionsKt.emptyList();
       }
 
       return new UserSubGroupViewModel(nameGroup, viewModels, false);

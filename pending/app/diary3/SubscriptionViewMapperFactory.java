@@ -1,7 +1,7 @@
 package app.diary3;
 
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates SubscriptionViewMapper instances, resolving the UserViewMapper from the provider on

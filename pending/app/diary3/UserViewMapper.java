@@ -1,7 +1,7 @@
 package app.diary3;
 
 import model.AnnouncementAuthor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.GradeIndex;
 import app.viewmodel.UserViewModel;
 

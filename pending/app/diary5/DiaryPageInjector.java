@@ -7,9 +7,9 @@ import app.diary.ui.DiaryAdapter;
 
 import app.ui2.ClipboardCopier;
 
-import app.injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
@@ -39,8 +39,8 @@ public abstract class DiaryPageInjector {
         target.snackbarDelegate = arg;
     }
 
-    public static void injectLogger(DiaryPageFragment target, FragmentInjector arg) {
-        // The FragmentInjector is stored by a method named injectLogger.
+    public static void injectLogger(DiaryPageFragment target, DispatchingAndroidInjector arg) {
+        // The DispatchingAndroidInjector is stored by a method named injectLogger.
         target.supportFragmentInjector = arg;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mapping.ErrorMapper;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import network.NoConnectionException;
 
@@ -129,7 +129,7 @@ public final class ErrorHandler {
                             // instead of showing any message.
                             throw new RuntimeException(e);
                         }
-                        if (body != null && dg.u_2.E(body, "vendor", false, 2, null)) {
+                        if (body != null && kotlin.text.StringsKt.contains(body, "vendor", false)) {
                             isVendorError = true;
                         }
                     }

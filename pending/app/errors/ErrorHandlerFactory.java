@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import mapping.ErrorMapper;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
 /**
  * Builds an ErrorHandler from the constructor dependencies, then fills the three public fields

@@ -4,7 +4,7 @@ import domain.LogoutInteractorContract;
 
 import mapping.ErrorMapper;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
 /**
  * Assigns the public fields after construction; no check is made, so a null argument is stored as

@@ -10,13 +10,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.DiffListAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 /**
  * Renders evaluation rule rows as title, data and list items, and animates list changes by diffing
  * old items against new ones.
  */
-public final class EvaluationRulesAdapter extends DiffListAdapter {
+public final class EvaluationRulesAdapter extends ListDelegationAdapter {
 
     public EvaluationRulesAdapter() {
         delegatesManager.addDelegate(new TitleItemDelegate())

@@ -3,10 +3,10 @@ package app.fentario;
 import com.tornetra.client.feature.fentaRio.presenter.FentaRioPresenter;
 import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 
-import app.navigation.NavigationDelegate;
-import app.navigation.Navigator;
+import ui.adapter2.NavigationDelegate;
+import app.navigation3.Navigator;
 import k4.SnackbarDelegate;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.ui.summary.FentaRioAdapter;
 
 /**

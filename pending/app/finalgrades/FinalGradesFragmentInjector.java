@@ -3,11 +3,11 @@ package app.finalgrades;
 import com.tornetra.client.feature.finalgrades.presenter.FinalGradesPresenter;
 import com.tornetra.client.feature.finalgrades.view.FinalGradesFragment;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import q4.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import app.ui2.ViewPositionChecker;
 

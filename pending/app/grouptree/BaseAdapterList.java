@@ -2,34 +2,34 @@ package app.grouptree;
 
 import android.widget.BaseAdapter;
 
-import bg.h_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseAdapterList<T> {
     public final BaseAdapter adapter;
     public List<T> items;
 
     public BaseAdapterList(final BaseAdapter adapter) {
-        k_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         this.items = new ArrayList<>();
     }
 
-    public List<T> getValue(final Object thisRef, final h_2 property) {
-        k_2.f(property, "property");
+    public List<T> getValue(final Object thisRef, final KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return items;
     }
 
     /**
      * Replaces contents in place; the list object handed out by getValue stays the same.
      */
-    public void setValue(final Object thisRef, final h_2 property, final List<T> value) {
-        k_2.f(property, "property");
-        k_2.f(value, "value");
+    public void setValue(final Object thisRef, final KProperty property, final List<T> value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         items.clear();
         items.addAll(value);

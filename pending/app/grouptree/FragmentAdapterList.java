@@ -2,35 +2,35 @@ package app.grouptree;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import bg.h_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentAdapterList<T> {
     public final FragmentStateAdapter adapter;
     public List<T> items;
 
     public FragmentAdapterList(final FragmentStateAdapter adapter) {
-        k_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         this.adapter = adapter;
         this.items = new ArrayList<>();
     }
 
-    public List<T> getValue(final Object thisRef, final h_2 property) {
-        k_2.f(property, "property");
+    public List<T> getValue(final Object thisRef, final KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return items;
     }
 
     /**
      * The owned list is kept and refilled, so earlier getValue results see the new items.
      */
-    public void setValue(final Object thisRef, final h_2 property, final List<T> value) {
-        k_2.f(property, "property");
-        k_2.f(value, "value");
+    public void setValue(final Object thisRef, final KProperty property, final List<T> value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         items.clear();
         items.addAll(value);

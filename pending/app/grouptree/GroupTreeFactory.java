@@ -1,11 +1,11 @@
 package app.grouptree;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GroupTree; only the factory itself is shared through Holder.
  */
-public final class GroupTreeFactory implements c_2 {
+public final class GroupTreeFactory implements Factory {
     public static GroupTreeFactory getInstance() {
         return GroupTreeFactory.Holder.getInstance();
     }

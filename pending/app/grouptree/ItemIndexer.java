@@ -5,7 +5,7 @@ import app.viewmodel.ReceiverViewModel;
 
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemIndexer {
     /**
@@ -16,7 +16,7 @@ public final class ItemIndexer {
         // Walks the flat adapter list from the start up to index, counting headers and users to
         // get a position in the tree. A negative index returns all -1. An index past the end
         // throws from get().
-        k_2.f(itemsAdapter, "itemsAdapter");
+        Intrinsics.checkNotNullParameter(itemsAdapter, "itemsAdapter");
 
         int lvl1section = -1;
         int lvlposition = -1;

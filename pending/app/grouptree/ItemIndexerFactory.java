@@ -1,11 +1,11 @@
 package app.grouptree;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() makes a new ItemIndexer each call; the factory is held once in Holder.
  */
-public final class ItemIndexerFactory implements c_2 {
+public final class ItemIndexerFactory implements Factory {
   public static ItemIndexerFactory getInstance() {
     return Holder.getInstance();
   }

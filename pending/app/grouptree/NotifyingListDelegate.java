@@ -2,12 +2,12 @@ package app.grouptree;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bg.h_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Оповещающий список
@@ -18,20 +18,20 @@ public final class NotifyingListDelegate<T> {
     public List<T> items;
 
     public NotifyingListDelegate(final RecyclerView.Adapter adapter) {
-        k_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         this.adapter = adapter;
         this.items = new ArrayList<>();
     }
 
-    public List<T> getValue(final Object thisRef, final h_2 property) {
-        k_2.f(property, "property");
+    public List<T> getValue(final Object thisRef, final KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.items;
     }
 
-    public void setValue(final Object thisRef, final h_2 property, final List<T> value) {
-        k_2.f(property, "property");
-        k_2.f(value, "value");
+    public void setValue(final Object thisRef, final KProperty property, final List<T> value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // Copies into the owned list rather than keeping the caller's list, so later changes to
         // value do not leak in.

@@ -1,20 +1,19 @@
 package app.grouptree;
 
-import dg.t_2;
-import dg.u_2;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.UserGroupViewModel;
 import app.viewmodel.UserSubGroupViewModel;
 import app.viewmodel.UserViewModel;
 
-import io.reactivex.s_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Модель для поиска. Отдает результат поиска/фильтра
@@ -23,14 +22,14 @@ public final class SearchFilter {
     /**
      * Проходит по списку групп и подгрупп, находит и отбрасывает нерелевантных пользователей
      */
-    public final s_2 searchObservable(final String search, final List<UserGroupViewModel> groups) {
-        k_2.f(search, "search");
-        k_2.f(groups, "groups");
+    public final Single searchObservable(final String search, final List<UserGroupViewModel> groups) {
+        Intrinsics.checkNotNullParameter(search, "search");
+        Intrinsics.checkNotNullParameter(groups, "groups");
 
         // The work is deferred until subscription. A blank query returns the original groups
         // unfiltered.
-        return s_2.m(() -> {
-            if (t_2.q(search)) {
+        return Single.fromCallable(() -> {
+            if (StringsKt.isBlank(search)) {
                 return groups;
             } else {
                 final Collection result = new ArrayList();
@@ -85,11 +84,11 @@ public final class SearchFilter {
                 // Both sides are lowercased with Locale.ROOT so matching is case-insensitive
                 // regardless of device locale.
                 final String lowerCase = text.toLowerCase(Locale.ROOT);
-                k_2.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (lowerCase != null) {
                     final String searchToLowerCase = search.toLowerCase(Locale.ROOT);
-                    k_2.e((Object) searchToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    cContains = u_2.E(lowerCase, searchToLowerCase, false, 2, null);
+                    Intrinsics.checkNotNullExpressionValue((Object) searchToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    cContains = StringsKt.contains(lowerCase, searchToLowerCase, false);
                 }
             }
 

@@ -1,11 +1,11 @@
 package app.grouptree;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new SearchFilter; only the factory instance is shared.
  */
-public final class SearchFilterFactory implements c_2 {
+public final class SearchFilterFactory implements Factory {
   public static SearchFilterFactory getInstance() {
     return Holder.getInstance();
   }

@@ -7,7 +7,7 @@ import app.viewmodel.UserViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Собирает выбранных пользователей из списка групп в ArrayList<UserViewModel>
@@ -17,7 +17,7 @@ public final class UserCollector {
      * Производит сбор пользователей.
      */
     public final List<UserViewModel> collectUsers(List<UserGroupViewModel> from) {
-        k_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
 
         // Only users already marked selected are kept, in group order: direct users first, then
         // each subgroup's users.
@@ -36,8 +36,8 @@ public final class UserCollector {
      * Выставим выбор пользователям
      */
     public final List<UserGroupViewModel> markSelected(List<UserViewModel> cacheUsers, List<UserGroupViewModel> groups) {
-        k_2.f(cacheUsers, "cacheUsers");
-        k_2.f(groups, "groups");
+        Intrinsics.checkNotNullParameter(cacheUsers, "cacheUsers");
+        Intrinsics.checkNotNullParameter(groups, "groups");
 
         // Only ever sets the flag to true; users absent from cacheUsers keep whatever flag they
         // had. The same list is returned, mutated in place.

@@ -1,11 +1,11 @@
 package app.grouptree;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() returns a fresh UserCollector each time; only the factory is a singleton.
  */
-public final class UserCollectorFactory implements c_2 {
+public final class UserCollectorFactory implements Factory {
     public static UserCollectorFactory getInstance() {
         return Holder.getInstance();
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserListUtils {
     /**
@@ -20,13 +20,13 @@ public abstract class UserListUtils {
      * Matches by user id only; an empty list gives false.
      */
     public static final boolean containsUser(final List<UserViewModel> users, final String search) {
-        k_2.f(users, "<this>");
-        k_2.f(search, "search");
+        Intrinsics.checkNotNullParameter(users, "<this>");
+        Intrinsics.checkNotNullParameter(search, "search");
         final Iterable iterable = users;
         final String search2 = search;
         for (final Object element : iterable) {
             final UserViewModel it = (UserViewModel) element;
-            if (k_2.a(search2, (Object) it.getUserId())) {
+            if (Intrinsics.areEqual(search2, (Object) it.getUserId())) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package app.icons;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for list items. getKey identifies an item, and isSameKindAs compares only the subclass, not

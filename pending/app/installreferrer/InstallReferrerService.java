@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import aidl.BinderProxy;
-import aidl.BinderStub;
-import aidl.ParcelHelper;
+import com.google.android.aidl.BaseProxy;
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
 
 /**
  * Binder interface for asking the install referrer service for referrer data as a Bundle.
@@ -16,7 +16,7 @@ import aidl.ParcelHelper;
 public interface InstallReferrerService extends IInterface {
    Bundle getInstallReferrer(Bundle bundle) throws RemoteException;
 
-   public abstract static class Stub extends BinderStub implements InstallReferrerService {
+   public abstract static class Stub extends BaseStub implements InstallReferrerService {
       public static InstallReferrerService asInterface(IBinder binder) {
          InstallReferrerService service;
          // A null binder yields null rather than a proxy, so callers must check the result.
@@ -36,19 +36,19 @@ public interface InstallReferrerService extends IInterface {
          return service;
       }
 
-      public static class Proxy extends BinderProxy implements InstallReferrerService {
+      public static class Proxy extends BaseProxy implements InstallReferrerService {
          public Proxy(IBinder binder) {
-            super(binder);
+            super(binder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
          }
 
          @Override
          public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-            Parcel parcel = this.obtainParcel();
-            ParcelHelper.writeParcelable(parcel, bundle);
+            Parcel parcel = this.obtainAndWriteInterfaceToken();
+            Codecs.writeParcelable(parcel, bundle);
             // The reply parcel replaces the request parcel, so only the reply is recycled
             // afterwards.
-            parcel = this.transact(parcel);
-            bundle = (Bundle)ParcelHelper.createParcelable(parcel, Bundle.CREATOR);
+            parcel = this.transactAndReadException(1, parcel);
+            bundle = (Bundle)Codecs.createParcelable(parcel, Bundle.CREATOR);
             parcel.recycle();
             return bundle;
          }

@@ -2,10 +2,10 @@ package app.loader;
 
 import android.net.Uri;
 
-import app.loader.g_2;
-import app.loader.m_2;
-import app.loader.n_2;
-import app.loader.q_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -13,26 +13,26 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import x2.h_2;
+import com.bumptech.glide.load.Options;
 
-public class HttpUrlLoader implements m_2 {
-    public final m_2 loader;
+public class HttpUrlLoader implements ModelLoader {
+    public final ModelLoader loader;
     /**
      * Exact, case-sensitive match, so "HTTPS" or a Uri without a scheme is not supported.
      */
     public static final Set SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList("http", "https")));
 
-    public HttpUrlLoader(m_2 modelLoader) {
+    public HttpUrlLoader(ModelLoader modelLoader) {
         this.loader = modelLoader;
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean handles(Object obj) {
         return isSupportedUri((Uri) obj);
     }
 
     @Override
-    public m_2.a_2 b(Object obj, int width, int height, h_2 options) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         return buildLoadData((Uri) obj, width, height, options);
     }
 
@@ -40,20 +40,25 @@ public class HttpUrlLoader implements m_2 {
      * Passes the Uri on as a string-based model to the delegate; width, height and options are
      * handed through unchanged.
      */
-    public m_2.a_2 buildLoadData(Uri uri, int width, int height, h_2 options) {
-        return this.loader.b(new g_2(uri.toString()), width, height, options);
+    public ModelLoader.LoadData buildLoadData(Uri uri, int width, int height, Options options) {
+        return this.loader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     public boolean isSupportedUri(Uri uri) {
         return SCHEMES.contains(uri.getScheme());
     }
 
-    public static class Factory implements n_2 {
+    public static class Factory implements ModelLoaderFactory {
         @Override
-        public m_2 b(q_2 multiModelLoaderFactory) {
-            // The delegate is whatever loader is registered for g_2 models producing InputStream,
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
+            // The delegate is whatever loader is registered for GlideUrl models producing InputStream,
             // so http/https loads follow that registration.
-            return new HttpUrlLoader(multiModelLoaderFactory.d(g_2.class, InputStream.class));
+            return new HttpUrlLoader(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
+            // ModelLoaderFactory requires it; there is nothing to release.
         }
     }
 }

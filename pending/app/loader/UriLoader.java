@@ -3,20 +3,24 @@ package app.loader;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.loader.m_2;
-import app.loader.n_2;
-import app.loader.q_2;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import s3.b_2;
+import com.bumptech.glide.signature.ObjectKey;
 
-import x2.h_2;
+import com.bumptech.glide.load.Options;
 
-public class UriLoader implements m_2 {
+public class UriLoader implements ModelLoader {
     public final Opener opener;
     /**
      * Only exact, case-sensitive scheme strings match, so "FILE" or a scheme-less Uri (getScheme()
@@ -33,12 +37,12 @@ public class UriLoader implements m_2 {
      * returning false.
      */
     @Override
-    public boolean a(Object obj) {
+    public boolean handles(Object obj) {
         return isSupportedUri((Uri) obj);
     }
 
     @Override
-    public m_2.a_2 b(Object obj, int width, int height, h_2 options) {
+    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         return buildLoadData((Uri) obj, width, height, options);
     }
 
@@ -50,8 +54,8 @@ public class UriLoader implements m_2 {
      * width, height and options are not used; the fetcher returned by the opener decides how the
      * Uri is read.
      */
-    public m_2.a_2 buildLoadData(Uri uri, int width, int height, h_2 options) {
-        return new m_2.a_2(new b_2(uri), this.opener.open(uri));
+    public ModelLoader.LoadData buildLoadData(Uri uri, int width, int height, Options options) {
+        return new ModelLoader.LoadData(new ObjectKey(uri), this.opener.open(uri));
     }
 
     /**
@@ -59,10 +63,10 @@ public class UriLoader implements m_2 {
      * type every load of this loader uses.
      */
     public interface Opener {
-        com.bumptech.glide.load.data.d_2 open(Uri uri);
+        DataFetcher open(Uri uri);
     }
 
-    public static final class FileDescriptorFactory implements n_2, Opener {
+    public static final class FileDescriptorFactory implements ModelLoaderFactory, Opener {
         public final ContentResolver resolver;
 
         public FileDescriptorFactory(ContentResolver contentResolver) {
@@ -70,8 +74,8 @@ public class UriLoader implements m_2 {
         }
 
         @Override
-        public com.bumptech.glide.load.data.d_2 open(Uri uri) {
-            return new com.bumptech.glide.load.data.a_2(this.resolver, uri);
+        public DataFetcher open(Uri uri) {
+            return new AssetFileDescriptorLocalUriFetcher(this.resolver, uri);
         }
 
         /**
@@ -79,12 +83,17 @@ public class UriLoader implements m_2 {
          * factory is not consulted.
          */
         @Override
-        public m_2 b(q_2 multiModelLoaderFactory) {
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
+            // ModelLoaderFactory requires it; there is nothing to release.
         }
     }
 
-    public static class StreamFactory implements n_2, Opener {
+    public static class StreamFactory implements ModelLoaderFactory, Opener {
         public final ContentResolver resolver;
 
         public StreamFactory(ContentResolver contentResolver) {
@@ -92,17 +101,22 @@ public class UriLoader implements m_2 {
         }
 
         @Override
-        public com.bumptech.glide.load.data.d_2 open(Uri uri) {
-            return new com.bumptech.glide.load.data.i_2(this.resolver, uri);
+        public DataFetcher open(Uri uri) {
+            return new FileDescriptorLocalUriFetcher(this.resolver, uri);
         }
 
         @Override
-        public m_2 b(q_2 multiModelLoaderFactory) {
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
+            // ModelLoaderFactory requires it; there is nothing to release.
         }
     }
 
-    public static class ThumbnailFactory implements n_2, Opener {
+    public static class ThumbnailFactory implements ModelLoaderFactory, Opener {
         public final ContentResolver resolver;
 
         public ThumbnailFactory(ContentResolver contentResolver) {
@@ -110,13 +124,18 @@ public class UriLoader implements m_2 {
         }
 
         @Override
-        public com.bumptech.glide.load.data.d_2 open(Uri uri) {
-            return new com.bumptech.glide.load.data.n_2(this.resolver, uri);
+        public DataFetcher open(Uri uri) {
+            return new StreamLocalUriFetcher(this.resolver, uri);
         }
 
         @Override
-        public m_2 b(q_2 multiModelLoaderFactory) {
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
+            // ModelLoaderFactory requires it; there is nothing to release.
         }
     }
 }

@@ -5,24 +5,26 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.ScreenListener;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that obtains FirebaseAnalytics from its provider and delegates to MainModule.
  */
 public final class AnalyticsTrackerFactory implements Factory<ScreenListener> {
-    public final hf.a_2 delegateProvider;
+    public final Provider delegateProvider;
 
-    public AnalyticsTrackerFactory(hf.a_2 delegateProvider) {
+    public AnalyticsTrackerFactory(Provider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
-    public static AnalyticsTrackerFactory create(hf.a_2 delegateProvider) {
+    public static AnalyticsTrackerFactory create(Provider delegateProvider) {
         return new AnalyticsTrackerFactory(delegateProvider);
     }
 
     public static ScreenListener provideAnalyticsTracker(FirebaseAnalytics analytics) {
-        // The module's result is passed through gf.f_2.d before being cast and returned.
-        return (ScreenListener) gf.f_2.d(MainModule.companion.provideAnalyticsTracker(analytics));
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before being cast and returned.
+        return (ScreenListener) Preconditions.checkNotNullFromProvides(MainModule.companion.provideAnalyticsTracker(analytics));
     }
 
     @Override

@@ -4,24 +4,26 @@ import android.graphics.Point;
 import android.view.Display;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the display size; the Display comes from its provider on each get().
  */
 public final class DisplaySizeFactory implements Factory<Point> {
-    public final hf.a_2 delegateProvider;
+    public final Provider delegateProvider;
 
-    public DisplaySizeFactory(hf.a_2 delegateProvider) {
+    public DisplaySizeFactory(Provider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
-    public static DisplaySizeFactory create(hf.a_2 delegateProvider) {
+    public static DisplaySizeFactory create(Provider delegateProvider) {
         return new DisplaySizeFactory(delegateProvider);
     }
 
     public static Point provideDisplaySize(Display display) {
         // A fresh Point is produced on every call, so callers get separate instances.
-        return (Point) gf.f_2.d(MainModule.companion.provideDisplaySize(display));
+        return (Point) Preconditions.checkNotNullFromProvides(MainModule.companion.provideDisplaySize(display));
     }
 
 

@@ -11,7 +11,8 @@ import app.analytics.ScreenTracker;
 
 import app.navigation.AppRouter;
 
-import navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 
@@ -24,23 +25,23 @@ public abstract class MainModule {
     public static final Companion companion = new Companion();
 
     /**
-     * Each provider method checks its argument with vf.k_2.f and the parameter name before using
+     * Each provider method checks its argument with Intrinsics.checkNotNullParameter and the parameter name before using
      * it.
      */
     public static final class Companion {
         public ScreenListener provideAnalyticsTracker(FirebaseAnalytics analytics) {
-            vf.k_2.f(analytics, "analytics");
+            Intrinsics.checkNotNullParameter(analytics, "analytics");
             return new ScreenTracker(analytics);
         }
 
         public Navigator provideRouter(MainActivity activity) {
-            vf.k_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Fragments are placed in the main activity's mainFragmentsContainer view.
             return new AppRouter(activity, R.id.mainFragmentsContainer);
         }
 
         public Point provideDisplaySize(Display display) {
-            vf.k_2.f(display, "display");
+            Intrinsics.checkNotNullParameter(display, "display");
             // Display.getSize fills the given Point in place, so a new Point is created and
             // returned on each call.
             Point targetSize = new Point();
@@ -52,17 +53,17 @@ public abstract class MainModule {
          * Despite its name, this builds the snackbar delegate bound to the activity.
          */
         public SnackbarDelegate provideNavigator(MainActivity activity) {
-            vf.k_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             return new SnackbarDelegate(ActivityHelper.create(activity));
         }
 
         public Display provideDefaultDisplay(MainActivity activity) {
-            vf.k_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Display defaultDisplay = activity.getWindowManager()
                     .getDefaultDisplay();
             // Checks the value returned by the window manager, labelled with the expression that
             // produced it.
-            vf.k_2.e(defaultDisplay, "activity.windowManager.defaultDisplay");
+            Intrinsics.checkNotNullExpressionValue(defaultDisplay, "activity.windowManager.defaultDisplay");
             return defaultDisplay;
         }
     }

@@ -4,25 +4,27 @@ import com.tornetra.client.feature.main.view.MainActivity;
 
 import dagger.internal.Factory;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import k4.SnackbarDelegate;
 
 /**
  * Despite its name, this factory produces a SnackbarDelegate for the main activity.
  */
 public final class NavigatorFactory implements Factory<SnackbarDelegate> {
-    public final hf.a_2 delegateProvider;
+    public final Provider delegateProvider;
 
-    public NavigatorFactory(hf.a_2 delegateProvider) {
+    public NavigatorFactory(Provider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
-    public static NavigatorFactory create(hf.a_2 delegateProvider) {
+    public static NavigatorFactory create(Provider delegateProvider) {
         return new NavigatorFactory(delegateProvider);
     }
 
     public static SnackbarDelegate provideNavigator(MainActivity activity) {
-        // Delegates to MainModule and passes the result through gf.f_2.d.
-        return (SnackbarDelegate) gf.f_2.d(MainModule.companion.provideNavigator(activity));
+        // Delegates to MainModule and passes the result through Preconditions.checkNotNullFromProvides.
+        return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(MainModule.companion.provideNavigator(activity));
     }
 
     @Override

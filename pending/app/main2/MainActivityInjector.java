@@ -3,11 +3,11 @@ package app.main2;
 import com.tornetra.client.feature.main.presenter.MainPresenter;
 import com.tornetra.client.feature.main.view.MainActivity;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 // Assigns injected dependencies to the fields of MainActivity.
 public abstract class MainActivityInjector {

@@ -9,7 +9,7 @@ import app.messages.ui.MessagesAdapter;
 
 import search.filter.MessagesFilterObserver;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 import j4.CacheStore;
 

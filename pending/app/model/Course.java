@@ -1,6 +1,6 @@
 package app.model;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; every field takes part in equals and hashCode, so two courses differing
@@ -25,12 +25,12 @@ public final class Course {
     public Course(String courseId, String className, int subjectId, int groupId, String year, TeacherEntity teacher, String studentId, int allowedMarkMax, SubjectEntity subject, GroupEntity group, boolean isStudentAdditional, CourseAccess access, Boolean isGcSyncEnabled, String courseName) {
         // These six fields are required non-null because hashCode calls hashCode() on them
         // unguarded; teacher, subject, group and isGcSyncEnabled may be null.
-        Intrinsics.f(courseId, "ID");
-        Intrinsics.f(className, "className");
-        Intrinsics.f(year, "year");
-        Intrinsics.f(studentId, "studentID");
-        Intrinsics.f(access, "access");
-        Intrinsics.f(courseName, "name");
+        Intrinsics.checkNotNullParameter(courseId, "ID");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(studentId, "studentID");
+        Intrinsics.checkNotNullParameter(access, "access");
+        Intrinsics.checkNotNullParameter(courseName, "name");
         this.courseId = courseId;
         this.className = className;
         this.subjectId = subjectId;
@@ -77,34 +77,34 @@ public final class Course {
             Course course = (Course)other;
             // Fields are compared in declaration order; equals and hashCode must list the same
             // fields or equal courses could hash differently.
-            if (!Intrinsics.a(this.courseId, course.courseId)) {
+            if (!Intrinsics.areEqual(this.courseId, course.courseId)) {
                 return false;
-            } else if (!Intrinsics.a(this.className, course.className)) {
+            } else if (!Intrinsics.areEqual(this.className, course.className)) {
                 return false;
             } else if (this.subjectId != course.subjectId) {
                 return false;
             } else if (this.groupId != course.groupId) {
                 return false;
-            } else if (!Intrinsics.a(this.year, course.year)) {
+            } else if (!Intrinsics.areEqual(this.year, course.year)) {
                 return false;
-            } else if (!Intrinsics.a(this.teacher, course.teacher)) {
+            } else if (!Intrinsics.areEqual(this.teacher, course.teacher)) {
                 return false;
-            } else if (!Intrinsics.a(this.studentId, course.studentId)) {
+            } else if (!Intrinsics.areEqual(this.studentId, course.studentId)) {
                 return false;
             } else if (this.allowedMarkMax != course.allowedMarkMax) {
                 return false;
-            } else if (!Intrinsics.a(this.subject, course.subject)) {
+            } else if (!Intrinsics.areEqual(this.subject, course.subject)) {
                 return false;
-            } else if (!Intrinsics.a(this.group, course.group)) {
+            } else if (!Intrinsics.areEqual(this.group, course.group)) {
                 return false;
             } else if (this.isStudentAdditional != course.isStudentAdditional) {
                 return false;
             } else if (this.access != course.access) {
                 return false;
-            } else if (!Intrinsics.a(this.isGcSyncEnabled, course.isGcSyncEnabled)) {
+            } else if (!Intrinsics.areEqual(this.isGcSyncEnabled, course.isGcSyncEnabled)) {
                 return false;
             } else {
-                return Intrinsics.a(this.courseName, course.courseName);
+                return Intrinsics.areEqual(this.courseName, course.courseName);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both course and payloads may be null, so equals and hashCode tolerate nulls; the list is stored
@@ -32,10 +32,10 @@ public final class CoursePayloads {
             return false;
         } else {
             CoursePayloads coursePayloads = (CoursePayloads)other;
-            if (!Intrinsics.a(this.course, coursePayloads.course)) {
+            if (!Intrinsics.areEqual(this.course, coursePayloads.course)) {
                 return false;
             } else {
-                return Intrinsics.a(this.payloads, coursePayloads.payloads);
+                return Intrinsics.areEqual(this.payloads, coursePayloads.payloads);
             }
         }
     }

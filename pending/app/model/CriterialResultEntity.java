@@ -2,11 +2,11 @@ package app.model;
 
 import java.util.List;
 import java.util.Map;
-import jf.j0_2;
+import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vf.g_2;
-import vf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable scoring result. The points are stored unchecked, so resultPoints may exceed maxPoints
@@ -24,7 +24,7 @@ public final class CriterialResultEntity {
 	public final List results;
 
 	public CriterialResultEntity(int maxPoints, int resultPoints, @NotNull Map evaluatedCriterias, @Nullable List list) {
-		k_2.f(evaluatedCriterias, "evaluatedCriterias");
+		Intrinsics.checkNotNullParameter(evaluatedCriterias, "evaluatedCriterias");
 		this.maxPoints = maxPoints;
 		this.resultPoints = resultPoints;
 		this.evaluatedCriterias = evaluatedCriterias;
@@ -51,10 +51,10 @@ public final class CriterialResultEntity {
 		if (this.resultPoints != criterialResultEntity.resultPoints) {
 			return false;
 		}
-		if (!k_2.a(this.evaluatedCriterias, criterialResultEntity.evaluatedCriterias)) {
+		if (!Intrinsics.areEqual(this.evaluatedCriterias, criterialResultEntity.evaluatedCriterias)) {
 			return false;
 		}
-		if (!k_2.a(this.results, criterialResultEntity.results)) {
+		if (!Intrinsics.areEqual(this.results, criterialResultEntity.results)) {
 			return false;
 		}
 		return true;
@@ -76,9 +76,9 @@ public final class CriterialResultEntity {
 	}
 
 	// Each bit set in the mask replaces the matching argument with its default.
-	public /* synthetic */ CriterialResultEntity(int i, int i2, Map map, List list, int i3, g_2 defaultConstructorMarker) {
-		// Bits 1 and 2 give 0 points, bit 4 takes the map from j0_2.g(), and bit 8 gives a null
+	public /* synthetic */ CriterialResultEntity(int i, int i2, Map map, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+		// Bits 1 and 2 give 0 points, bit 4 takes the map from MapsKt.emptyMap(), and bit 8 gives a null
 		// results list.
-		this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? j0_2.g() : map, (i3 & 8) != 0 ? null : list);
+		this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? MapsKt.emptyMap() : map, (i3 & 8) != 0 ? null : list);
 	}
 }

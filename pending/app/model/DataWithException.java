@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries a result together with an optional failure; either may be null, and both take part in
  * equality.
  */
-public final class DataWithException {
-   public final Object data;
+public final class DataWithException<T> {
+   public final T data;
    public final Throwable exception;
 
-   public DataWithException(Object data, Throwable exception) {
+   public DataWithException(T data, Throwable exception) {
       this.data = data;
       this.exception = exception;
    }
 
-   public final Object getData() {
+   public final T getData() {
       return this.data;
    }
 
@@ -66,7 +66,7 @@ public final class DataWithException {
    }
 
    // Default-argument constructor: bit 2 of the mask leaves the exception null.
-   public DataWithException(Object data, Throwable exception, int mask, DefaultConstructorMarker marker) {
+   public DataWithException(T data, Throwable exception, int mask, DefaultConstructorMarker marker) {
       this(data, (mask & 2) != 0 ? null : exception);
    }
 }

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of a period keyed by key. Dates and payloads are optional and stored exactly
@@ -29,7 +29,7 @@ public final class FentaRioPeriodEntity {
 	public final List<Object> payloads;
 
 	public FentaRioPeriodEntity(@NotNull String key, @Nullable Date date, @Nullable Date date2, @Nullable List<Object> list) {
-		k_2.f(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		this.key = key;
 		this.startDate = date;
 		this.endDate = date2;
@@ -60,16 +60,16 @@ public final class FentaRioPeriodEntity {
 			return false;
 		}
 		FentaRioPeriodEntity fentaRioPeriodEntity = (FentaRioPeriodEntity) other;
-		if (!k_2.a(this.key, fentaRioPeriodEntity.key)) {
+		if (!Intrinsics.areEqual(this.key, fentaRioPeriodEntity.key)) {
 			return false;
 		}
-		if (!k_2.a(this.startDate, fentaRioPeriodEntity.startDate)) {
+		if (!Intrinsics.areEqual(this.startDate, fentaRioPeriodEntity.startDate)) {
 			return false;
 		}
-		if (!k_2.a(this.endDate, fentaRioPeriodEntity.endDate)) {
+		if (!Intrinsics.areEqual(this.endDate, fentaRioPeriodEntity.endDate)) {
 			return false;
 		}
-		if (!k_2.a(this.payloads, fentaRioPeriodEntity.payloads)) {
+		if (!Intrinsics.areEqual(this.payloads, fentaRioPeriodEntity.payloads)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of id and name; both are required non-null because hashCode uses them unguarded.
@@ -10,8 +10,8 @@ public final class OutcomeFile {
     public final String fileName;
 
     public OutcomeFile(String fid, String name) {
-        Intrinsics.f(fid, "fid");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(fid, "fid");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.fid = fid;
         this.fileName = name;
     }
@@ -32,10 +32,10 @@ public final class OutcomeFile {
             return false;
         } else {
             OutcomeFile file = (OutcomeFile)other;
-            if (!Intrinsics.a(this.fid, file.fid)) {
+            if (!Intrinsics.areEqual(this.fid, file.fid)) {
                 return false;
             } else {
-                return Intrinsics.a(this.fileName, file.fileName);
+                return Intrinsics.areEqual(this.fileName, file.fileName);
             }
         }
     }

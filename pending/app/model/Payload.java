@@ -3,7 +3,7 @@ package app.model;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw Comparable: compareTo casts its argument to Payload and throws ClassCastException for any
@@ -88,15 +88,15 @@ public final class Payload implements Comparable {
                    CriterionRule criterialRule) {
         // Only these nine fields must be non-null; hashCode reads them unguarded and guards every
         // other field.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(studentID, "studentID");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(assignmentType, "assignmentType");
-        Intrinsics.f(status, "status");
-        Intrinsics.f(commentaries, "commentaries");
-        Intrinsics.f(actions, "actions");
-        Intrinsics.f(evaluationTypeName, "evaluationTypeName");
-        Intrinsics.f(evaluationTypeNameFull, "evaluationTypeNameFull");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(studentID, "studentID");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(assignmentType, "assignmentType");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(commentaries, "commentaries");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(evaluationTypeName, "evaluationTypeName");
+        Intrinsics.checkNotNullParameter(evaluationTypeNameFull, "evaluationTypeNameFull");
         this.payloadId = id;
         this.studentId = studentID;
         this.name = name;
@@ -224,12 +224,12 @@ public final class Payload implements Comparable {
      * either sortOrder is null, newer createdAt sorts first (reverse date order).
      */
     public int compareSortOrder(Payload other) {
-        Intrinsics.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         Integer sortOrder = this.sortOrder;
         int order;
         if (sortOrder != null && other.sortOrder != null) {
             // Both operands are non-null here, so comparing them cannot unbox a null.
-            order = Intrinsics.h(sortOrder, other.sortOrder);
+            order = Intrinsics.compare(sortOrder, other.sortOrder);
         } else {
             Date otherCreatedAt = other.createdAt;
             // If other.createdAt is null the items count as equal; if only this.createdAt is null,
@@ -269,78 +269,78 @@ public final class Payload implements Comparable {
             return false;
         } else {
             Payload payload = (Payload)other;
-            if (!Intrinsics.a(this.payloadId, payload.payloadId)) {
+            if (!Intrinsics.areEqual(this.payloadId, payload.payloadId)) {
                 return false;
-            } else if (!Intrinsics.a(this.studentId, payload.studentId)) {
+            } else if (!Intrinsics.areEqual(this.studentId, payload.studentId)) {
                 return false;
-            } else if (!Intrinsics.a(this.name, payload.name)) {
+            } else if (!Intrinsics.areEqual(this.name, payload.name)) {
                 return false;
             } else if (this.payloadType != payload.payloadType) {
                 return false;
             } else if (this.assignmentType != payload.assignmentType) {
                 return false;
-            } else if (!Intrinsics.a(this.description, payload.description)) {
+            } else if (!Intrinsics.areEqual(this.description, payload.description)) {
                 return false;
-            } else if (!Intrinsics.a(this.points, payload.points)) {
+            } else if (!Intrinsics.areEqual(this.points, payload.points)) {
                 return false;
-            } else if (!Intrinsics.a(this.attempts, payload.attempts)) {
+            } else if (!Intrinsics.areEqual(this.attempts, payload.attempts)) {
                 return false;
-            } else if (!Intrinsics.a(this.themeId, payload.themeId)) {
+            } else if (!Intrinsics.areEqual(this.themeId, payload.themeId)) {
                 return false;
             } else if (this.courseId != payload.courseId) {
                 return false;
-            } else if (!Intrinsics.a(this.isObligation, payload.isObligation)) {
+            } else if (!Intrinsics.areEqual(this.isObligation, payload.isObligation)) {
                 return false;
-            } else if (!Intrinsics.a(this.updatedAt, payload.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, payload.updatedAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.publishedAt, payload.publishedAt)) {
+            } else if (!Intrinsics.areEqual(this.publishedAt, payload.publishedAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.createdAt, payload.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, payload.createdAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.isEvaluation, payload.isEvaluation)) {
+            } else if (!Intrinsics.areEqual(this.isEvaluation, payload.isEvaluation)) {
                 return false;
-            } else if (!Intrinsics.a(this.scheduledTime, payload.scheduledTime)) {
+            } else if (!Intrinsics.areEqual(this.scheduledTime, payload.scheduledTime)) {
                 return false;
             } else if (this.status != payload.status) {
                 return false;
-            } else if (!Intrinsics.a(this.isDeadlineOver, payload.isDeadlineOver)) {
+            } else if (!Intrinsics.areEqual(this.isDeadlineOver, payload.isDeadlineOver)) {
                 return false;
-            } else if (!Intrinsics.a(this.subjectId, payload.subjectId)) {
+            } else if (!Intrinsics.areEqual(this.subjectId, payload.subjectId)) {
                 return false;
-            } else if (!Intrinsics.a(this.subjectName, payload.subjectName)) {
+            } else if (!Intrinsics.areEqual(this.subjectName, payload.subjectName)) {
                 return false;
-            } else if (!Intrinsics.a(this.work, payload.work)) {
+            } else if (!Intrinsics.areEqual(this.work, payload.work)) {
                 return false;
-            } else if (!Intrinsics.a(this.fixedAt, payload.fixedAt)) {
+            } else if (!Intrinsics.areEqual(this.fixedAt, payload.fixedAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.sortOrder, payload.sortOrder)) {
+            } else if (!Intrinsics.areEqual(this.sortOrder, payload.sortOrder)) {
                 return false;
-            } else if (!Intrinsics.a(this.files, payload.files)) {
+            } else if (!Intrinsics.areEqual(this.files, payload.files)) {
                 return false;
-            } else if (!Intrinsics.a(this.docs, payload.docs)) {
+            } else if (!Intrinsics.areEqual(this.docs, payload.docs)) {
                 return false;
-            } else if (!Intrinsics.a(this.evaluationType, payload.evaluationType)) {
+            } else if (!Intrinsics.areEqual(this.evaluationType, payload.evaluationType)) {
                 return false;
-            } else if (!Intrinsics.a(this.statusName, payload.statusName)) {
+            } else if (!Intrinsics.areEqual(this.statusName, payload.statusName)) {
                 return false;
-            } else if (!Intrinsics.a(this.assignedAt, payload.assignedAt)) {
+            } else if (!Intrinsics.areEqual(this.assignedAt, payload.assignedAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.deadlineAt, payload.deadlineAt)) {
+            } else if (!Intrinsics.areEqual(this.deadlineAt, payload.deadlineAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.lastUpdatedAt, payload.lastUpdatedAt)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdatedAt, payload.lastUpdatedAt)) {
                 return false;
-            } else if (!Intrinsics.a(this.commentaries, payload.commentaries)) {
+            } else if (!Intrinsics.areEqual(this.commentaries, payload.commentaries)) {
                 return false;
-            } else if (!Intrinsics.a(this.actions, payload.actions)) {
+            } else if (!Intrinsics.areEqual(this.actions, payload.actions)) {
                 return false;
-            } else if (!Intrinsics.a(this.evaluationTypeName, payload.evaluationTypeName)) {
+            } else if (!Intrinsics.areEqual(this.evaluationTypeName, payload.evaluationTypeName)) {
                 return false;
-            } else if (!Intrinsics.a(this.evaluationTypeNameFull, payload.evaluationTypeNameFull)) {
+            } else if (!Intrinsics.areEqual(this.evaluationTypeNameFull, payload.evaluationTypeNameFull)) {
                 return false;
-            } else if (!Intrinsics.a(this.isDebt, payload.isDebt)) {
+            } else if (!Intrinsics.areEqual(this.isDebt, payload.isDebt)) {
                 return false;
             } else {
-                return Intrinsics.a(this.criterialRule, payload.criterialRule);
+                return Intrinsics.areEqual(this.criterialRule, payload.criterialRule);
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a period; equality covers all six fields, including the whole weeks
@@ -34,8 +34,8 @@ public final class PeriodEntity {
 	 * name and userId are declared non-null; the other four may be null and are stored as given.
 	 */
 	public PeriodEntity(@NotNull String name, @NotNull String userId, @Nullable String fullName, @Nullable Date start, @Nullable Date end, @Nullable List<WeekEntity> weeks) {
-		k_2.f(name, "name");
-		k_2.f(userId, "userId");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(userId, "userId");
 		this.name = name;
 		this.userId = userId;
 		this.fullName = fullName;
@@ -82,22 +82,22 @@ public final class PeriodEntity {
 			return false;
 		}
 		PeriodEntity periodEntity = (PeriodEntity) other;
-		if (!k_2.a(this.name, periodEntity.name)) {
+		if (!Intrinsics.areEqual(this.name, periodEntity.name)) {
 			return false;
 		}
-		if (!k_2.a(this.userId, periodEntity.userId)) {
+		if (!Intrinsics.areEqual(this.userId, periodEntity.userId)) {
 			return false;
 		}
-		if (!k_2.a(this.fullName, periodEntity.fullName)) {
+		if (!Intrinsics.areEqual(this.fullName, periodEntity.fullName)) {
 			return false;
 		}
-		if (!k_2.a(this.start, periodEntity.start)) {
+		if (!Intrinsics.areEqual(this.start, periodEntity.start)) {
 			return false;
 		}
-		if (!k_2.a(this.end, periodEntity.end)) {
+		if (!Intrinsics.areEqual(this.end, periodEntity.end)) {
 			return false;
 		}
-		if (!k_2.a(this.weeks, periodEntity.weeks)) {
+		if (!Intrinsics.areEqual(this.weeks, periodEntity.weeks)) {
 			return false;
 		}
 		return true;

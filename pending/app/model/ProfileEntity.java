@@ -1,11 +1,11 @@
 package app.model;
 
 import java.util.List;
-import jf.p_2;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vf.g_2;
-import vf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user profile. Only roles and supportInfo are declared non-null; every other reference
@@ -149,16 +149,16 @@ public final class ProfileEntity {
 				return false;
 			}
 			SupportInfo supportInfo = (SupportInfo) other;
-			if (!k_2.a(this.email, supportInfo.email)) {
+			if (!Intrinsics.areEqual(this.email, supportInfo.email)) {
 				return false;
 			}
-			if (!k_2.a(this.phone, supportInfo.phone)) {
+			if (!Intrinsics.areEqual(this.phone, supportInfo.phone)) {
 				return false;
 			}
-			if (!k_2.a(this.helpdesk, supportInfo.helpdesk)) {
+			if (!Intrinsics.areEqual(this.helpdesk, supportInfo.helpdesk)) {
 				return false;
 			}
-			if (!k_2.a(this.description, supportInfo.description)) {
+			if (!Intrinsics.areEqual(this.description, supportInfo.description)) {
 				return false;
 			}
 			return true;
@@ -185,7 +185,7 @@ public final class ProfileEntity {
 		}
 
 		// Each bit set in the mask replaces the matching argument with null.
-		public /* synthetic */ SupportInfo(String str, String str2, String str3, String str4, int i, g_2 defaultConstructorMarker) {
+		public /* synthetic */ SupportInfo(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
 			// Bits 1, 2, 4 and 8 map to email, phone, helpdesk and description. Mask 15 nulls all
 			// four whatever arguments are passed.
 			this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4);
@@ -193,8 +193,8 @@ public final class ProfileEntity {
 	}
 
 	public ProfileEntity(@Nullable String id, @Nullable String fullName, @Nullable String lastName, @Nullable String firstName, @Nullable String middleName, @Nullable String uploadFileUrl, @Nullable String gender, @Nullable Integer age, @Nullable String city, @Nullable String email, boolean emailConfirmed, @Nullable String vendor, @Nullable ExtraMenuItems extraItemsMenu, @Nullable String messageSignature, @Nullable String schoolName, @Nullable String group, @Nullable String teacherName, @NotNull List<Role> roles, @NotNull SupportInfo supportInfo) {
-		k_2.f(roles, "roles");
-		k_2.f(supportInfo, "supportInfo");
+		Intrinsics.checkNotNullParameter(roles, "roles");
+		Intrinsics.checkNotNullParameter(supportInfo, "supportInfo");
 		this.id = id;
 		this.fullName = fullName;
 		this.lastName = lastName;
@@ -229,8 +229,8 @@ public final class ProfileEntity {
 	 */
 	@NotNull
 	public final ProfileEntity copy(@Nullable String id, @Nullable String fullName, @Nullable String lastName, @Nullable String firstName, @Nullable String middleName, @Nullable String uploadFileUrl, @Nullable String gender, @Nullable Integer age, @Nullable String city, @Nullable String email, boolean emailConfirmed, @Nullable String vendor, @Nullable ExtraMenuItems extraItemsMenu, @Nullable String messageSignature, @Nullable String schoolName, @Nullable String group, @Nullable String teacherName, @NotNull List<Role> roles, @NotNull SupportInfo supportInfo) {
-		k_2.f(roles, "roles");
-		k_2.f(supportInfo, "supportInfo");
+		Intrinsics.checkNotNullParameter(roles, "roles");
+		Intrinsics.checkNotNullParameter(supportInfo, "supportInfo");
 		return new ProfileEntity(id, fullName, lastName, firstName, middleName, uploadFileUrl, gender, age, city, email, emailConfirmed, vendor, extraItemsMenu, messageSignature, schoolName, group, teacherName, roles, supportInfo);
 	}
 
@@ -258,34 +258,34 @@ public final class ProfileEntity {
 			return false;
 		}
 		ProfileEntity profileEntity = (ProfileEntity) other;
-		if (!k_2.a(this.id, profileEntity.id)) {
+		if (!Intrinsics.areEqual(this.id, profileEntity.id)) {
 			return false;
 		}
-		if (!k_2.a(this.fullName, profileEntity.fullName)) {
+		if (!Intrinsics.areEqual(this.fullName, profileEntity.fullName)) {
 			return false;
 		}
-		if (!k_2.a(this.lastName, profileEntity.lastName)) {
+		if (!Intrinsics.areEqual(this.lastName, profileEntity.lastName)) {
 			return false;
 		}
-		if (!k_2.a(this.firstName, profileEntity.firstName)) {
+		if (!Intrinsics.areEqual(this.firstName, profileEntity.firstName)) {
 			return false;
 		}
-		if (!k_2.a(this.middleName, profileEntity.middleName)) {
+		if (!Intrinsics.areEqual(this.middleName, profileEntity.middleName)) {
 			return false;
 		}
-		if (!k_2.a(this.uploadFileUrl, profileEntity.uploadFileUrl)) {
+		if (!Intrinsics.areEqual(this.uploadFileUrl, profileEntity.uploadFileUrl)) {
 			return false;
 		}
-		if (!k_2.a(this.gender, profileEntity.gender)) {
+		if (!Intrinsics.areEqual(this.gender, profileEntity.gender)) {
 			return false;
 		}
-		if (!k_2.a(this.age, profileEntity.age)) {
+		if (!Intrinsics.areEqual(this.age, profileEntity.age)) {
 			return false;
 		}
-		if (!k_2.a(this.city, profileEntity.city)) {
+		if (!Intrinsics.areEqual(this.city, profileEntity.city)) {
 			return false;
 		}
-		if (!k_2.a(this.email, profileEntity.email)) {
+		if (!Intrinsics.areEqual(this.email, profileEntity.email)) {
 			return false;
 		}
 		// Compared with != because the field is primitive; every other field goes through the same
@@ -293,28 +293,28 @@ public final class ProfileEntity {
 		if (this.emailConfirmed != profileEntity.emailConfirmed) {
 			return false;
 		}
-		if (!k_2.a(this.vendor, profileEntity.vendor)) {
+		if (!Intrinsics.areEqual(this.vendor, profileEntity.vendor)) {
 			return false;
 		}
-		if (!k_2.a(this.extraItemsMenu, profileEntity.extraItemsMenu)) {
+		if (!Intrinsics.areEqual(this.extraItemsMenu, profileEntity.extraItemsMenu)) {
 			return false;
 		}
-		if (!k_2.a(this.messageSignature, profileEntity.messageSignature)) {
+		if (!Intrinsics.areEqual(this.messageSignature, profileEntity.messageSignature)) {
 			return false;
 		}
-		if (!k_2.a(this.schoolName, profileEntity.schoolName)) {
+		if (!Intrinsics.areEqual(this.schoolName, profileEntity.schoolName)) {
 			return false;
 		}
-		if (!k_2.a(this.group, profileEntity.group)) {
+		if (!Intrinsics.areEqual(this.group, profileEntity.group)) {
 			return false;
 		}
-		if (!k_2.a(this.teacherName, profileEntity.teacherName)) {
+		if (!Intrinsics.areEqual(this.teacherName, profileEntity.teacherName)) {
 			return false;
 		}
-		if (!k_2.a(this.roles, profileEntity.roles)) {
+		if (!Intrinsics.areEqual(this.roles, profileEntity.roles)) {
 			return false;
 		}
-		if (!k_2.a(this.supportInfo, profileEntity.supportInfo)) {
+		if (!Intrinsics.areEqual(this.supportInfo, profileEntity.supportInfo)) {
 			return false;
 		}
 		return true;
@@ -391,10 +391,10 @@ public final class ProfileEntity {
 	}
 
 	// Each bit set in the mask replaces the matching argument with its default.
-	public /* synthetic */ ProfileEntity(String str, String str2, String str3, String str4, String str5, String str6, String str7, Integer num, String str8, String str9, boolean z, String str10, ExtraMenuItems extraMenuItems, String str11, String str12, String str13, String str14, List list, SupportInfo supportInfo, int i, g_2 defaultConstructorMarker) {
+	public /* synthetic */ ProfileEntity(String str, String str2, String str3, String str4, String str5, String str6, String str7, Integer num, String str8, String str9, boolean z, String str10, ExtraMenuItems extraMenuItems, String str11, String str12, String str13, String str14, List list, SupportInfo supportInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
 		// Bits 1 to 512 and bit 2048 are ignored, so id through email and vendor always come from
 		// the arguments. Bit 1024 gives false; bits 4096 to 65536 give null; bit 131072 takes the
-		// list from p_2.h(); bit 262144 builds a SupportInfo with all fields null.
-		this(str, str2, str3, str4, str5, str6, str7, num, str8, str9, (i & 1024) != 0 ? false : z, str10, (i & 4096) != 0 ? null : extraMenuItems, (i & 8192) != 0 ? null : str11, (i & 16384) != 0 ? null : str12, (32768 & i) != 0 ? null : str13, (65536 & i) != 0 ? null : str14, (131072 & i) != 0 ? p_2.h() : list, (i & 262144) != 0 ? new SupportInfo(null, null, null, null, 15, null) : supportInfo);
+		// list from CollectionsKt.emptyList(); bit 262144 builds a SupportInfo with all fields null.
+		this(str, str2, str3, str4, str5, str6, str7, num, str8, str9, (i & 1024) != 0 ? false : z, str10, (i & 4096) != 0 ? null : extraMenuItems, (i & 8192) != 0 ? null : str11, (i & 16384) != 0 ? null : str12, (32768 & i) != 0 ? null : str13, (65536 & i) != 0 ? null : str14, (131072 & i) != 0 ? CollectionsKt.emptyList() : list, (i & 262144) != 0 ? new SupportInfo(null, null, null, null, 15, null) : supportInfo);
 	}
 }

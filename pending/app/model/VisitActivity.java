@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Date;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; equality and hash cover visitId, state and date, and date may be null.
@@ -13,7 +13,7 @@ public final class VisitActivity {
 
     public VisitActivity(int visitId, LocationType locationType, Date externalDate) {
         // Fails fast on a null state, since hashCode calls state.hashCode() without a guard.
-        Intrinsics.f(locationType, "state");
+        Intrinsics.checkNotNullParameter(locationType, "state");
         this.visitId = visitId;
         this.state = locationType;
         this.date = externalDate;
@@ -45,7 +45,7 @@ public final class VisitActivity {
                 return false;
             } else {
                 // Null-tolerant comparison, so two activities with null dates are equal.
-                return Intrinsics.a(this.date, item.date);
+                return Intrinsics.areEqual(this.date, item.date);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of a student's activities and notification preferences; all three fields must
@@ -13,9 +13,9 @@ public final class Visits {
 
     public Visits(String studentId, VisitActivitiesUi activities, NotificationPrefs notificationPrefs) {
         // Null checks are required because hashCode dereferences each field without a guard.
-        Intrinsics.f(studentId, "studentID");
-        Intrinsics.f(activities, "activities");
-        Intrinsics.f(notificationPrefs, "notificationPrefs");
+        Intrinsics.checkNotNullParameter(studentId, "studentID");
+        Intrinsics.checkNotNullParameter(activities, "activities");
+        Intrinsics.checkNotNullParameter(notificationPrefs, "notificationPrefs");
         this.studentId = studentId;
         this.activities = activities;
         this.notificationPrefs = notificationPrefs;
@@ -37,12 +37,12 @@ public final class Visits {
             return false;
         } else {
             Visits visits = (Visits)other;
-            if (!Intrinsics.a(this.studentId, visits.studentId)) {
+            if (!Intrinsics.areEqual(this.studentId, visits.studentId)) {
                 return false;
-            } else if (!Intrinsics.a(this.activities, visits.activities)) {
+            } else if (!Intrinsics.areEqual(this.activities, visits.activities)) {
                 return false;
             } else {
-                return Intrinsics.a(this.notificationPrefs, visits.notificationPrefs);
+                return Intrinsics.areEqual(this.notificationPrefs, visits.notificationPrefs);
             }
         }
     }

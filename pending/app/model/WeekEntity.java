@@ -3,8 +3,8 @@ package app.model;
 import java.util.Date;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vf.g_2;
-import vf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable week value. start, end and periodName are declared non-null; name, dateKey and
@@ -31,9 +31,9 @@ public final class WeekEntity {
 	public final Integer weekNumber;
 
 	public WeekEntity(@Nullable String name, @NotNull Date start, @NotNull Date end, @NotNull String periodName, @Nullable String dateKey, @Nullable Integer weekNumber) {
-		k_2.f(start, "start");
-		k_2.f(end, "end");
-		k_2.f(periodName, "periodName");
+		Intrinsics.checkNotNullParameter(start, "start");
+		Intrinsics.checkNotNullParameter(end, "end");
+		Intrinsics.checkNotNullParameter(periodName, "periodName");
 		this.name = name;
 		this.start = start;
 		this.end = end;
@@ -75,9 +75,9 @@ public final class WeekEntity {
 
 	@NotNull
 	public final WeekEntity copy(@Nullable String name, @NotNull Date start, @NotNull Date end, @NotNull String periodName, @Nullable String dateKey, @Nullable Integer weekNumber) {
-		k_2.f(start, "start");
-		k_2.f(end, "end");
-		k_2.f(periodName, "periodName");
+		Intrinsics.checkNotNullParameter(start, "start");
+		Intrinsics.checkNotNullParameter(end, "end");
+		Intrinsics.checkNotNullParameter(periodName, "periodName");
 		return new WeekEntity(name, start, end, periodName, dateKey, weekNumber);
 	}
 
@@ -105,22 +105,22 @@ public final class WeekEntity {
 			return false;
 		}
 		WeekEntity weekEntity = (WeekEntity) other;
-		if (!k_2.a(this.name, weekEntity.name)) {
+		if (!Intrinsics.areEqual(this.name, weekEntity.name)) {
 			return false;
 		}
-		if (!k_2.a(this.start, weekEntity.start)) {
+		if (!Intrinsics.areEqual(this.start, weekEntity.start)) {
 			return false;
 		}
-		if (!k_2.a(this.end, weekEntity.end)) {
+		if (!Intrinsics.areEqual(this.end, weekEntity.end)) {
 			return false;
 		}
-		if (!k_2.a(this.periodName, weekEntity.periodName)) {
+		if (!Intrinsics.areEqual(this.periodName, weekEntity.periodName)) {
 			return false;
 		}
-		if (!k_2.a(this.dateKey, weekEntity.dateKey)) {
+		if (!Intrinsics.areEqual(this.dateKey, weekEntity.dateKey)) {
 			return false;
 		}
-		if (!k_2.a(this.weekNumber, weekEntity.weekNumber)) {
+		if (!Intrinsics.areEqual(this.weekNumber, weekEntity.weekNumber)) {
 			return false;
 		}
 		return true;
@@ -153,7 +153,7 @@ public final class WeekEntity {
 	}
 
 	// Each bit set in the mask replaces the matching argument with its default.
-	public /* synthetic */ WeekEntity(String str, Date date, Date date2, String str2, String str3, Integer num, int i, g_2 defaultConstructorMarker) {
+	public /* synthetic */ WeekEntity(String str, Date date, Date date2, String str2, String str3, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
 		// Only bits 16 and 32 have defaults (null dateKey and weekNumber). Other bits are ignored,
 		// so start, end and periodName always come from the arguments.
 		this(str, date, date2, str2, (i & 16) != 0 ? null : str3, (i & 32) != 0 ? null : num);

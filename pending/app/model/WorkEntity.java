@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a piece of work. All six IDs, actions and criterialResults are declared
@@ -66,14 +66,14 @@ public final class WorkEntity {
 	public final CriterialResultEntity criterialResults;
 
 	public WorkEntity(@NotNull String id, @NotNull String payloadID, @NotNull String studentID, @NotNull String contentID, @NotNull String stageID, @NotNull String googleClassroomID, boolean isSynced, @Nullable Date createdAt, @Nullable Date updatedAt, int attempts, boolean submittingEnabled, boolean isResubmitting, boolean hasDraft, @Nullable ContentEntity draftContent, @Nullable Stage stage, @Nullable ContentEntity content, @NotNull Set actions, @NotNull CriterialResultEntity criterialResults) {
-		k_2.f(id, "id");
-		k_2.f(payloadID, "payloadID");
-		k_2.f(studentID, "studentID");
-		k_2.f(contentID, "contentID");
-		k_2.f(stageID, "stageID");
-		k_2.f(googleClassroomID, "googleClassroomID");
-		k_2.f(actions, "actions");
-		k_2.f(criterialResults, "criterialResults");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(payloadID, "payloadID");
+		Intrinsics.checkNotNullParameter(studentID, "studentID");
+		Intrinsics.checkNotNullParameter(contentID, "contentID");
+		Intrinsics.checkNotNullParameter(stageID, "stageID");
+		Intrinsics.checkNotNullParameter(googleClassroomID, "googleClassroomID");
+		Intrinsics.checkNotNullParameter(actions, "actions");
+		Intrinsics.checkNotNullParameter(criterialResults, "criterialResults");
 		this.id = id;
 		this.payloadID = payloadID;
 		this.studentID = studentID;
@@ -132,31 +132,31 @@ public final class WorkEntity {
 			return false;
 		}
 		WorkEntity workEntity = (WorkEntity) other;
-		if (!k_2.a(this.id, workEntity.id)) {
+		if (!Intrinsics.areEqual(this.id, workEntity.id)) {
 			return false;
 		}
-		if (!k_2.a(this.payloadID, workEntity.payloadID)) {
+		if (!Intrinsics.areEqual(this.payloadID, workEntity.payloadID)) {
 			return false;
 		}
-		if (!k_2.a(this.studentID, workEntity.studentID)) {
+		if (!Intrinsics.areEqual(this.studentID, workEntity.studentID)) {
 			return false;
 		}
-		if (!k_2.a(this.contentID, workEntity.contentID)) {
+		if (!Intrinsics.areEqual(this.contentID, workEntity.contentID)) {
 			return false;
 		}
-		if (!k_2.a(this.stageID, workEntity.stageID)) {
+		if (!Intrinsics.areEqual(this.stageID, workEntity.stageID)) {
 			return false;
 		}
-		if (!k_2.a(this.googleClassroomID, workEntity.googleClassroomID)) {
+		if (!Intrinsics.areEqual(this.googleClassroomID, workEntity.googleClassroomID)) {
 			return false;
 		}
 		if (this.isSynced != workEntity.isSynced) {
 			return false;
 		}
-		if (!k_2.a(this.createdAt, workEntity.createdAt)) {
+		if (!Intrinsics.areEqual(this.createdAt, workEntity.createdAt)) {
 			return false;
 		}
-		if (!k_2.a(this.updatedAt, workEntity.updatedAt)) {
+		if (!Intrinsics.areEqual(this.updatedAt, workEntity.updatedAt)) {
 			return false;
 		}
 		if (this.attempts != workEntity.attempts) {
@@ -171,19 +171,19 @@ public final class WorkEntity {
 		if (this.hasDraft != workEntity.hasDraft) {
 			return false;
 		}
-		if (!k_2.a(this.draftContent, workEntity.draftContent)) {
+		if (!Intrinsics.areEqual(this.draftContent, workEntity.draftContent)) {
 			return false;
 		}
-		if (!k_2.a(this.stage, workEntity.stage)) {
+		if (!Intrinsics.areEqual(this.stage, workEntity.stage)) {
 			return false;
 		}
-		if (!k_2.a(this.content, workEntity.content)) {
+		if (!Intrinsics.areEqual(this.content, workEntity.content)) {
 			return false;
 		}
-		if (!k_2.a(this.actions, workEntity.actions)) {
+		if (!Intrinsics.areEqual(this.actions, workEntity.actions)) {
 			return false;
 		}
-		if (!k_2.a(this.criterialResults, workEntity.criterialResults)) {
+		if (!Intrinsics.areEqual(this.criterialResults, workEntity.criterialResults)) {
 			return false;
 		}
 		return true;

@@ -1,8 +1,8 @@
 package app.model2;
 
 import java.util.List;
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Course value holder. The group argument is accepted by both constructors but never stored, and
@@ -128,7 +128,7 @@ public final class CourseDbModel {
         }
         CourseDbModel courseDbModel = (CourseDbModel) obj;
         // The group term compares null with null, so group never makes two courses unequal.
-        if (!Intrinsics.areEqual(this.id, courseDbModel.id) || !Intrinsics.areEqual(this.className, courseDbModel.className) || this.subjectId != courseDbModel.subjectId || this.groupId != courseDbModel.groupId || !Intrinsics.areEqual(this.year, courseDbModel.year) || !Intrinsics.areEqual(this.teacher, courseDbModel.teacher) || !Intrinsics.areEqual(this.studentId, courseDbModel.studentId) || this.isStudentAdditional != courseDbModel.isStudentAdditional || this.allowedMarkMax != courseDbModel.allowedMarkMax || !Intrinsics.areEqual(this.subject, courseDbModel.subject) || !Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.access, courseDbModel.access) || !Intrinsics.areEqual(this.evaluationTypes, courseDbModel.evaluationTypes) || !Intrinsics.areEqual(this.isGcSyncEnabled, courseDbModel.isGcSyncEnabled) || !Intrinsics.areEqual(this.actions, courseDbModel.actions) || !Intrinsics.areEqual(this.name, courseDbModel.name)) {
+        if (!Intrinsics.areEqual(this.id, courseDbModel.id) || !Intrinsics.areEqual(this.className, courseDbModel.className) || this.subjectId != courseDbModel.subjectId || this.groupId != courseDbModel.groupId || !Intrinsics.areEqual(this.year, courseDbModel.year) || !Intrinsics.areEqual(this.teacher, courseDbModel.teacher) || !Intrinsics.areEqual(this.studentId, courseDbModel.studentId) || this.isStudentAdditional != courseDbModel.isStudentAdditional || this.allowedMarkMax != courseDbModel.allowedMarkMax || !Intrinsics.areEqual(this.subject, courseDbModel.subject) || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.access, courseDbModel.access) || !Intrinsics.areEqual(this.evaluationTypes, courseDbModel.evaluationTypes) || !Intrinsics.areEqual(this.isGcSyncEnabled, courseDbModel.isGcSyncEnabled) || !Intrinsics.areEqual(this.actions, courseDbModel.actions) || !Intrinsics.areEqual(this.name, courseDbModel.name)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commentary value holder. All fields are nullable, including id, and none are validated.

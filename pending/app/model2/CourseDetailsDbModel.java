@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups one course with its themes, payloads and related courses. All four are required, so

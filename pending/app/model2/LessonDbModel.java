@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.Date;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lesson value holder. Unlike the other models its fields are not final, so equals/hashCode change

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks summary for one student and period. All fields are final except marks, which can be

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-shaped value holder for a piece of work. Equality and hashing cover all eighteen fields, so

@@ -48,7 +48,7 @@ import app.navigation.screens.UpdateCommand;
 import app.navigation.screens.VisitsScreen;
 import app.navigation.screens.VisitsSettingsScreen;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import navigator.Screen;
 

@@ -3,12 +3,12 @@ package app.navigation3;
 import android.os.Handler;
 import android.os.Looper;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers command batches while no navigator is attached, then replays them in arrival order.
@@ -30,8 +30,8 @@ public final class QueueNavigatorHolder implements NavigatorHolder {
      * queued whole instead of being split.
      */
     public static final void executeOrQueue(QueueNavigatorHolder holder, Command[] commands) {
-        Intrinsics.f(holder, "this$0");
-        Intrinsics.f(commands, "$commands");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(commands, "$commands");
         Navigator navigator = holder.navigator;
         // unit stays null only when no navigator was present, which selects the queueing branch.
         Unit unit = null;
@@ -46,7 +46,7 @@ public final class QueueNavigatorHolder implements NavigatorHolder {
 
     @Override
     public void setNavigator(Navigator navigator) {
-        Intrinsics.f(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         // Replays the queued batches in their original order before clearing them.
         int len = pendingCommands.size();
@@ -66,7 +66,7 @@ public final class QueueNavigatorHolder implements NavigatorHolder {
      * therefore never run synchronously with the caller.
      */
     public final void postCommands(Command[] commands) {
-        Intrinsics.f(commands, "commands");
+        Intrinsics.checkNotNullParameter(commands, "commands");
         this.mainHandler.post(() -> executeOrQueue(this, commands));
     }
 }

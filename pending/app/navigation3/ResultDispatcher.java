@@ -3,7 +3,7 @@ package app.navigation3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * At most one listener is kept per key. A result with no registered listener is dropped, not
@@ -18,8 +18,8 @@ public final class ResultDispatcher {
     }
 
     public final void dispatchResult(String key, Object data) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The listener is removed before it is called, so it fires at most once, and a
         // re-subscription made inside onResult is kept.
         ResultListener listener = (ResultListener) listeners.remove(key);
@@ -29,8 +29,8 @@ public final class ResultDispatcher {
     }
 
     public final Cancelable subscribe(String key, ResultListener listener) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Replaces any earlier listener for the same key.
         listeners.put(key, listener);
         return new ResultSubscription(this, key);

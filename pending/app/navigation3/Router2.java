@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each router owns its own command queue and result dispatcher. Routers share neither.
@@ -19,7 +19,7 @@ public abstract class Router2 {
      * The whole varargs array is posted as one batch and reaches the navigator together.
      */
     public final void executeCommands(Command... commands) {
-        Intrinsics.f(commands, "commands");
+        Intrinsics.checkNotNullParameter(commands, "commands");
         this.commandQueue.postCommands(commands);
     }
 
@@ -32,14 +32,14 @@ public abstract class Router2 {
      * dropped.
      */
     public final void sendResult(String key, Object data) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.resultDispatcher.dispatchResult(key, data);
     }
 
     public final Cancelable addResultListener(String key, ResultListener listener) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         return this.resultDispatcher.subscribe(key, listener);
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a router with the queue it posts to. The UI attaches its navigator to that queue.
@@ -43,7 +43,7 @@ public final class RouterHolder {
          * subclass.
          */
         public final RouterHolder create(Router2 customRouter) {
-            Intrinsics.f(customRouter, "customRouter");
+            Intrinsics.checkNotNullParameter(customRouter, "customRouter");
             return new RouterHolder(customRouter, null);
         }
     }

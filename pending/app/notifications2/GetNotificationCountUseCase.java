@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class GetNotificationCountUseCase extends SingleUseCase {
     }
 
     @Override
-    public m_2 build(Object parameters) {
+    public Observable build(Object parameters) {
         return loadUnreadCount((Params) parameters);
     }
 
@@ -29,7 +29,7 @@ public final class GetNotificationCountUseCase extends SingleUseCase {
      * Params carries no data and only has to be non-null. The repository's result is returned
      * unchanged.
      */
-    public m_2 loadUnreadCount(Params parameters) {
+    public Observable loadUnreadCount(Params parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         return this.repository.loadUnreadCount();
     }

@@ -1,22 +1,22 @@
 package app.notifications2;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import repository.NotificationRepository;
 
 /**
  * Builds a new GetNotificationCountUseCase on every get(), with no caching.
  */
-public final class GetNotificationCountUseCaseFactory implements gf.c_2 {
+public final class GetNotificationCountUseCaseFactory implements dagger.internal.Factory {
 
-    public final a_2 parametersProvider;
+    public final Provider parametersProvider;
 
 
-    public GetNotificationCountUseCaseFactory(a_2 parametersProvider) {
+    public GetNotificationCountUseCaseFactory(Provider parametersProvider) {
         this.parametersProvider = parametersProvider;
     }
 
-    public static GetNotificationCountUseCaseFactory create(a_2 parametersProvider) {
+    public static GetNotificationCountUseCaseFactory create(Provider parametersProvider) {
         return new GetNotificationCountUseCaseFactory(parametersProvider);
     }
 

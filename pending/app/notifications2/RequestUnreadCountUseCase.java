@@ -4,7 +4,7 @@ import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.AnnouncementRepository;
+import app.repository.AnnouncementRepository;
 import repository.MessageRepository;
 
 import usecase.CompletableUseCase;

@@ -1,26 +1,26 @@
 package app.notifications2;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import repository.AnnouncementRepository;
+import app.repository.AnnouncementRepository;
 import repository.MessageRepository;
 
 /**
  * Creates a fresh use case on every get(), reading both providers each time.
  */
-public final class RequestUnreadCountUseCaseFactory implements gf.c_2 {
+public final class RequestUnreadCountUseCaseFactory implements dagger.internal.Factory {
 
-    public final a_2 messageRepositoryProvider;
+    public final Provider messageRepositoryProvider;
 
-    public final a_2 announcementRepositoryProvider;
+    public final Provider announcementRepositoryProvider;
 
 
-    public RequestUnreadCountUseCaseFactory(a_2 messageRepositoryProvider, a_2 announcementRepositoryProvider) {
+    public RequestUnreadCountUseCaseFactory(Provider messageRepositoryProvider, Provider announcementRepositoryProvider) {
         this.messageRepositoryProvider = messageRepositoryProvider;
         this.announcementRepositoryProvider = announcementRepositoryProvider;
     }
 
-    public static RequestUnreadCountUseCaseFactory create(a_2 messageRepositoryProvider, a_2 announcementRepositoryProvider) {
+    public static RequestUnreadCountUseCaseFactory create(Provider messageRepositoryProvider, Provider announcementRepositoryProvider) {
         return new RequestUnreadCountUseCaseFactory(messageRepositoryProvider, announcementRepositoryProvider);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.FeedItemType;
 import app.model.NotificationEntity;
 
-import repository.AnnouncementRepository;
+import app.repository.AnnouncementRepository;
 import repository.MessageRepository;
 import repository.NotificationRepository;
 

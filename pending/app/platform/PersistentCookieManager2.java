@@ -31,7 +31,7 @@ public final class PersistentCookieManager2 implements PersistentCookieManager {
 		Request.Builder builder = chain.request().newBuilder();
 		String cookie = this.cookie;
 		if (cookie != null) {
-			builder.a("cookie", cookie);
+			builder.addHeader("cookie", cookie);
 		}
 
 		Response response = chain.proceed(builder.build());

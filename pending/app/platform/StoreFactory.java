@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t0.f_2;
+import androidx.datastore.core.DataStore;
 
 /**
- * Every get() builds a new PreferencesManager from the provided f_2. Nothing is cached here.
+ * Every get() builds a new PreferencesManager from the provided DataStore. Nothing is cached here.
  */
 public final class StoreFactory implements Factory<PreferencesManager> {
-	public final Provider<f_2> provider;
+	public final Provider<DataStore> provider;
 
-	public StoreFactory(Provider<f_2> provider) {
+	public StoreFactory(Provider<DataStore> provider) {
 		this.provider = provider;
 	}
 
@@ -21,11 +21,11 @@ public final class StoreFactory implements Factory<PreferencesManager> {
 		return createInstance(provider.get());
 	}
 
-	public static StoreFactory create(Provider<f_2> provider) {
+	public static StoreFactory create(Provider<DataStore> provider) {
 		return new StoreFactory(provider);
 	}
 
-	public static PreferencesManager createInstance(f_2 store) {
+	public static PreferencesManager createInstance(DataStore store) {
 		return new PreferencesManager(store);
 	}
 }

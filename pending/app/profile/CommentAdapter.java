@@ -10,13 +10,13 @@ import java.util.List;
 import imageselector.ListItem;
 import imageselector.ListItem.CommentItem;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.ConfigurationCommentItemBinding;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CommentAdapter extends b_2 {
+public final class CommentAdapter extends AbsListItemAdapterDelegate {
 
     /**
      * Holds one inflated comment row; bind only replaces its text, so a recycled holder shows no
@@ -27,12 +27,12 @@ public final class CommentAdapter extends b_2 {
 
         public CommentViewHolder(ConfigurationCommentItemBinding binding) {
             super(binding.getRoot());
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(CommentItem commentItem) {
-            k_2.f(commentItem, "comment");
+            Intrinsics.checkNotNullParameter(commentItem, "comment");
             binding.commentText.setText(commentItem.getText());
         }
     }
@@ -42,7 +42,7 @@ public final class CommentAdapter extends b_2 {
      * being skipped.
      */
     @Override
-    public boolean i(Object obj, List list, int position) {
+    public boolean isForViewType(Object obj, List list, int position) {
         return isForItem((ListItem) obj, list, position);
     }
 
@@ -50,7 +50,7 @@ public final class CommentAdapter extends b_2 {
      * Only reached for items isForItem accepted, which makes the CommentItem cast hold.
      */
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List list) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((CommentItem) item, (CommentViewHolder) viewHolder, list);
     }
 
@@ -59,23 +59,23 @@ public final class CommentAdapter extends b_2 {
      * unused.
      */
     public boolean isForItem(ListItem listItem, List items, int position) {
-        k_2.f(listItem, "item");
-        k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
         return listItem instanceof CommentItem;
     }
 
     public void bindItem(CommentItem commentItem, CommentViewHolder viewHolder, List list) {
-        k_2.f(commentItem, "item");
-        k_2.f(viewHolder, "viewHolder");
-        k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(commentItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(commentItem);
     }
 
     @Override
-    public CommentViewHolder c(ViewGroup viewGroup) {
-        k_2.f(viewGroup, "parent");
+    public CommentViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ConfigurationCommentItemBinding inflate = ConfigurationCommentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.e(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new CommentViewHolder(inflate);
     }
 }

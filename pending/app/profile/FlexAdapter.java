@@ -11,10 +11,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jf.q_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.ConfigImageSelectorItemBinding;
 
@@ -24,9 +23,9 @@ import imageselector.ListItem;
 import imageselector.ListItem.ImageSelectorChildItem;
 import imageselector.ListItem.ImageSelectorItem;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FlexAdapter extends b_2 {
+public final class FlexAdapter extends AbsListItemAdapterDelegate {
 
     public final ItemClickListener listener;
 
@@ -44,12 +43,12 @@ public final class FlexAdapter extends b_2 {
          * in and in later updateSelection calls.
          */
         public final void bind(ImageSelectorItem data) {
-            k_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             setAdapter(new ImageSelectorAdapter(new ItemClickListener() {
 
                 @Override
                 public void onItemClick(ListItem item, Object obj) {
-                    k_2.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ListItem selected = delegateUpdate(FlexViewHolder.this, item, obj);
                     // A null result means no adapter or a click on something other than a child
                     // item, and then the outer listener is not told.
@@ -68,7 +67,7 @@ public final class FlexAdapter extends b_2 {
             // change animations.
             binding.list.setItemAnimator(null);
             // The children are copied into a new list before being handed to the child adapter.
-            getAdapter().updateItems(x_2.e0((Collection) data.getChildren()));
+            getAdapter().updateItems(CollectionsKt.toMutableList((Collection) data.getChildren()));
         }
 
         // Marks the clicked child as selected, all others as unselected, and returns the updated clicked child.
@@ -90,13 +89,13 @@ public final class FlexAdapter extends b_2 {
             }
             ImageSelectorAdapter imageSelectorAdapter = this.adapter;
             if (imageSelectorAdapter == null) {
-                k_2.w("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 imageSelectorAdapter = null;
             }
             Object items = adapter2.getItems();
-            k_2.e(items, "adapter.items");
+            Intrinsics.checkNotNullExpressionValue(items, "adapter.items");
             Iterable<ListItem> iterable = (Iterable) items;
-            Collection<ListItem> arrayList = new ArrayList<>(q_2.q(iterable, 10));
+            Collection<ListItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Non-child entries pass through unchanged. Example: children with ids 1, 2, 3 and a
             // click on 2 give 1 off, 2 on, 3 off, and the copy of 2 is returned.
             for (ListItem current : iterable) {
@@ -104,8 +103,8 @@ public final class FlexAdapter extends b_2 {
                 if (childItem != null) {
                     // Ids are compared by equality, so duplicate ids all become selected and the
                     // last one in order is returned.
-                    final boolean sameId = k_2.a(childItem.getRawId(), clickedItem.getRawId());
-                    ImageSelectorChildItem updatedItem = ImageSelectorChildItem.copy(childItem, null, null, null, k_2.a(childItem.getRawId(), clickedItem.getRawId()), 7, null);
+                    final boolean sameId = Intrinsics.areEqual(childItem.getRawId(), clickedItem.getRawId());
+                    ImageSelectorChildItem updatedItem = ImageSelectorChildItem.copy(childItem, null, null, null, Intrinsics.areEqual(childItem.getRawId(), clickedItem.getRawId()), 7, null);
                     if (sameId) {
                         selectedItem = updatedItem;
                     }
@@ -114,7 +113,7 @@ public final class FlexAdapter extends b_2 {
                 arrayList.add(current);
             }
             // The list is replaced even if nothing changed, so every click rebinds all children.
-            imageSelectorAdapter.updateItems(x_2.e0(arrayList));
+            imageSelectorAdapter.updateItems(CollectionsKt.toMutableList(arrayList));
             return selectedItem;
         }
 
@@ -126,12 +125,12 @@ public final class FlexAdapter extends b_2 {
             if (imageSelectorAdapter != null) {
                 return imageSelectorAdapter;
             }
-            k_2.w("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             return null;
         }
 
         public final void setAdapter(ImageSelectorAdapter imageSelectorAdapter) {
-            k_2.f(imageSelectorAdapter, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageSelectorAdapter, "<set-?>");
             this.adapter = imageSelectorAdapter;
         }
 
@@ -149,12 +148,12 @@ public final class FlexAdapter extends b_2 {
     }
 
     @Override
-    public boolean i(Object obj, List list, int position) {
+    public boolean isForViewType(Object obj, List list, int position) {
         return isForItem((ListItem) obj, list, position);
     }
 
     @Override
-    public void k(Object listItem, RecyclerView.ViewHolder viewHolder, List list) {
+    public void onBindViewHolder(Object listItem, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((ImageSelectorItem) listItem, (FlexViewHolder) viewHolder, list);
     }
 
@@ -162,23 +161,23 @@ public final class FlexAdapter extends b_2 {
      * Claims only ImageSelectorItem groups; each group is shown through its own nested child list.
      */
     public boolean isForItem(ListItem listItem, List list, int position) {
-        k_2.f(listItem, "item");
-        k_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return listItem instanceof ImageSelectorItem;
     }
 
     public void bindItem(ImageSelectorItem imageSelectorItem, FlexViewHolder viewHolder, List list) {
-        k_2.f(imageSelectorItem, "item");
-        k_2.f(viewHolder, "viewHolder");
-        k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(imageSelectorItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(imageSelectorItem);
     }
 
     @Override
-    public FlexViewHolder c(ViewGroup viewGroup) {
-        k_2.f(viewGroup, "parent");
+    public FlexViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ConfigImageSelectorItemBinding inflate = ConfigImageSelectorItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.e(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new FlexViewHolder(inflate);
     }
 }

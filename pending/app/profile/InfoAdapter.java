@@ -12,15 +12,15 @@ import imageselector.ImageSelectorAdapter.ItemClickListener;
 import imageselector.ListItem;
 import imageselector.ListItem.ImageSelectorChildItem;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.ConfigImageSelectorChildItemBinding;
 
 import ru.tornetra.nschool.R;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoAdapter extends b_2 {
+public final class InfoAdapter extends AbsListItemAdapterDelegate {
 
     public final ItemClickListener listener;
 
@@ -37,7 +37,7 @@ public final class InfoAdapter extends b_2 {
          * item's icon for items without one.
          */
         public final void bind(ImageSelectorChildItem data) {
-            k_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             Number iconRes = data.getIconRes();
             if (iconRes != null) {
                 int intValue = iconRes.intValue();
@@ -64,8 +64,8 @@ public final class InfoAdapter extends b_2 {
      * coming from this adapter.
      */
     public static final void onIconClick(InfoAdapter infoAdapter, ImageSelectorChildItem imageSelectorChildItem, View view) {
-        k_2.f(infoAdapter, "this$0");
-        k_2.f(imageSelectorChildItem, "$data");
+        Intrinsics.checkNotNullParameter(infoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(imageSelectorChildItem, "$data");
         ItemClickListener itemClickListener = infoAdapter.listener;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(imageSelectorChildItem, null);
@@ -73,12 +73,12 @@ public final class InfoAdapter extends b_2 {
     }
 
     @Override
-    public boolean i(Object obj, List list, int position) {
+    public boolean isForViewType(Object obj, List list, int position) {
         return isForItem((ListItem) obj, list, position);
     }
 
     @Override
-    public void k(Object listItem, RecyclerView.ViewHolder viewHolder, List list) {
+    public void onBindViewHolder(Object listItem, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((ImageSelectorChildItem) listItem, (InfoViewHolder) viewHolder, list);
     }
 
@@ -86,23 +86,23 @@ public final class InfoAdapter extends b_2 {
      * Claims only ImageSelectorChildItem entries; the list and position do not affect the result.
      */
     public boolean isForItem(ListItem listItem, List list, int position) {
-        k_2.f(listItem, "item");
-        k_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return listItem instanceof ImageSelectorChildItem;
     }
 
     public void bindItem(ImageSelectorChildItem imageSelectorChildItem, InfoViewHolder viewHolder, List list) {
-        k_2.f(imageSelectorChildItem, "item");
-        k_2.f(viewHolder, "viewHolder");
-        k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(imageSelectorChildItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(imageSelectorChildItem);
     }
 
     @Override
-    public InfoViewHolder c(ViewGroup viewGroup) {
-        k_2.f(viewGroup, "parent");
+    public InfoViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ConfigImageSelectorChildItemBinding inflate = ConfigImageSelectorChildItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.e(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new InfoViewHolder(inflate);
     }
 }

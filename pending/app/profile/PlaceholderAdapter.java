@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -13,13 +12,13 @@ import imageselector.ImageSelectorAdapter.ItemClickListener;
 import imageselector.ListItem;
 import imageselector.ListItem.PlainItem;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.RadioItemBinding;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceholderAdapter extends b_2 {
+public final class PlaceholderAdapter extends AbsListItemAdapterDelegate {
     public final ItemClickListener listener;
 
     public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
@@ -31,7 +30,7 @@ public final class PlaceholderAdapter extends b_2 {
         }
 
         public final void bind(PlainItem data) {
-            k_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             // isForItem never matches, so binding this item type always fails.
             TextView text = binding.text;
             throw null;
@@ -44,16 +43,17 @@ public final class PlaceholderAdapter extends b_2 {
     }
 
     @Override
-    public boolean i(Object obj, List list, int position) {
+    public boolean isForViewType(Object obj, List list, int position) {
         return isForItem((ListItem) obj, list, position);
     }
 
     /**
-     * The item is passed to c0_2.a and not to bindItem, which receives null instead.
+     * A non-null item throws ClassCastException (R8's throw-if-not-null cast check) and is not
+     * passed to bindItem, which receives null instead.
      */
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List list) {
-        c0_2.a(item);
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List list) {
+        if (item != null) throw new ClassCastException();
         bindItem(null, (PlaceholderViewHolder) viewHolder, list);
     }
 
@@ -62,25 +62,25 @@ public final class PlaceholderAdapter extends b_2 {
      * appear.
      */
     public boolean isForItem(ListItem item, List list, int position) {
-        k_2.f(item, "item");
-        k_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return false;
     }
 
     public void bindItem(PlainItem otiItem, PlaceholderViewHolder viewHolder, List list) {
-        k_2.f(otiItem, "item");
-        k_2.f(viewHolder, "viewHolder");
-        k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(otiItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(otiItem);
     }
 
     @Override
-    public PlaceholderViewHolder c(ViewGroup viewGroup) {
+    public PlaceholderViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Inflates a RadioItemBinding row without attaching it; the parent is used only for
         // context and layout params.
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RadioItemBinding inflate = RadioItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.e(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new PlaceholderViewHolder(inflate);
     }
 }

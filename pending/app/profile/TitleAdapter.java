@@ -10,13 +10,13 @@ import java.util.List;
 import imageselector.ListItem;
 import imageselector.ListItem.TitleItem;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.ConfigurationTitleItemBinding;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleAdapter extends b_2 {
+public final class TitleAdapter extends AbsListItemAdapterDelegate {
     /**
      * Holds one title row; bind replaces only the text.
      */
@@ -25,12 +25,12 @@ public final class TitleAdapter extends b_2 {
 
         public TitleViewHolder(ConfigurationTitleItemBinding binding) {
             super(binding.getRoot());
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(TitleItem titleItem) {
-            k_2.f(titleItem, "title");
+            Intrinsics.checkNotNullParameter(titleItem, "title");
             binding.text.setText(titleItem.getText());
         }
     }
@@ -39,12 +39,12 @@ public final class TitleAdapter extends b_2 {
      * Casts before matching, so a non-ListItem throws ClassCastException instead of being skipped.
      */
     @Override
-    public boolean i(Object listItem, List list, int position) {
+    public boolean isForViewType(Object listItem, List list, int position) {
         return isForItem((ListItem) listItem, list, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List list) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((TitleItem) item, (TitleViewHolder) viewHolder, list);
     }
 
@@ -53,24 +53,24 @@ public final class TitleAdapter extends b_2 {
      * unused.
      */
     public boolean isForItem(ListItem item, List list, int position) {
-        k_2.f(item, "item");
-        k_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return item instanceof TitleItem;
     }
 
     public void bindItem(TitleItem titleItem, TitleViewHolder viewHolder, List list) {
-        k_2.f(titleItem, "item");
-        k_2.f(viewHolder, "viewHolder");
-        k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(titleItem, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         viewHolder.bind(titleItem);
     }
 
     @Override
-    public TitleViewHolder c(ViewGroup viewGroup) {
+    public TitleViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // The row is inflated with attachToParent false because the RecyclerView adds it itself.
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ConfigurationTitleItemBinding inflate = ConfigurationTitleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.e(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new TitleViewHolder(inflate);
     }
 }

@@ -26,10 +26,10 @@ public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUs
 
     private static SingleSource<ProfileEntity> refreshProfile(ProfileRefreshUseCase profileRefreshUseCase, final ProfileEntity profile) {
         // The extra menu items are requested by the id of the profile just loaded.
-        return profileRefreshUseCase.profileRepository.getExtraMenuItems(profile.getId()).p(
+        return profileRefreshUseCase.profileRepository.getExtraMenuItems(profile.getId()).map(
                 (v) -> {
                     return ProfileRefreshUseCase.withGrades(profile, (ExtraMenuItems) v);
-                }).s(
+                }).onErrorReturn(
                 (v) -> {
                     // A failed menu-item request falls back to the unchanged profile, so only the
                     // getProfile failure reaches the caller.
@@ -49,7 +49,7 @@ public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUs
 
     private static SingleSource<ProfileEntity> syncPeriods(ProfileRefreshUseCase profileRefreshUseCase, final ProfileEntity profile) {
         // The periods result is dropped and the same profile is emitted once loading ends.
-        return profileRefreshUseCase.periodsRepository.loadPeriods().p(profile).s((v) -> {
+        return profileRefreshUseCase.periodsRepository.loadPeriods().toSingleDefault(profile).onErrorReturn((v) -> {
             // A period sync error is swallowed, keeping the already enriched profile.
             return ProfileRefreshUseCase.keepProfileOnSyncError(profile, (java.lang.Throwable) v);
         });
@@ -66,9 +66,9 @@ public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUs
 
     public final Single<ProfileEntity> loadProfile(final RefreshParams parameters) {
         // Order matters: the period sync receives the profile after menu items were merged in.
-        Single<ProfileEntity> single = profileRepository.getProfile().i((v) -> {
+        Single<ProfileEntity> single = profileRepository.getProfile().flatMap((v) -> {
             return ProfileRefreshUseCase.refreshProfile(this, (ProfileEntity) v);
-        }).i((v) -> {
+        }).flatMap((v) -> {
             return ProfileRefreshUseCase.syncPeriods(this, (ProfileEntity) v);
         });
         return single;

@@ -29,7 +29,7 @@ public final class SchoolUrlUseCase extends AuthRepository<SchoolUrlUseCase.Venu
     }
 
     public final Single<String> loadSchoolUrl(final VenueParams parameters) {
-        Single<String> single = profileRepository.getVenue().p((v) -> {
+        Single<String> single = profileRepository.getVenue().map((v) -> {
             return buildSchoolUrl((java.lang.String) v);
         });
         return single;

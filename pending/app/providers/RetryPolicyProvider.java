@@ -1,18 +1,18 @@
 package app.providers;
 
-import uc.b_2;
-import uc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The provider is one shared instance, but get() builds a new Policy on every call.
  */
-public final class RetryPolicyProvider implements b_2 {
+public final class RetryPolicyProvider implements Factory {
     public static RetryPolicyProvider create() {
         return SingletonHolder.getInstance();
     }
 
     public static Policy provideRetryPolicy() {
-        Policy instance = (Policy) d_2.c(UseCaseModule.provideRetryPolicy(), "Cannot return null from a non-@Nullable @Provides method");
+        Policy instance = (Policy) Preconditions.checkNotNull(UseCaseModule.provideRetryPolicy(), "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 

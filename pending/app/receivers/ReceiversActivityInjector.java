@@ -5,11 +5,11 @@ import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 
 import ui.groups.GroupedItemsAdapter;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import errors.ErrorMapper;
 

@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Field;
 
-import util.NullChecks;
+import com.google.gson.internal.$Gson$Preconditions;
 
 public final class FieldHolder {
 
@@ -10,7 +10,7 @@ public final class FieldHolder {
 
     public FieldHolder(final Field field) {
         // Rejects a missing field at construction so the holder always has one.
-        NullChecks.check(field);
+        $Gson$Preconditions.checkNotNull(field);
         this.field = field;
     }
 }

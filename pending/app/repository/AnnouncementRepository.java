@@ -111,6 +111,14 @@ public final class AnnouncementRepository implements AnnouncementsSource {
     }
 
     /**
+     * The unread-count request of the notification use cases: the same first-page fetch as
+     * refreshAnnouncements, which sets the announcement badge from the server's count.
+     */
+    public Completable requestUnreadCount() {
+        return refreshAnnouncements();
+    }
+
+    /**
      * Decrements the badge only for an announcement already cached and still unread. Unknown ids
      * and read rows leave the count alone.
      */

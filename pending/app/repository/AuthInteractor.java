@@ -9,7 +9,7 @@ import io.reactivex.CompletableSource;
 import app.token.TokenManager;
 import session.storage.SessionStorage;
 import app.domain.AuthInteractorContract;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import auth.AuthGosLoader;
 import auth.AuthGosParser.AuthGosData;
 
@@ -25,11 +25,11 @@ public final class AuthInteractor implements AuthInteractorContract {
 
     public AuthInteractor(SessionStorage userSession, AuthGosLoader authGosDelegate, TokenManager tokenManager,
                           UserFormView crashlyticUserInfoLogger, LogoutUseCase dataCleaner) {
-        k_2.f(userSession, "userSession");
-        k_2.f(authGosDelegate, "authGosDelegate");
-        k_2.f(tokenManager, "tokenManager");
-        k_2.f(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
-        k_2.f(dataCleaner, "dataCleaner");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(authGosDelegate, "authGosDelegate");
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+        Intrinsics.checkNotNullParameter(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
+        Intrinsics.checkNotNullParameter(dataCleaner, "dataCleaner");
         this.userSession = userSession;
         this.authGosDelegate = authGosDelegate;
         this.tokenManager = tokenManager;
@@ -39,21 +39,21 @@ public final class AuthInteractor implements AuthInteractorContract {
 
     @Override
     public Completable authByUrl(String url) {
-        k_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // Saving runs as a side effect before push-token activation; if the load fails, nothing is
         // saved and no token is touched.
-        Completable authChain = this.authGosDelegate.loadAuthGos(url).e((AuthGosData it) -> AuthInteractor.saveSession(this, it)).j((AuthGosData it) -> AuthInteractor.clearSessionTokens(this, it));
+        Completable authChain = this.authGosDelegate.loadAuthGos(url).doOnSuccess((AuthGosData it) -> AuthInteractor.saveSession(this, it)).flatMapCompletable((AuthGosData it) -> AuthInteractor.clearSessionTokens(this, it));
 
-        k_2.e(authChain, "authGosDelegate.authByUr\u2026PushToken()\n            }");
+        Intrinsics.checkNotNullExpressionValue(authChain, "authGosDelegate.authByUr\u2026PushToken()\n            }");
         // local data is cleared before the new session is stored
-        Completable cleanAndAuth = this.dataCleaner.clearLocalStateCompletable().a(authChain);
-        k_2.e(cleanAndAuth, "dataCleaner\n            \u2026      .andThen(authChain)");
+        Completable cleanAndAuth = this.dataCleaner.clearLocalStateCompletable().andThen(authChain);
+        Intrinsics.checkNotNullExpressionValue(cleanAndAuth, "dataCleaner\n            \u2026      .andThen(authChain)");
         return cleanAndAuth;
     }
 
     public static final void saveSession(AuthInteractor this$0, AuthGosData it) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The persisted entity is written before the auth entity that holds the token.
         this$0.userSession.setAuthPersistEntity(new AuthPersistEntity(it.getVendor(), it.getLogin()));
         this$0.crashlyticUserInfoLogger.setLastName(it.getVendor());
@@ -63,8 +63,8 @@ public final class AuthInteractor implements AuthInteractorContract {
 
 
     public static final CompletableSource clearSessionTokens(AuthInteractor this$0, AuthGosData it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.tokenManager.activatePushToken();
     }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.session.LogoutUseCase;
 import app.session.UserFormView;
-import gf.c_2;
+import dagger.internal.Factory;
 import app.token.TokenManager;
 import session.storage.SessionStorage;
 import auth.AuthGosLoader;
@@ -10,18 +10,18 @@ import auth.AuthGosLoader;
 /**
  * Assembles an AuthInteractor from five providers, resolved freshly on each get().
  */
-public final class AuthInteractorFactory implements c_2 {
-    public final hf.a_2 userSessionProvider;
-    public final hf.a_2 authGosDelegateProvider;
-    public final hf.a_2 tokenManagerProvider;
-    public final hf.a_2 crashlyticUserInfoLoggerProvider;
-    public final hf.a_2 dataCleanerProvider;
+public final class AuthInteractorFactory implements Factory {
+    public final javax.inject.Provider userSessionProvider;
+    public final javax.inject.Provider authGosDelegateProvider;
+    public final javax.inject.Provider tokenManagerProvider;
+    public final javax.inject.Provider crashlyticUserInfoLoggerProvider;
+    public final javax.inject.Provider dataCleanerProvider;
 
-    public AuthInteractorFactory(hf.a_2 userSessionProvider,
-                                 hf.a_2 authGosDelegateProvider,
-                                 hf.a_2 tokenManagerProvider,
-                                 hf.a_2 crashlyticUserInfoLoggerProvider,
-                                 hf.a_2 dataCleanerProvider) {
+    public AuthInteractorFactory(javax.inject.Provider userSessionProvider,
+                                 javax.inject.Provider authGosDelegateProvider,
+                                 javax.inject.Provider tokenManagerProvider,
+                                 javax.inject.Provider crashlyticUserInfoLoggerProvider,
+                                 javax.inject.Provider dataCleanerProvider) {
         this.userSessionProvider = userSessionProvider;
         this.authGosDelegateProvider = authGosDelegateProvider;
         this.tokenManagerProvider = tokenManagerProvider;
@@ -29,9 +29,9 @@ public final class AuthInteractorFactory implements c_2 {
         this.dataCleanerProvider = dataCleanerProvider;
     }
 
-    public static AuthInteractorFactory create(hf.a_2  userSessionProvider, hf.a_2  authGosDelegateProvider,
-                                               hf.a_2  tokenManagerProvider, hf.a_2  crashlyticUserInfoLoggerProvider,
-                                               hf.a_2  dataCleanerProvider) {
+    public static AuthInteractorFactory create(javax.inject.Provider  userSessionProvider, javax.inject.Provider  authGosDelegateProvider,
+                                               javax.inject.Provider  tokenManagerProvider, javax.inject.Provider  crashlyticUserInfoLoggerProvider,
+                                               javax.inject.Provider  dataCleanerProvider) {
         return new AuthInteractorFactory(userSessionProvider, authGosDelegateProvider, tokenManagerProvider,
                 crashlyticUserInfoLoggerProvider, dataCleanerProvider);
     }

@@ -3,8 +3,7 @@ package app.repository;
 import app.network.AuthApi;
 import app.session.LogoutUseCase;
 import app.session.UserFormView;
-import di.Provider;
-import inject.Supplier;
+import javax.inject.Provider;
 import session.storage.SessionStorage;
 import token.TokenManager;
 
@@ -13,13 +12,13 @@ import token.TokenManager;
  * each call builds a new repository.
  */
 public final class AuthRepositoryFactory implements Provider {
-    public final Supplier provider;
-    public final Supplier provider2;
-    public final Supplier provider3;
-    public final Supplier provider4;
-    public final Supplier provider5;
+    public final Provider provider;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
 
-    public AuthRepositoryFactory(Supplier provider, Supplier provider2, Supplier provider3, Supplier provider4, Supplier provider5) {
+    public AuthRepositoryFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.provider = provider;
         this.provider2 = provider2;
         this.provider3 = provider3;
@@ -27,7 +26,7 @@ public final class AuthRepositoryFactory implements Provider {
         this.provider5 = provider5;
     }
 
-    public static AuthRepositoryFactory create(Supplier apiProvider, Supplier userSessionProvider, Supplier tokenManagerProvider, Supplier crashlyticUserInfoLoggerProvider, Supplier dataCleanerProvider) {
+    public static AuthRepositoryFactory create(Provider apiProvider, Provider userSessionProvider, Provider tokenManagerProvider, Provider crashlyticUserInfoLoggerProvider, Provider dataCleanerProvider) {
         return new AuthRepositoryFactory(apiProvider, userSessionProvider, tokenManagerProvider, crashlyticUserInfoLoggerProvider, dataCleanerProvider);
     }
 
@@ -35,9 +34,9 @@ public final class AuthRepositoryFactory implements Provider {
         return new AuthRepositoryImpl(authApi, userSession, tokenManager, crashlyticUserInfoLogger, dataCleaner);
     }
 
-    @Override // di.Provider
+    @Override // javax.inject.Provider
     public AuthRepositoryImpl get() {
-        // Supplier order must match create(): api, session, token manager, logger, data cleaner.
+        // Provider order must match create(): api, session, token manager, logger, data cleaner.
         return newInstance((AuthApi) this.provider.get(), (SessionStorage) this.provider2.get(), (TokenManager) this.provider3.get(), (UserFormView) this.provider4.get(), (LogoutUseCase) this.provider5.get());
     }
 }

@@ -8,13 +8,13 @@ import app.session.UserFormView;
 import com.tornetra.data.model.auth.AuthNwModel;
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
-import core.Unit;
+import kotlin.Unit;
 import domain.AuthRepository;
 import errors.NotAuthorizedError;
 import errors.UnauthorizedError;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.storage.SessionStorage;
 import token.TokenManager;
 
@@ -27,11 +27,11 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     public AuthRepositoryImpl(AuthApi authApi, SessionStorage userSession, TokenManager tokenManager,
             UserFormView crashlyticUserInfoLogger, LogoutUseCase dataCleaner) {
-        Intrinsics.f(authApi, "authApi");
-        Intrinsics.f(userSession, "userSession");
-        Intrinsics.f(tokenManager, "tokenManager");
-        Intrinsics.f(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
-        Intrinsics.f(dataCleaner, "dataCleaner");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+        Intrinsics.checkNotNullParameter(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
+        Intrinsics.checkNotNullParameter(dataCleaner, "dataCleaner");
         this.authApi = authApi;
         this.userSession = userSession;
         this.tokenManager = tokenManager;
@@ -46,15 +46,15 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // Resolves from local session state only; no network call is made, so a stored but expired
         // token still reads as authorized.
         if (this.userSession.hasAuthEntity()) {
-            single = Single.o(Boolean.valueOf(true));
+            single = Single.just(Boolean.valueOf(true));
             message = "{\n            Single.just(true)\n        }";
         } else {
             // The failure is raised when the Single is built, so subscribers get an error rather
             // than false.
-            single = Single.f(new NotAuthorizedError(null, 1, null));
+            single = Single.error(new NotAuthorizedError(null, 1, null));
             message = "{\n            Single.err\u2026zedException())\n        }";
         }
-        Intrinsics.e(single, message);
+        Intrinsics.checkNotNullExpressionValue(single, message);
         return single;
     }
 
@@ -65,57 +65,57 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // A missing persisted entity maps to UnauthorizedError, never to an empty or null
         // emission.
         if (persistEntity != null) {
-            single = Single.o(persistEntity);
+            single = Single.just(persistEntity);
         } else {
             single = null;
         }
         if (single == null) {
-            single = Single.f(new UnauthorizedError());
-            Intrinsics.e(single, "run {\n            Single\u2026ptyException())\n        }");
+            single = Single.error(new UnauthorizedError());
+            Intrinsics.checkNotNullExpressionValue(single, "run {\n            Single\u2026ptyException())\n        }");
         }
         return single;
     }
 
     @Override
     public Completable login(String school, String login, String password) {
-        Intrinsics.f(school, "school");
-        Intrinsics.f(login, "login");
-        Intrinsics.f(password, "password");
+        Intrinsics.checkNotNullParameter(school, "school");
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(password, "password");
         // Remembered school and login are written on subscribe, before the request answers, so
         // they survive a failed login.
         Completable authChain = this.authApi.login(login, password)
-                .d(disposable -> {
+                .doOnSubscribe(disposable -> {
                     this.crashlyticsLogger.logLogin(login);
                     this.crashlyticsLogger.logSchool(school);
                     this.userSession.setAuthPersistEntity(new AuthPersistEntity(school, login));
                 })
-                .e(response -> {
+                .doOnSuccess(response -> {
                     // A null token is stored as an empty string, so an AuthEntity exists after any
                     // successful response and isAuthorized turns true.
                     String token = ((AuthNwModel) ((ApiResponse) ((Response) response).getResponse()).getResult())
                             .getToken();
                     this.userSession.setAuthEntity(new AuthEntity(token == null ? "" : token, password));
                 })
-                .j(response -> this.tokenManager.updatePushToken());
-        Intrinsics.e(authChain, "authApi.auth(login = log\u2026PushToken()\n            }");
+                .flatMapCompletable(response -> this.tokenManager.updatePushToken());
+        Intrinsics.checkNotNullExpressionValue(authChain, "authApi.auth(login = log\u2026PushToken()\n            }");
         // The old session is logged out and local state is cleared before authentication starts;
         // if either step fails, the login request is never sent.
         Completable chain = this.dataCleaner.logoutCompletable()
-                .a(this.dataCleaner.clearLocalStateCompletable())
-                .a(authChain);
-        Intrinsics.e(chain, "dataCleaner.clearCache()\u2026      .andThen(authChain)");
+                .andThen(this.dataCleaner.clearLocalStateCompletable())
+                .andThen(authChain);
+        Intrinsics.checkNotNullExpressionValue(chain, "dataCleaner.clearCache()\u2026      .andThen(authChain)");
         return chain;
     }
 
     @Override
     public Completable rememberAccount(String school, String login) {
-        Intrinsics.f(school, "school");
-        Intrinsics.f(login, "login");
+        Intrinsics.checkNotNullParameter(school, "school");
+        Intrinsics.checkNotNullParameter(login, "login");
 
         AuthRepositoryImpl repository = this;
         // Deferred with fromAction, so the session is read at subscription time, not when the
         // method is called.
-        Completable completable = Completable.i(() -> {
+        Completable completable = Completable.fromAction(() -> {
             AuthPersistEntity persistEntity = repository.userSession.getAuthPersistEntity();
             Unit result;
             if (persistEntity != null) {
@@ -124,7 +124,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 repository.userSession.setAuthPersistEntity(new AuthPersistEntity(
                         (school.length() == 0 ? 1 : 0) != 0 ? persistEntity.getSchool() : school,
                         (school.length() != 0 ? 0 : 1) != 0 ? persistEntity.getUserName() : login));
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -133,7 +133,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 repository.userSession.setAuthPersistEntity(new AuthPersistEntity(school, login));
             }
         });
-        Intrinsics.e(completable, "fromAction {\n           \u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026)\n            }\n        }");
         return completable;
     }
 }

@@ -3,25 +3,24 @@ package app.repository;
 import app.dao.DiaryDao;
 import app.network.SchoolApi;
 import data.mapper.DiaryMapper;
-import di.Provider;
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * Dependency factory for DiaryRepositoryImpl; supplier order must match create(): api, dao,
  * mapper.
  */
 public final class DiaryRepositoryFactory implements Provider {
-    public final Supplier provider;
-    public final Supplier provider2;
-    public final Supplier provider3;
+    public final Provider provider;
+    public final Provider provider2;
+    public final Provider provider3;
 
-    public DiaryRepositoryFactory(Supplier provider, Supplier provider2, Supplier provider3) {
+    public DiaryRepositoryFactory(Provider provider, Provider provider2, Provider provider3) {
         this.provider = provider;
         this.provider2 = provider2;
         this.provider3 = provider3;
     }
 
-    public static DiaryRepositoryFactory create(Supplier apiProvider, Supplier daoProvider, Supplier diaryMapperProvider) {
+    public static DiaryRepositoryFactory create(Provider apiProvider, Provider daoProvider, Provider diaryMapperProvider) {
         return new DiaryRepositoryFactory(apiProvider, daoProvider, diaryMapperProvider);
     }
 
@@ -29,7 +28,7 @@ public final class DiaryRepositoryFactory implements Provider {
         return new DiaryRepositoryImpl(api, dao, diaryMapper);
     }
 
-    @Override // di.Provider
+    @Override // javax.inject.Provider
     public DiaryRepositoryImpl get() {
         // Each call makes a new repository from freshly fetched dependencies.
         return newInstance((SchoolApi) this.provider.get(), (DiaryDao) this.provider2.get(), (DiaryMapper) this.provider3.get());

@@ -4,19 +4,17 @@ import app.dao.DiaryDao;
 import app.model.DataWithException;
 import app.model2.DiaryDbModel;
 import app.network.SchoolApi;
-import collections.Empty;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import com.tornetra.data.model.DiaryDaysNwModel;
 import com.tornetra.data.model.DiaryStudentNwModel;
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
-import core.Pair;
+import kotlin.Pair;
 import data.mapper.DiaryMapper;
 import domain.DiaryRepository;
 import io.reactivex.Single;
-import runtime.Intrinsics;
-import text.Strings;
-import text.TextNumbersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,9 +27,9 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     public final DiaryMapper diaryMapper;
 
     public DiaryRepositoryImpl(SchoolApi api, DiaryDao dao, DiaryMapper diaryMapper) {
-        Intrinsics.f(api, "api");
-        Intrinsics.f(dao, "dao");
-        Intrinsics.f(diaryMapper, "diaryMapper");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(diaryMapper, "diaryMapper");
         this.api = api;
         this.dao = dao;
         this.diaryMapper = diaryMapper;
@@ -39,11 +37,11 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
 
     @Override
     public Single getDiary(String studentId, String days) {
-        Intrinsics.f(studentId, "studentId");
-        Intrinsics.f(days, "days");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(days, "days");
         // mask 4 leaves the third parameter at its default value
         Single single = SchoolApi.DefaultImpls.getDiary(this.api, studentId, days, null, 4, null)
-                .p(response -> {
+                .map(response -> {
                     HashMap students = ((DiaryStudentNwModel) ((ApiResponse) ((Response) response).getResponse())
                             .getResult()).getStudents();
                     if (students != null) {
@@ -53,7 +51,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
                             if (dayMap != null) {
                                 Collection values = dayMap.values();
                                 if (values != null) {
-                                    List list = Iterables.c0(values);
+                                    List list = CollectionsKt.toList(values);
                                     if (list != null) {
                                         return list;
                                     }
@@ -61,17 +59,17 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
                             }
                         }
                     }
-                    return Empty.h();
+                    return CollectionsKt.emptyList();
                 })
-                .p(list -> this.diaryMapper.toDbModels((List) list, studentId))
-                .e(list -> this.dao.saveDiary((List) list))
-                .p(list -> new DataWithException((List) list, null, 2, null))
-                .r(throwable -> getDiaryFromCache((Throwable) throwable, studentId, days))
-                .p(result -> {
+                .map(list -> this.diaryMapper.toDbModels((List) list, studentId))
+                .doOnSuccess(list -> this.dao.saveDiary((List) list))
+                .map(list -> new DataWithException((List) list, null, 2, null))
+                .onErrorResumeNext(throwable -> getDiaryFromCache((Throwable) throwable, studentId, days))
+                .map(result -> {
                     DataWithException data = (DataWithException) result;
                     return new DataWithException(this.diaryMapper.toDomainModels((List) data.getData()), data.getException());
                 });
-        Intrinsics.e(single, "api.getDiary(studentId, \u2026it.data), it.exception) }");
+        Intrinsics.checkNotNullExpressionValue(single, "api.getDiary(studentId, \u2026it.data), it.exception) }");
         return single;
     }
 
@@ -81,8 +79,8 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
      */
     public final List filterByDays(List list, String str) {
         Pair parseDayRange = parseDayRange(str);
-        int intValue = ((Number) parseDayRange.a()).intValue();
-        int intValue2 = ((Number) parseDayRange.b()).intValue();
+        int intValue = ((Number) parseDayRange.component1()).intValue();
+        int intValue2 = ((Number) parseDayRange.component2()).intValue();
         Iterable<DiaryDbModel> iterable = list;
         ArrayList arrayList = new ArrayList();
         for (DiaryDbModel diaryDbModel : iterable) {
@@ -98,16 +96,16 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
 
     // Splits "start-end"; a missing or unparsable start becomes 0, a missing end becomes 0
     public final Pair parseDayRange(String str) {
-        List m0 = Strings.m0(str, new String[]{"-"}, false, 0, 6, null);
-        String first = (String) Iterables.J(m0, 0);
+        List m0 = StringsKt.split(str, new String[]{"-"}, false, 0);
+        String first = (String) CollectionsKt.getOrNull(m0, 0);
         Integer j;
         int start;
-        if (first != null && (j = TextNumbersKt.j(first)) != null) {
+        if (first != null && (j = StringsKt.toIntOrNull(first)) != null) {
             start = j.intValue();
         } else {
             start = 0;
         }
-        String second = (String) Iterables.J(m0, 1);
+        String second = (String) CollectionsKt.getOrNull(m0, 1);
         // Unlike the start, an unparsable end is not defaulted and throws NumberFormatException.
         Integer end = second != null ? Integer.parseInt(second) : 0;
         return new Pair(Integer.valueOf(start), end);
@@ -115,11 +113,11 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
 
     public final Single getDiaryFromCache(Throwable throwable, String studentId, String days) {
         Single single = this.dao.getDiary(studentId)
-                .p(list -> filterByDays((List) list, days))
-                .i(list -> ((List) list).isEmpty()
-                        ? Single.f(throwable)
-                        : Single.o(new DataWithException((List) list, throwable)));
-        Intrinsics.e(single, "dao.getDiary(studentId)\n\u2026ception(it, throwable)) }");
+                .map(list -> filterByDays((List) list, days))
+                .flatMap(list -> ((List) list).isEmpty()
+                        ? Single.error(throwable)
+                        : Single.just(new DataWithException((List) list, throwable)));
+        Intrinsics.checkNotNullExpressionValue(single, "dao.getDiary(studentId)\n\u2026ception(it, throwable)) }");
         return single;
     }
 }

@@ -26,9 +26,9 @@ public final class FileRepository implements FileRepositoryContract {
     public final UploadFileMapper uploadFileResponseMapper;
 
     public FileRepository(DownloadManager2 downloadManager, FileUploadApi filesApi, UploadFileMapper uploadFileResponseMapper) {
-        Intrinsics.f(downloadManager, "downloadManager");
-        Intrinsics.f(filesApi, "filesApi");
-        Intrinsics.f(uploadFileResponseMapper, "uploadFileResponseMapper");
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(filesApi, "filesApi");
+        Intrinsics.checkNotNullParameter(uploadFileResponseMapper, "uploadFileResponseMapper");
         this.downloadManager = downloadManager;
         this.filesApi = filesApi;
         this.uploadFileResponseMapper = uploadFileResponseMapper;
@@ -40,37 +40,37 @@ public final class FileRepository implements FileRepositoryContract {
 
     @Override
     public Completable downloadFile(String link) {
-        Intrinsics.f(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         // Deferred, so nothing is downloaded until the Completable is subscribed. An
         // UnknownHostException is delivered as an error.
         Completable download = Completable.fromAction(() -> downloadLink(this, link));
-        Intrinsics.e(download, "fromAction { downloadManager.download(link) }");
+        Intrinsics.checkNotNullExpressionValue(download, "fromAction { downloadManager.download(link) }");
         return download;
     }
 
     @Override
-    public Single uploadFile(String link, InputStream inputStream, String extension, String fileName, uf.l_2 onProgressCallback) throws IOException {
-        Intrinsics.f(link, "link");
-        Intrinsics.f(inputStream, "inputStream");
-        Intrinsics.f(extension, "extension");
-        Intrinsics.f(fileName, "fileName");
-        Intrinsics.f(onProgressCallback, "onProgressCallback");
+    public Single uploadFile(String link, InputStream inputStream, String extension, String fileName, kotlin.jvm.functions.Function1 onProgressCallback) throws IOException {
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(onProgressCallback, "onProgressCallback");
         // The media type is built from the extension string as given. Progress is reported through
         // the callback as the body is written.
-        ProgressRequestBody fileRequestBody = new ProgressRequestBody(sf.a_2.c(inputStream), MediaType.Companion.b(extension), onProgressCallback);
+        ProgressRequestBody fileRequestBody = new ProgressRequestBody(kotlin.io.ByteStreamsKt.readBytes(inputStream), MediaType.Companion.parse(extension), onProgressCallback);
         Headers.Builder headersBuilder = new Headers.Builder();
         // The server reads the part under the field name "userfile". fileName is inserted between
         // quotes verbatim.
-        headersBuilder.e("Content-Disposition", "form-data; name=\"userfile\"; filename=\"" + fileName + "\"");
+        headersBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=\"userfile\"; filename=\"" + fileName + "\"");
         MultipartBody.Part part = MultipartBody.Part.Companion.create(headersBuilder.build(), fileRequestBody);
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.k).addPart(part);
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part);
 
         // The request body is built at call time, but the HTTP call runs only on subscription.
         Single uploadResponse = this.filesApi.uploadFile(link, body.build());
 
         UploadFileMapper mapper = uploadFileResponseMapper;
         Single result = uploadResponse.map(given -> mapper.mapToEntity((UploadFileResponseNwModel) given));
-        Intrinsics.e(result, "filesApi.uploadFile(link…ponseMapper::mapToEntity)");
+        Intrinsics.checkNotNullExpressionValue(result, "filesApi.uploadFile(link…ponseMapper::mapToEntity)");
         return result;
     }
 

@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.MutableIterables;
+import kotlin.collections.CollectionsKt;
 
 import domain.DraftScanRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-memory store; entries and per-path info are separate, and both are lost on clear or
@@ -29,7 +29,7 @@ public final class InMemoryStore implements DraftScanRepository {
 
     @Override
     public void addEntry(DraftScanRepository.DraftScan info) {
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Duplicates are allowed; findEntry returns the first match for a path.
         this.entries.add(info);
     }
@@ -37,7 +37,7 @@ public final class InMemoryStore implements DraftScanRepository {
     @Override
     public DraftScan findEntry(String path) {
         Object obj;
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Iterator it = getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -45,7 +45,7 @@ public final class InMemoryStore implements DraftScanRepository {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.a(path, ((DraftScan) obj).getPath())) {
+            if (Intrinsics.areEqual(path, ((DraftScan) obj).getPath())) {
                 break;
             }
         }
@@ -54,21 +54,21 @@ public final class InMemoryStore implements DraftScanRepository {
 
     @Override
     public void removeByPath(final String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Removes the info and every entry with that path; currentPath is left as it is.
         this.infoByPath.remove(path);
-        MutableIterables.y(getEntries(), new PathPredicate(path));
+        CollectionsKt.removeAll(getEntries(), new PathPredicate(path));
     }
 
     @Override
     public DraftScanEdit getInfo(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return (DraftScanEdit) this.infoByPath.get(path);
     }
 
     @Override
     public void putInfo(DraftScanEdit info) {
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Saving info for an existing path replaces the earlier value.
         this.infoByPath.put(info.getPath(), info);
     }

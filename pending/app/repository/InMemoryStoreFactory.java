@@ -1,6 +1,6 @@
 package app.repository;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; get() returns a new InMemoryStore each time, so sharing depends on DI
@@ -27,7 +27,7 @@ public final class InMemoryStoreFactory implements Provider {
         return new InMemoryStore();
     }
 
-    @Override // di.Provider
+    @Override // javax.inject.Provider
     public InMemoryStore get() {
         return newInstance();
     }

@@ -2,11 +2,11 @@ package app.repository;
 
 import app.session.LogoutUseCase;
 import app.session.UserFormView;
-import app.local.PersistentCookieManager;
+import app.platform.PersistentCookieManager;
 import io.reactivex.Completable;
 import app.token.TokenManager;
 import app.domain.LogoutInteractorContract;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs out by deactivating the push token, clearing data and then clearing cookies, in that order.
@@ -19,10 +19,10 @@ public final class LogoutInteractor implements LogoutInteractorContract {
 
     public LogoutInteractor(LogoutUseCase dataCleaner, TokenManager tokenManager, UserFormView crashlyticUserInfoLogger,
                             PersistentCookieManager persistentCookieManager) {
-        k_2.f(dataCleaner, "dataCleaner");
-        k_2.f(tokenManager, "tokenManager");
-        k_2.f(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
-        k_2.f(persistentCookieManager, "persistentCookieManager");
+        Intrinsics.checkNotNullParameter(dataCleaner, "dataCleaner");
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+        Intrinsics.checkNotNullParameter(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
+        Intrinsics.checkNotNullParameter(persistentCookieManager, "persistentCookieManager");
         this.dataCleaner = dataCleaner;
         this.tokenManager = tokenManager;
         this.crashlyticUserInfoLogger = crashlyticUserInfoLogger;
@@ -33,26 +33,26 @@ public final class LogoutInteractor implements LogoutInteractorContract {
     public Completable logout() {
         // The push token is deactivated first, while the session still exists; the following steps
         // run only after it completes.
-        Completable logoutChain = this.tokenManager.deactivatePushToken().k().a(ClearData()).a(Completable.i(() -> clearCookies((LogoutInteractor) this)));
+        Completable logoutChain = this.tokenManager.deactivatePushToken().onErrorComplete().andThen(ClearData()).andThen(Completable.fromAction(() -> clearCookies((LogoutInteractor) this)));
 
-        k_2.e(logoutChain, "tokenManager.deactivateP\u2026tCookieManager.clear() })");
+        Intrinsics.checkNotNullExpressionValue(logoutChain, "tokenManager.deactivateP\u2026tCookieManager.clear() })");
         return logoutChain;
     }
 
     public static final void clearCookies(LogoutInteractor this$0) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.persistentCookieManager.clear();
     }
 
     public Completable ClearData() {
         // Runs the logout cleanup first, then clears the user form, then clears local state.
-        Completable clearAll = this.dataCleaner.logoutCompletable().e(() -> clearCache(this)).a(this.dataCleaner.clearLocalStateCompletable());
-        k_2.e(clearAll, "dataCleaner.clearCache()\u2026en(dataCleaner.clearDb())");
+        Completable clearAll = this.dataCleaner.logoutCompletable().doOnComplete(() -> clearCache(this)).andThen(this.dataCleaner.clearLocalStateCompletable());
+        Intrinsics.checkNotNullExpressionValue(clearAll, "dataCleaner.clearCache()\u2026en(dataCleaner.clearDb())");
         return clearAll;
     }
 
     public static final void clearCache(LogoutInteractor this$0) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.crashlyticUserInfoLogger.clearForm();
     }
 

@@ -2,33 +2,33 @@ package app.repository;
 
 import app.session.LogoutUseCase;
 import app.session.UserFormView;
-import app.local.PersistentCookieManager;
-import gf.c_2;
+import app.platform.PersistentCookieManager;
+import dagger.internal.Factory;
 import app.token.TokenManager;
 
 /**
  * Builds a LogoutInteractor from four providers, resolved again on every get() call.
  */
-public final class LogoutInteractorFactory implements c_2 {
+public final class LogoutInteractorFactory implements Factory {
 
-        public final hf.a_2 dataCleanerProvider;
-        public final hf.a_2 tokenManagerProvider;
-        public final hf.a_2 crashlyticUserInfoLoggerProvider;
-        public final hf.a_2 persistentCookieManagerProvider;
+        public final javax.inject.Provider dataCleanerProvider;
+        public final javax.inject.Provider tokenManagerProvider;
+        public final javax.inject.Provider crashlyticUserInfoLoggerProvider;
+        public final javax.inject.Provider persistentCookieManagerProvider;
 
-        public LogoutInteractorFactory(hf.a_2 dataCleanerProvider, hf.a_2 tokenManagerProvider,
-                                       hf.a_2 crashlyticUserInfoLoggerProvider,
-                                       hf.a_2 persistentCookieManagerProvider) {
+        public LogoutInteractorFactory(javax.inject.Provider dataCleanerProvider, javax.inject.Provider tokenManagerProvider,
+                                       javax.inject.Provider crashlyticUserInfoLoggerProvider,
+                                       javax.inject.Provider persistentCookieManagerProvider) {
                 this.dataCleanerProvider = dataCleanerProvider;
                 this.tokenManagerProvider = tokenManagerProvider;
                 this.crashlyticUserInfoLoggerProvider = crashlyticUserInfoLoggerProvider;
                 this.persistentCookieManagerProvider = persistentCookieManagerProvider;
         }
 
-        public static LogoutInteractorFactory create(hf.a_2  dataCleanerProvider,
-                                                     hf.a_2  tokenManagerProvider,
-                                                     hf.a_2  crashlyticUserInfoLoggerProvider,
-                                                     hf.a_2  persistentCookieManagerProvider) {
+        public static LogoutInteractorFactory create(javax.inject.Provider  dataCleanerProvider,
+                                                     javax.inject.Provider  tokenManagerProvider,
+                                                     javax.inject.Provider  crashlyticUserInfoLoggerProvider,
+                                                     javax.inject.Provider  persistentCookieManagerProvider) {
                 return new LogoutInteractorFactory(dataCleanerProvider, tokenManagerProvider,
                         crashlyticUserInfoLoggerProvider, persistentCookieManagerProvider);
         }

@@ -21,21 +21,21 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
      * memory and created lazily per type.
      */
     public final PreferencesManager prefManager;
-    public final io.reactivex.subjects.b_2 eventSubject;
-    public final Map<NotificationType, io.reactivex.subjects.b_2> subjectsByType;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
+    public final Map<NotificationType, io.reactivex.subjects.PublishSubject> subjectsByType;
 
     public NotificationRepositoryImpl(PreferencesManager prefManager) {
-        Intrinsics.f(prefManager, "prefManager");
+        Intrinsics.checkNotNullParameter(prefManager, "prefManager");
         this.prefManager = prefManager;
         this.subjectsByType = new LinkedHashMap<>();
-        io.reactivex.subjects.b_2 subject = io.reactivex.subjects.b_2.create();
-        Intrinsics.e(subject, "create<NotificationEntity>()");
+        io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create<NotificationEntity>()");
         this.eventSubject = subject;
     }
 
     @Override
     public void onNotificationReceived(NotificationEntity notification) {
-        Intrinsics.f(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         // The stored count is read, incremented and written back before anything is emitted. For
         // example, a stored 3 becomes 4, and 4 is what observers receive.
         int count = this.prefManager.getInt(notification.getType().name());
@@ -45,14 +45,14 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
         // A subject is created on first use, so a count change is emitted even if no one has
         // observed that type yet.
         if (!this.subjectsByType.containsKey(notification.getType())) {
-            Map<NotificationType, io.reactivex.subjects.b_2> subjects = this.subjectsByType;
+            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
             NotificationType type = notification.getType();
-            io.reactivex.subjects.b_2 newSubject = io.reactivex.subjects.b_2.create();
-            Intrinsics.e(newSubject, "create()");
+            io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
+            Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(type, newSubject);
         }
 
-        io.reactivex.subjects.b_2 subject = this.subjectsByType.get(notification.getType());
+        io.reactivex.subjects.PublishSubject subject = this.subjectsByType.get(notification.getType());
         if (subject != null) {
             subject.onNext(new NotificationCountEntity(notification.getType(), count));
         }
@@ -61,18 +61,18 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
 
     @Override
     public void decrementCount(NotificationType notificationType) {
-        Intrinsics.f(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         int count = this.prefManager.getInt(notificationType.name());
         // The count is decremented as stored, and the new value is both persisted and emitted.
         this.prefManager.putInt(notificationType.name(), --count);
         if (!this.subjectsByType.containsKey(notificationType)) {
-            Map<NotificationType, io.reactivex.subjects.b_2> subjects = this.subjectsByType;
-            io.reactivex.subjects.b_2 newSubject = io.reactivex.subjects.b_2.create();
-            Intrinsics.e(newSubject, "create()");
+            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
+            Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(notificationType, newSubject);
         }
 
-        io.reactivex.subjects.b_2 subject = this.subjectsByType.get(notificationType);
+        io.reactivex.subjects.PublishSubject subject = this.subjectsByType.get(notificationType);
         if (subject != null) {
             subject.onNext(new NotificationCountEntity(notificationType, count));
         }
@@ -81,17 +81,17 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
 
     @Override
     public void setCount(NotificationType notificationType, int count) {
-        Intrinsics.f(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         // Overwrites the stored count with the given value rather than adjusting it.
         this.prefManager.putInt(notificationType.name(), count);
         if (!this.subjectsByType.containsKey(notificationType)) {
-            Map<NotificationType, io.reactivex.subjects.b_2> subjects = this.subjectsByType;
-            io.reactivex.subjects.b_2 newSubject = io.reactivex.subjects.b_2.create();
-            Intrinsics.e(newSubject, "create()");
+            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
+            Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(notificationType, newSubject);
         }
 
-        io.reactivex.subjects.b_2 subject = this.subjectsByType.get(notificationType);
+        io.reactivex.subjects.PublishSubject subject = this.subjectsByType.get(notificationType);
         if (subject != null) {
             subject.onNext(new NotificationCountEntity(notificationType, count));
         }
@@ -115,7 +115,7 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
         }
 
         Observable merged = Observable.merge(observables);
-        Intrinsics.e(merged, "merge(NotificationType.v…es().map { observe(it) })");
+        Intrinsics.checkNotNullExpressionValue(merged, "merge(NotificationType.v…es().map { observe(it) })");
         return merged;
     }
 
@@ -125,16 +125,16 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
      */
     public final Observable<NotificationCountEntity> observe(NotificationType type) {
         if (!this.subjectsByType.containsKey(type)) {
-            Map<NotificationType, io.reactivex.subjects.b_2> subjects = this.subjectsByType;
-            io.reactivex.subjects.b_2 newSubject = io.reactivex.subjects.b_2.create();
-            Intrinsics.e(newSubject, "create()");
+            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
+            Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(type, newSubject);
         }
 
         Observable observable = this.subjectsByType.get(type);
         if (observable == null) {
             observable = Observable.never();
-            Intrinsics.e(observable, "never()");
+            Intrinsics.checkNotNullExpressionValue(observable, "never()");
         }
 
         return observable;

@@ -2,10 +2,10 @@ package app.repository;
 
 import domain.DraftScanRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching drafts whose path equals the given one; a null path matches only null paths.
@@ -19,8 +19,8 @@ public final class PathPredicate extends Lambda implements Function1 {
     }
 
     public final Boolean invoke(DraftScanRepository.DraftScan it) {
-        Intrinsics.f(it, "it");
-        return Boolean.valueOf(Intrinsics.a(it.getPath(), path));
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(it.getPath(), path));
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.repository;
 
 import android.content.Context;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ResourceProvider from the provided Context on each get().
  */
-public final class ResourceProviderFactory implements c_2{
-    public final hf.a_2 contextProvider;
+public final class ResourceProviderFactory implements Factory{
+    public final javax.inject.Provider contextProvider;
 
-    public ResourceProviderFactory(hf.a_2 contextProvider) {
+    public ResourceProviderFactory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ResourceProviderFactory create(hf.a_2 contextProvider) {
+    public static ResourceProviderFactory create(javax.inject.Provider contextProvider) {
         return new ResourceProviderFactory(contextProvider);
     }
 

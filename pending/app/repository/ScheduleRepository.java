@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * Serves schedules from the network and caches them per student; when the request fails it falls
  * back to the cached rows for the same student and day range.
  */
-public final class ScheduleRepository implements app.repository.ScheduleRepository {
+public final class ScheduleRepository implements app.domain.ScheduleRepository {
     
     public final CoreAppApi coreAppApi;
     

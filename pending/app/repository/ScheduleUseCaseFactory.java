@@ -4,25 +4,25 @@ import app.dao.PeriodDao;
 import app.network.ApiService;
 import data.mapper.PeriodMapper;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PeriodRepository from three providers; each get() call resolves them again and returns
  * a new instance.
  */
-public final class ScheduleUseCaseFactory implements c_2{
+public final class ScheduleUseCaseFactory implements Factory{
 
-   public final hf.a_2 apiProvider;
-   public final hf.a_2  periodDaoProvider;
-   public final hf.a_2  periodMapperProvider;
+   public final javax.inject.Provider apiProvider;
+   public final javax.inject.Provider  periodDaoProvider;
+   public final javax.inject.Provider  periodMapperProvider;
 
-    public ScheduleUseCaseFactory(hf.a_2 apiProvider, hf.a_2  periodDaoProvider, hf.a_2  periodMapperProvider) {
+    public ScheduleUseCaseFactory(javax.inject.Provider apiProvider, javax.inject.Provider  periodDaoProvider, javax.inject.Provider  periodMapperProvider) {
         this.apiProvider = apiProvider;
         this.periodDaoProvider = periodDaoProvider;
         this.periodMapperProvider = periodMapperProvider;
     }
 
-    public static ScheduleUseCaseFactory create(hf.a_2  apiProvider, hf.a_2  periodDaoProvider, hf.a_2  periodMapperProvider) {
+    public static ScheduleUseCaseFactory create(javax.inject.Provider  apiProvider, javax.inject.Provider  periodDaoProvider, javax.inject.Provider  periodMapperProvider) {
         return new ScheduleUseCaseFactory(apiProvider, periodDaoProvider, periodMapperProvider);
     }
 

@@ -11,26 +11,26 @@ import data.mapper.DataMapper;
 import data.mapper.SummaryMapper;
 import data.mapper.TaskMapper;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DiaryRepository from ten providers and resolves all of them on every get() call.
  */
-public final class SessionUseCaseFactory implements c_2 {
-    public final hf.a_2 apiProvider;
-    public final hf.a_2 sectionDaoProvider;
-    public final hf.a_2 taskDaoProvider;
-    public final hf.a_2 themeDaoProvider;
-    public final hf.a_2 messageStoreProvider;
-    public final hf.a_2 summaryPeriodDaoProvider;
-    public final hf.a_2 coursesMapperProvider;
-    public final hf.a_2 taskMapperProvider;
-    public final hf.a_2 dataMapperProvider;
-    public final hf.a_2 summaryMapperProvider;
+public final class SessionUseCaseFactory implements Factory {
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider sectionDaoProvider;
+    public final javax.inject.Provider taskDaoProvider;
+    public final javax.inject.Provider themeDaoProvider;
+    public final javax.inject.Provider messageStoreProvider;
+    public final javax.inject.Provider summaryPeriodDaoProvider;
+    public final javax.inject.Provider coursesMapperProvider;
+    public final javax.inject.Provider taskMapperProvider;
+    public final javax.inject.Provider dataMapperProvider;
+    public final javax.inject.Provider summaryMapperProvider;
 
-    public SessionUseCaseFactory(hf.a_2 apiProvider,hf.a_2 sectionDaoProvider, hf.a_2 taskDaoProvider,
-                                 hf.a_2 themeDaoProvider, hf.a_2 messageStoreProvider, hf.a_2 summaryPeriodDaoProvider,
-                                 hf.a_2 coursesMapperProvider, hf.a_2 taskMapperProvider, hf.a_2 dataMapperProvider, hf.a_2 summaryMapperProvider) {
+    public SessionUseCaseFactory(javax.inject.Provider apiProvider,javax.inject.Provider sectionDaoProvider, javax.inject.Provider taskDaoProvider,
+                                 javax.inject.Provider themeDaoProvider, javax.inject.Provider messageStoreProvider, javax.inject.Provider summaryPeriodDaoProvider,
+                                 javax.inject.Provider coursesMapperProvider, javax.inject.Provider taskMapperProvider, javax.inject.Provider dataMapperProvider, javax.inject.Provider summaryMapperProvider) {
         this.apiProvider = apiProvider;
         this.sectionDaoProvider = sectionDaoProvider;
         this.taskDaoProvider = taskDaoProvider;
@@ -43,9 +43,9 @@ public final class SessionUseCaseFactory implements c_2 {
         this.summaryMapperProvider = summaryMapperProvider;
     }
 
-    public static SessionUseCaseFactory create(hf.a_2  apiProvider,hf.a_2  sectionDaoProvider,hf.a_2  taskDaoProvider,hf.a_2  themeDaoProvider,
-                                               hf.a_2  messageStoreProvider,hf.a_2  summaryPeriodDaoProvider,hf.a_2  coursesMapperProvider,
-                                               hf.a_2  taskMapperProvider,hf.a_2  dataMapperProvider,hf.a_2  summaryMapperProvider) {
+    public static SessionUseCaseFactory create(javax.inject.Provider  apiProvider,javax.inject.Provider  sectionDaoProvider,javax.inject.Provider  taskDaoProvider,javax.inject.Provider  themeDaoProvider,
+                                               javax.inject.Provider  messageStoreProvider,javax.inject.Provider  summaryPeriodDaoProvider,javax.inject.Provider  coursesMapperProvider,
+                                               javax.inject.Provider  taskMapperProvider,javax.inject.Provider  dataMapperProvider,javax.inject.Provider  summaryMapperProvider) {
         return new SessionUseCaseFactory(apiProvider,
                 sectionDaoProvider, taskDaoProvider, themeDaoProvider, messageStoreProvider, summaryPeriodDaoProvider,
                 coursesMapperProvider, taskMapperProvider, dataMapperProvider, summaryMapperProvider);

@@ -5,7 +5,7 @@ import app.model.Student;
 import app.model2.StudentDbModel;
 import data.mapper.StudentMapper;
 
-import dg.t_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.domain.StudentRepositoryContract;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads students from the local DAO and maps database models to domain students.
@@ -29,8 +29,8 @@ public final class StudentRepository implements StudentRepositoryContract {
 
 
     public StudentRepository(StudentDao2 studentDao, StudentMapper studentMapper) {
-        k_2.f(studentDao, "studentDao");
-        k_2.f(studentMapper, "studentMapper");
+        Intrinsics.checkNotNullParameter(studentDao, "studentDao");
+        Intrinsics.checkNotNullParameter(studentMapper, "studentMapper");
 
         this.studentDao = studentDao;
         this.studentMapper = studentMapper;
@@ -38,25 +38,25 @@ public final class StudentRepository implements StudentRepositoryContract {
 
     @Override
     public Maybe getStudent(String studentId) {
-        k_2.f(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
         // Yields empty rather than failing when no student has the requested id, because the
         // filter drops models with a blank id.
-        Maybe student = Single.m(() -> loadStudent((StudentRepository) this, (String) studentId)).h((StudentDbModel it) -> StudentRepository.hasPeriodName((StudentDbModel) it)).f((StudentDbModel it) -> StudentRepository.mapStudent((StudentRepository) this, (StudentDbModel) it));
-        k_2.e(student, "fromCallable { studentDa\u2026tMapper.mapToEntity(it) }");
+        Maybe student = Single.fromCallable(() -> loadStudent((StudentRepository) this, (String) studentId)).filter((StudentDbModel it) -> StudentRepository.hasPeriodName((StudentDbModel) it)).map((StudentDbModel it) -> StudentRepository.mapStudent((StudentRepository) this, (StudentDbModel) it));
+        Intrinsics.checkNotNullExpressionValue(student, "fromCallable { studentDa\u2026tMapper.mapToEntity(it) }");
         return student;
     }
 
     public static final boolean hasPeriodName(StudentDbModel it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Passes only models whose student id is non-blank; this is the check that turns the empty
         // placeholder into an empty Maybe.
-        return !t_2.q(it.getStudentId());
+        return !StringsKt.isBlank(it.getStudentId());
     }
 
     // an unknown id yields an empty model, which the blank-id filter drops
     public static final StudentDbModel loadStudent(StudentRepository this$0, String $studentId) {
-        k_2.f(this$0, "this$0");
-        k_2.f($studentId, "$studentId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($studentId, "$studentId");
         StudentDbModel student = this$0.studentDao.findById($studentId);
         if (student == null) {
             // The placeholder has an empty id, so the filter in getStudent always discards it.
@@ -66,8 +66,8 @@ public final class StudentRepository implements StudentRepositoryContract {
     }
 
     public static final Student mapStudent(StudentRepository this$0, StudentDbModel it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.studentMapper.toStudentModel(it);
     }
 
@@ -75,14 +75,14 @@ public final class StudentRepository implements StudentRepositoryContract {
     public Observable getStudentList() {
         // The operator applied between observeAll and the mapping step must stay in place; each
         // emitted list is then mapped as a whole to domain models.
-        Observable studentList = this.studentDao.observeAll().o().z((List<StudentDbModel> it) -> StudentRepository.mapStudentList((StudentRepository) this, (List<StudentDbModel>) it));
-        k_2.e(studentList, "studentDao.getStudentLis\u2026per.mapToEntityList(it) }");
+        Observable studentList = this.studentDao.observeAll().toObservable().map((List<StudentDbModel> it) -> StudentRepository.mapStudentList((StudentRepository) this, (List<StudentDbModel>) it));
+        Intrinsics.checkNotNullExpressionValue(studentList, "studentDao.getStudentLis\u2026per.mapToEntityList(it) }");
         return studentList;
     }
 
     public static final List mapStudentList(StudentRepository this$0, List it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.studentMapper.toStudentModels(it);
     }
 }

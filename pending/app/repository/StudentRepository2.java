@@ -14,7 +14,7 @@ import app.model.DataWithException;
 import app.model.ExtraMenuItems;
 import app.model.ExtraSectionItemEntity;
 import app.model.ProfileEntity;
-import model.ProfileUserInfo;
+import app.model.ProfileUserInfo;
 import app.network.TornetraApi;
 import session.storage.SessionStorage;
 
@@ -67,14 +67,14 @@ public final class StudentRepository2 implements ProfileRepository {
             ProfileMapper mapper,
             UserFormView crashlyticUserInfoLogger
     ) {
-        Intrinsics.f(coreAppApi,  "coreAppApi");
-        Intrinsics.f(userSession, "userSession");
-        Intrinsics.f(studentMapper, "studentMapper");
-        Intrinsics.f(profileUserInfoMapper, "profileUserInfoMapper");
-        Intrinsics.f(studentDao, "studentDao");
-        Intrinsics.f(profileUserInfoDao, "profileUserInfoDao");
-        Intrinsics.f(mapper, "mapper");
-        Intrinsics.f(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
+        Intrinsics.checkNotNullParameter(coreAppApi,  "coreAppApi");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(studentMapper, "studentMapper");
+        Intrinsics.checkNotNullParameter(profileUserInfoMapper, "profileUserInfoMapper");
+        Intrinsics.checkNotNullParameter(studentDao, "studentDao");
+        Intrinsics.checkNotNullParameter(profileUserInfoDao, "profileUserInfoDao");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(crashlyticUserInfoLogger, "crashlyticUserInfoLogger");
 
 
         this.coreAppApi = coreAppApi;
@@ -101,7 +101,7 @@ public final class StudentRepository2 implements ProfileRepository {
             }
             throw new NoVendorException();
         });
-        Intrinsics.e(fromCallable, "fromCallable {\n        u…NoVendorException()\n    }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n        u…NoVendorException()\n    }");
         return fromCallable;
     }
 
@@ -111,13 +111,13 @@ public final class StudentRepository2 implements ProfileRepository {
         // returned unchanged, as mapExtraMenu shows.
         Single<ExtraMenuItems> extraMenu = coreAppApi.getExtraMenuItems()
                 .map(response -> mapExtraMenu(userId, (Response) response));
-        Intrinsics.e(extraMenu, "coreAppApi.getExtraMenuI…/\n            )\n        }");
+        Intrinsics.checkNotNullExpressionValue(extraMenu, "coreAppApi.getExtraMenuI…/\n            )\n        }");
         return extraMenu;
     }
 
     @Override
     public Single<DataWithException<ProfileUserInfo>> fetchStudentProfile(String studentId) {
-        Intrinsics.f(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
 
         // The steps run in this order: network call, map to DB model, insert into the cache, then
         // wrap. An error at any of these steps resumes with the cached or placeholder row and
@@ -126,7 +126,7 @@ public final class StudentRepository2 implements ProfileRepository {
         Single profile = coreAppApi.getProfileUserInfo(studentId)
                 .map(obj -> extractUserInfo((Response) obj))
                 .map(nw -> mapUserInfo(this, studentId, (ProfileUserInfoNwModel) nw))
-                .e(db ->
+                .doOnSuccess(db ->
                     cacheStudent(this, (ProfileUserInfoDbModel) db)
                 )
                 .map(db -> toResult((ProfileUserInfoDbModel) db))
@@ -137,7 +137,7 @@ public final class StudentRepository2 implements ProfileRepository {
                      mapStudentProfile(this, (DataWithException) it)
                 );
 
-        Intrinsics.e(profile, "coreAppApi.getProfileUse….exception)\n            }");
+        Intrinsics.checkNotNullExpressionValue(profile, "coreAppApi.getProfileUse….exception)\n            }");
         return profile;
     }
 
@@ -148,13 +148,13 @@ public final class StudentRepository2 implements ProfileRepository {
         // Completable errors.
         Completable profileSync = coreAppApi.getProfile()
                 .map(obj -> extractProfile((Response) obj))
-                .e(it ->
+                .doOnSuccess(it ->
                      saveProfileInfo(this, (ProfileNwModel) it))
                 .map(prof -> mapProfile(this, (ProfileNwModel) prof))
-                .e(prof -> storeProfile(this, (ProfileEntity) prof))
+                .doOnSuccess(prof -> storeProfile(this, (ProfileEntity) prof))
                 .ignoreElement();
 
-        Intrinsics.e(profileSync, "coreAppApi.getProfile()\n…         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(profileSync, "coreAppApi.getProfile()\n…         .ignoreElement()");
         return profileSync;
     }
 
@@ -163,7 +163,7 @@ public final class StudentRepository2 implements ProfileRepository {
         // Deferred, so each subscription sees the session profile as it is at that moment, which
         // may be null.
         Single<ProfileEntity> fromCallable = Single.fromCallable(() -> getProfileEntity(this));
-        Intrinsics.e(fromCallable, "fromCallable { userSession.profileEntity }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { userSession.profileEntity }");
         return fromCallable;
     }
 
@@ -204,26 +204,26 @@ public final class StudentRepository2 implements ProfileRepository {
     }
 
     public static final ExtraMenuItems mapExtraMenu(String userId, Response it) throws UnsupportedEncodingException {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each network item maps to exactly one entity, in the same order; the list is pre-sized
         // to the item count.
         Iterable items = (Iterable) ((ExtraItemsMenuNwModel) ((ApiResponse) it.getResponse()).getResult()).getExtraSectionItems();
-        ArrayList entities = new ArrayList<>(jf.q_2.q(items, 10));
+        ArrayList entities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (ExtraSectionItemNwModel item : (Iterable<ExtraSectionItemNwModel>) items) {
             // The placeholder is searched for in the decoded link. When no substitution happens,
             // the raw, still-encoded link is kept, so the stored links differ in encoding
             // depending on the branch taken.
-            String decodedLink = URLDecoder.decode(item.getLink(), dg.c_2.b.toString());
+            String decodedLink = URLDecoder.decode(item.getLink(), kotlin.text.Charsets.UTF_8.toString());
             String iconSection = item.getIconSection();
             String link;
             if (item.getSelectUser()) {
-                Intrinsics.e(decodedLink, "decodedLink");
+                Intrinsics.checkNotNullExpressionValue(decodedLink, "decodedLink");
                 // Only items flagged selectUser get the user id substituted. Other items keep
                 // their link as-is even if it contains the placeholder.
-                if (dg.u_2.E(decodedLink, "{{user_id}}", false, 2, null)) {
+                if (kotlin.text.StringsKt.contains(decodedLink, "{{user_id}}", false)) {
                     //if extra-menu item contains {{user_id}} substring we try to replace it with real userId
-                    link = (userId == null) || (userId.length() == 0) ? item.getLink() : dg.t_2.v(decodedLink, "{{user_id}}", userId, false, 4, null);
+                    link = (userId == null) || (userId.length() == 0) ? item.getLink() : kotlin.text.StringsKt.replace(decodedLink, "{{user_id}}", userId, false);
                 } else {
                     link = item.getLink();
                 }
@@ -291,7 +291,7 @@ public final class StudentRepository2 implements ProfileRepository {
                 list.add(this.studentMapper.mapStudent((StudentsNwModel) entry.getValue()));
             }
         } else {
-            list = jf.p_2.h();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
 
         dao.insert(list);

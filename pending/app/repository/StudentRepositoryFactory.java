@@ -3,22 +3,22 @@ package app.repository;
 import app.dao.StudentDao2;
 import data.mapper.StudentMapper;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new StudentRepository on each get() from the DAO and mapper providers.
  */
-public final class StudentRepositoryFactory implements c_2 {
-    public final hf.a_2 studentDaoProvider;
-    public final hf.a_2 studentMapperProvider;
+public final class StudentRepositoryFactory implements Factory {
+    public final javax.inject.Provider studentDaoProvider;
+    public final javax.inject.Provider studentMapperProvider;
 
 
-    public StudentRepositoryFactory(hf.a_2 studentDaoProvider, hf.a_2 studentMapperProvider) {
+    public StudentRepositoryFactory(javax.inject.Provider studentDaoProvider, javax.inject.Provider studentMapperProvider) {
         this.studentDaoProvider = studentDaoProvider;
         this.studentMapperProvider = studentMapperProvider;
     }
 
-    public static StudentRepositoryFactory create(hf.a_2 studentDaoProvider, hf.a_2 studentMapperProvider) {
+    public static StudentRepositoryFactory create(javax.inject.Provider studentDaoProvider, javax.inject.Provider studentMapperProvider) {
         return new StudentRepositoryFactory(studentDaoProvider, studentMapperProvider);
     }
 

@@ -1,11 +1,11 @@
 package app.repository;
 
-import app.local.Navigator;
+import app.platform.Navigator;
 
 import app.domain.LocalStateRepository;
 
-import vf.g_2;
-import vf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected student, period and week in memory; only the student id is also written
@@ -16,7 +16,7 @@ public final class StudentSessionState implements LocalStateRepository{
     public final Navigator prefManager;
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -34,7 +34,7 @@ public final class StudentSessionState implements LocalStateRepository{
 
 
     public StudentSessionState(Navigator prefManager) {
-        k_2.f(prefManager, "prefManager");
+        Intrinsics.checkNotNullParameter(prefManager, "prefManager");
         this.prefManager = prefManager;
         studentId = "";
         periodName = "";
@@ -56,10 +56,10 @@ public final class StudentSessionState implements LocalStateRepository{
 
     @Override
     public void setStudentId(String studentId) {
-        k_2.f(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
         // Setting the same id again is a no-op, so the period and week chosen for the current
         // student survive.
-        if (!k_2.a(this.studentId, studentId)) {
+        if (!Intrinsics.areEqual(this.studentId, studentId)) {
             this.studentId = studentId;
             prefManager.putString("LOCAL_STATE_STUDENT_ID", studentId);
             // another student: the selected period and week no longer apply
@@ -70,9 +70,9 @@ public final class StudentSessionState implements LocalStateRepository{
 
     @Override
     public void setPeriodName(String periodName) {
-        k_2.f(periodName, "periodName");
+        Intrinsics.checkNotNullParameter(periodName, "periodName");
         // A new period clears the week, since weeks belong to a period; an equal name keeps both.
-        if (!k_2.a(this.periodName, periodName)) {
+        if (!Intrinsics.areEqual(this.periodName, periodName)) {
             this.periodName = periodName;
             weekName = "";
         }
@@ -100,8 +100,8 @@ public final class StudentSessionState implements LocalStateRepository{
 
     @Override
     public void setWeekAndPeriod(String weekName, String periodName) {
-        k_2.f(weekName, "weekName");
-        k_2.f(periodName, "periodName");
+        Intrinsics.checkNotNullParameter(weekName, "weekName");
+        Intrinsics.checkNotNullParameter(periodName, "periodName");
         this.weekName = weekName;
         this.periodName = periodName;
     }

@@ -1,20 +1,20 @@
 package app.repository;
 
-import app.local.Navigator;
+import app.platform.Navigator;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new StudentSessionState, so in-memory period and week are not shared
  * between instances.
  */
-public final class StudentSessionStateFactory implements c_2 {
-    public final hf.a_2 prefManagerProvider;
-    public StudentSessionStateFactory(hf.a_2 prefManagerProvider) {
+public final class StudentSessionStateFactory implements Factory {
+    public final javax.inject.Provider prefManagerProvider;
+    public StudentSessionStateFactory(javax.inject.Provider prefManagerProvider) {
         this.prefManagerProvider = prefManagerProvider;
     }
 
-    public static StudentSessionStateFactory create(hf.a_2 prefManagerProvider) {
+    public static StudentSessionStateFactory create(javax.inject.Provider prefManagerProvider) {
         return new StudentSessionStateFactory(prefManagerProvider);
     }
 

@@ -10,12 +10,12 @@ import com.tornetra.data.model.auth.UpdatesStudentNwModel;
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
 import data.mapper.UpdatesMapper;
-import database.EmptyResultSetException;
+import androidx.room.EmptyResultSetException;
 import domain.NotificationRepository;
 import domain.UpdatesRepository;
 import errors.UnsuccessfulResponseError;
 import io.reactivex.Single;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,10 +27,10 @@ public final class UpdatesRepositoryImpl implements UpdatesRepository {
     public final UpdatesMapper updatesMapper;
 
     public UpdatesRepositoryImpl(SchoolApi api, UpdateDao updatesDao, UpdatesMapper updatesMapper, NotificationRepository notificationRepository) {
-        Intrinsics.f(api, "api");
-        Intrinsics.f(updatesDao, "updatesDao");
-        Intrinsics.f(updatesMapper, "updatesMapper");
-        Intrinsics.f(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(updatesDao, "updatesDao");
+        Intrinsics.checkNotNullParameter(updatesMapper, "updatesMapper");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         this.api = api;
         this.updatesDao = updatesDao;
         this.updatesMapper = updatesMapper;
@@ -39,17 +39,17 @@ public final class UpdatesRepositoryImpl implements UpdatesRepository {
 
     @Override
     public Single getUpdates(String studentId, int offset, int mode) {
-        Intrinsics.f(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
         Single p = this.api.getUpdates(studentId, offset, mode)
-                .p(response -> (UpdatesResponseNwModel) ((ApiResponse) ((Response) response).getResponse()).getResult())
-                .e(model -> {
+                .map(response -> (UpdatesResponseNwModel) ((ApiResponse) ((Response) response).getResponse()).getResult())
+                .doOnSuccess(model -> {
                     // A state that is false or null is treated as a failure, even when the HTTP
                     // call succeeds.
-                    if (!Intrinsics.a(((UpdatesResponseNwModel) model).getState(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((UpdatesResponseNwModel) model).getState(), Boolean.TRUE)) {
                         throw new UnsuccessfulResponseError();
                     }
                 })
-                .p(model -> {
+                .map(model -> {
                     HashMap students = ((UpdatesResponseNwModel) model).getStudents();
                     if (students != null) {
                         UpdatesStudentNwModel student = (UpdatesStudentNwModel) students.get(studentId);
@@ -60,21 +60,21 @@ public final class UpdatesRepositoryImpl implements UpdatesRepository {
                     // A missing student yields null, which the next map step receives.
                     return null;
                 })
-                .p(updates -> this.updatesMapper.toDbModel((UpdatesNwModel) updates, studentId))
-                .e(updates -> saveUpdates((UpdatesDbModel) updates, studentId, mode))
-                .p(updates -> new DataWithException(this.updatesMapper.toDomainModel((UpdatesDbModel) updates), null, 2, null))
-                .r(throwable -> mode == 1 && !(throwable instanceof UnsuccessfulResponseError)
+                .map(updates -> this.updatesMapper.toDbModel((UpdatesNwModel) updates, studentId))
+                .doOnSuccess(updates -> saveUpdates((UpdatesDbModel) updates, studentId, mode))
+                .map(updates -> new DataWithException(this.updatesMapper.toDomainModel((UpdatesDbModel) updates), null, 2, null))
+                .onErrorResumeNext(throwable -> mode == 1 && !(throwable instanceof UnsuccessfulResponseError)
                         ? getUpdatesFromCache(studentId, (Throwable) throwable)
-                        : Single.f((Throwable) throwable));
-        Intrinsics.e(p, "api.getUpdates(studentId\u2026          )\n            }");
+                        : Single.error((Throwable) throwable));
+        Intrinsics.checkNotNullExpressionValue(p, "api.getUpdates(studentId\u2026          )\n            }");
         return p;
     }
 
     public final Single getUpdatesFromCache(String studentId, Throwable throwable) {
         Single p = this.updatesDao.observeUpdates(studentId)
-                .p(updates -> new DataWithException(this.updatesMapper.toDomainModel((UpdatesDbModel) updates), throwable))
-                .r(error -> error instanceof EmptyResultSetException ? Single.f(throwable) : Single.f((Throwable) error));
-        Intrinsics.e(p, "updatesDao.getUpdatesSin\u2026          )\n            }");
+                .map(updates -> new DataWithException(this.updatesMapper.toDomainModel((UpdatesDbModel) updates), throwable))
+                .onErrorResumeNext(error -> error instanceof EmptyResultSetException ? Single.error(throwable) : Single.error((Throwable) error));
+        Intrinsics.checkNotNullExpressionValue(p, "updatesDao.getUpdatesSin\u2026          )\n            }");
         return p;
     }
 

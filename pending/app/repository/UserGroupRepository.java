@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.domain.UserGroupRepositoryContract;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves message receiver groups from the network, caching them, and falls back to the cache on
@@ -28,9 +28,9 @@ public final class UserGroupRepository implements UserGroupRepositoryContract {
 
 
     public UserGroupRepository(ApiService api, ScheduleDao userGroupDao, UserGroupMapper2 mapperGroup) {
-        k_2.f(api, "api");
-        k_2.f(userGroupDao, "userGroupDao");
-        k_2.f(mapperGroup, "mapperGroup");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(userGroupDao, "userGroupDao");
+        Intrinsics.checkNotNullParameter(mapperGroup, "mapperGroup");
         this.api = api;
         this.userGroupDao = userGroupDao;
         this.mapperGroup = mapperGroup;
@@ -40,41 +40,41 @@ public final class UserGroupRepository implements UserGroupRepositoryContract {
     public Single getUserGroups() {
         // The order is fetch, extract groups, map, save to the DAO, then wrap. Any error along the
         // way, including a failed save, is routed to the cached fallback.
-        Single groups = this.api.getMessageReceivers().p((it) -> UserGroupRepository.extractGroups((Response) it)).p((it) -> UserGroupRepository.mapGroupModels((UserGroupRepository) this, (List) it)).e((it) -> UserGroupRepository.saveGroups((UserGroupRepository) this, (List) it)).p((it) -> UserGroupRepository.wrapData((UserGroupRepository) this, (List) it)).r((it) -> UserGroupRepository.handleError((UserGroupRepository) this, (Throwable) it));
-        k_2.e(groups, "api.getReceiversUserGrou\u2026xt { loadCachedData(it) }");
+        Single groups = this.api.getMessageReceivers().map((it) -> UserGroupRepository.extractGroups((Response) it)).map((it) -> UserGroupRepository.mapGroupModels((UserGroupRepository) this, (List) it)).doOnSuccess((it) -> UserGroupRepository.saveGroups((UserGroupRepository) this, (List) it)).map((it) -> UserGroupRepository.wrapData((UserGroupRepository) this, (List) it)).onErrorResumeNext((it) -> UserGroupRepository.handleError((UserGroupRepository) this, (Throwable) it));
+        Intrinsics.checkNotNullExpressionValue(groups, "api.getReceiversUserGrou\u2026xt { loadCachedData(it) }");
         return groups;
     }
 
     public static final List extractGroups(Response it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Assumes the response, its ApiResponse and the result are all present; a missing part
         // throws and triggers the fallback.
         return ((ReceiverResultModel) ((ApiResponse) it.getResponse()).getResult()).getGroups();
     }
 
     public static final List mapGroupModels(UserGroupRepository this$0, List it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.mapperGroup.mapGroups(it);
     }
 
     public static final void saveGroups(UserGroupRepository this$0, List it) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ScheduleDao groupDao = this$0.userGroupDao;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         groupDao.insertAll(it);
     }
 
     public static final DataWithException wrapData(UserGroupRepository this$0, List it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Fresh data is wrapped with no exception attached; only the fallback path sets one.
         return new DataWithException(this$0.mapperGroup.toGroupEntities(it), null, 2, null);
     }
 
     public static final SingleSource handleError(UserGroupRepository this$0, Throwable it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.loadCachedData2(it);
     }
 
@@ -82,23 +82,23 @@ public final class UserGroupRepository implements UserGroupRepositoryContract {
     public final Single loadCachedData2(Throwable throwable) {
         // Reads the cache once, maps it to entities, then decides between the error and the cached
         // data.
-        Single cached = this.userGroupDao.getAllGroups().p((it) -> UserGroupRepository.mapToEntities((UserGroupRepository) this, (List) it)).i((it) -> UserGroupRepository.errorOrCached((Throwable) throwable, (List) it));
-        k_2.e(cached, "userGroupDao.getAllGroup\u2026ception(it, throwable)) }");
+        Single cached = this.userGroupDao.getAllGroups().map((it) -> UserGroupRepository.mapToEntities((UserGroupRepository) this, (List) it)).flatMap((it) -> UserGroupRepository.errorOrCached((Throwable) throwable, (List) it));
+        Intrinsics.checkNotNullExpressionValue(cached, "userGroupDao.getAllGroup\u2026ception(it, throwable)) }");
         return cached;
     }
 
     public static final List mapToEntities(UserGroupRepository this$0, List it) {
-        k_2.f(this$0, "this$0");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this$0.mapperGroup.toGroupEntities(it);
     }
 
     public static final SingleSource errorOrCached(Throwable $throwable, List it) {
-        k_2.f($throwable, "$throwable");
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($throwable, "$throwable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // An empty cache re-emits the original failure. Otherwise the cached groups are returned
         // together with the error so callers can show stale data and report the problem.
-        return it.isEmpty() ? Single.f((Throwable) $throwable) : Single.o(new DataWithException(it, $throwable));
+        return it.isEmpty() ? Single.error((Throwable) $throwable) : Single.just(new DataWithException(it, $throwable));
     }
 
 }

@@ -4,24 +4,24 @@ import app.dao.ScheduleDao;
 import app.network.ApiService;
 import data.mapper.UserGroupMapper2;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new UserGroupRepository per get() call.
  */
-public final class UserGroupRepositoryFactory implements c_2{
-    public final hf.a_2 apiProvider;
-    public final hf.a_2 userGroupDaoProvider;
-    public final hf.a_2 mapperGroupProvider;
+public final class UserGroupRepositoryFactory implements Factory{
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider userGroupDaoProvider;
+    public final javax.inject.Provider mapperGroupProvider;
 
 
-    public UserGroupRepositoryFactory(hf.a_2 apiProvider, hf.a_2 userGroupDaoProvider, hf.a_2 mapperGroupProvider) {
+    public UserGroupRepositoryFactory(javax.inject.Provider apiProvider, javax.inject.Provider userGroupDaoProvider, javax.inject.Provider mapperGroupProvider) {
         this.apiProvider = apiProvider;
         this.userGroupDaoProvider = userGroupDaoProvider;
         this.mapperGroupProvider = mapperGroupProvider;
     }
 
-    public static UserGroupRepositoryFactory create(hf.a_2  apiProvider, hf.a_2  userGroupDaoProvider, hf.a_2  mapperGroupProvider) {
+    public static UserGroupRepositoryFactory create(javax.inject.Provider  apiProvider, javax.inject.Provider  userGroupDaoProvider, javax.inject.Provider  mapperGroupProvider) {
         return new UserGroupRepositoryFactory( apiProvider,  userGroupDaoProvider,  mapperGroupProvider);
     }
 

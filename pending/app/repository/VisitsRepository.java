@@ -14,7 +14,7 @@ import data.mapper.VisitsMapper;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-public final class VisitsRepository implements app.repository.VisitsRepository {
+public final class VisitsRepository implements app.domain.VisitsRepository {
     
     public final CoreAppApi coreAppApi;
     

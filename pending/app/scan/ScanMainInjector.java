@@ -5,9 +5,9 @@ import com.tornetra.client.feature.scanMain.view.ScanMainActivity;
 
 import k4.SnackbarDelegate;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 import scan.adapter.ScanItemsAdapter;
 

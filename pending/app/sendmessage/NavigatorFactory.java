@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Dagger factory; each get() builds a new navigator for the current activity.

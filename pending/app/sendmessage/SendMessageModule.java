@@ -28,7 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import exceptions.EmptyFieldsException;
 
-import helpers.ActivityHelper;
+import ui.ActivityHelper;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
@@ -36,7 +36,7 @@ import java.lang.ref.Reference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 import navigation.Screen;
 
 import resources.ResourceRepository;

@@ -3,9 +3,9 @@ package app.splash;
 import com.tornetra.client.feature.splash.presenter.SplashPresenter;
 import com.tornetra.client.feature.splash.view.SplashActivity;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import session.storage.SessionStorage;
 

@@ -7,6 +7,8 @@ import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
 import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 import androidx.tracing.Trace;
 
 import java.util.HashMap;

@@ -7,16 +7,16 @@ import app.repository.LocalStateRepository;
  * Provider-backed factory that builds a CourseDetailsUseCase from a courses repository and a local
  * state repository on every get call.
  */
-public final class CourseDetailsUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 coursesRepositoryProvider;
-   public final hf.a_2 localStateRepositoryProvider;
+public final class CourseDetailsUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider coursesRepositoryProvider;
+   public final javax.inject.Provider localStateRepositoryProvider;
 
-   public CourseDetailsUseCaseFactory(hf.a_2 coursesRepositoryProvider, hf.a_2 localStateRepositoryProvider) {
+   public CourseDetailsUseCaseFactory(javax.inject.Provider coursesRepositoryProvider, javax.inject.Provider localStateRepositoryProvider) {
       this.coursesRepositoryProvider = coursesRepositoryProvider;
       this.localStateRepositoryProvider = localStateRepositoryProvider;
    }
 
-   public static CourseDetailsUseCaseFactory create(hf.a_2 coursesRepositoryProvider, hf.a_2 localStateRepositoryProvider) {
+   public static CourseDetailsUseCaseFactory create(javax.inject.Provider coursesRepositoryProvider, javax.inject.Provider localStateRepositoryProvider) {
       return new CourseDetailsUseCaseFactory(coursesRepositoryProvider, localStateRepositoryProvider);
    }
 

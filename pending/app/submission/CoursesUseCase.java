@@ -20,7 +20,7 @@ public final class CoursesUseCase {
 
    public final Maybe execute() {
       // Each call reads the user id anew, so the result follows the currently stored user.
-      Maybe result = this.coursesRepository.getCourses(this.localStateRepository.getUserId()).v().map(it -> execute$lambda$0((DataWithException) it));
+      Maybe result = this.coursesRepository.getCourses(this.localStateRepository.getUserId()).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
       return result;
    }
 

@@ -7,16 +7,16 @@ import app.repository.LocalStateRepository;
  * Provider-backed factory that builds a CoursesUseCase from a courses repository and a local state
  * repository.
  */
-public final class CoursesUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 coursesRepositoryProvider;
-   public final hf.a_2 localStateRepositoryProvider;
+public final class CoursesUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider coursesRepositoryProvider;
+   public final javax.inject.Provider localStateRepositoryProvider;
 
-   public CoursesUseCaseFactory(hf.a_2 coursesRepositoryProvider, hf.a_2 localStateRepositoryProvider) {
+   public CoursesUseCaseFactory(javax.inject.Provider coursesRepositoryProvider, javax.inject.Provider localStateRepositoryProvider) {
       this.coursesRepositoryProvider = coursesRepositoryProvider;
       this.localStateRepositoryProvider = localStateRepositoryProvider;
    }
 
-   public static CoursesUseCaseFactory create(hf.a_2 coursesRepositoryProvider, hf.a_2 localStateRepositoryProvider) {
+   public static CoursesUseCaseFactory create(javax.inject.Provider coursesRepositoryProvider, javax.inject.Provider localStateRepositoryProvider) {
       return new CoursesUseCaseFactory(coursesRepositoryProvider, localStateRepositoryProvider);
    }
 

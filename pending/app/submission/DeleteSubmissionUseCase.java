@@ -15,11 +15,11 @@ public final class DeleteSubmissionUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((DeleteSubmissionUseCase.DeleteSubmissionParams)object);
     }
 
-   public io.reactivex.b_2 execute(DeleteSubmissionUseCase.DeleteSubmissionParams parameters) {
+   public io.reactivex.Completable execute(DeleteSubmissionUseCase.DeleteSubmissionParams parameters) {
       return this.repository.deleteSubmission(parameters.getSubmissionId());
    }
 

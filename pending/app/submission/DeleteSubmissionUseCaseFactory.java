@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new DeleteSubmissionUseCase on every get call.
  */
-public final class DeleteSubmissionUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class DeleteSubmissionUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public DeleteSubmissionUseCaseFactory(hf.a_2 repositoryProvider) {
+   public DeleteSubmissionUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static DeleteSubmissionUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static DeleteSubmissionUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new DeleteSubmissionUseCaseFactory(repositoryProvider);
    }
 

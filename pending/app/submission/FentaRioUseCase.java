@@ -28,7 +28,7 @@ public final class FentaRioUseCase {
       if (this.isValid(parameters)) {
          // The date key is passed both as text and parsed as an int, so non-numeric text throws
          // NumberFormatException here; isSingle maps to the literal "single" or null.
-         result = this.coursesRepository.getFentaRio(this.localStateRepository.getUserId(), parameters.getFilter(), parameters.getDateKey(), Integer.parseInt(parameters.getDateKey()), parameters.isSingle() ? "single" : null).v().map(it -> execute$lambda$0((DataWithException) it));
+         result = this.coursesRepository.getFentaRio(this.localStateRepository.getUserId(), parameters.getFilter(), parameters.getDateKey(), Integer.parseInt(parameters.getDateKey()), parameters.isSingle() ? "single" : null).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
       } else {
          // An empty date key yields an error stream instead of calling parseInt on an empty
          // string.

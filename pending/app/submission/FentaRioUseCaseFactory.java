@@ -8,18 +8,18 @@ import app.repository.PeriodsRepository;
  * Provider-backed factory that builds a FentaRioUseCase from three repositories on every get
  * call.
  */
-public final class FentaRioUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 coursesRepositoryProvider;
-   public final hf.a_2 periodsRepositoryProvider;
-   public final hf.a_2 localStateRepositoryProvider;
+public final class FentaRioUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider coursesRepositoryProvider;
+   public final javax.inject.Provider periodsRepositoryProvider;
+   public final javax.inject.Provider localStateRepositoryProvider;
 
-   public FentaRioUseCaseFactory(hf.a_2 coursesRepositoryProvider, hf.a_2 periodsRepositoryProvider, hf.a_2 localStateRepositoryProvider) {
+   public FentaRioUseCaseFactory(javax.inject.Provider coursesRepositoryProvider, javax.inject.Provider periodsRepositoryProvider, javax.inject.Provider localStateRepositoryProvider) {
       this.coursesRepositoryProvider = coursesRepositoryProvider;
       this.periodsRepositoryProvider = periodsRepositoryProvider;
       this.localStateRepositoryProvider = localStateRepositoryProvider;
    }
 
-   public static FentaRioUseCaseFactory create(hf.a_2 coursesRepositoryProvider, hf.a_2 periodsRepositoryProvider, hf.a_2 localStateRepositoryProvider) {
+   public static FentaRioUseCaseFactory create(javax.inject.Provider coursesRepositoryProvider, javax.inject.Provider periodsRepositoryProvider, javax.inject.Provider localStateRepositoryProvider) {
       return new FentaRioUseCaseFactory(coursesRepositoryProvider, periodsRepositoryProvider, localStateRepositoryProvider);
    }
 

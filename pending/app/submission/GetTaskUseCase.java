@@ -15,11 +15,11 @@ public final class GetTaskUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((GetTaskUseCase.GetTaskParams)object);
     }
 
-   public io.reactivex.b_2 execute(GetTaskUseCase.GetTaskParams parameters) {
+   public io.reactivex.Completable execute(GetTaskUseCase.GetTaskParams parameters) {
       return this.repository.getTask(parameters.getTaskId());
    }
 

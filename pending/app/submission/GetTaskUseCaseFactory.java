@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new GetTaskUseCase on every get call.
  */
-public final class GetTaskUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class GetTaskUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public GetTaskUseCaseFactory(hf.a_2 repositoryProvider) {
+   public GetTaskUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static GetTaskUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static GetTaskUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new GetTaskUseCaseFactory(repositoryProvider);
    }
 

@@ -1,10 +1,10 @@
 package app.submission;
 
-import io.reactivex.j_2;
+import io.reactivex.Maybe;
 import model.Result;
 import repository.CoursesQuery;
 import repository.LocalStateRepository;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests tasks for a status and an optional course, passing the token held by
@@ -15,23 +15,23 @@ public final class GetTasksUseCase {
     public final LocalStateRepository localStateRepository;
 
     public GetTasksUseCase(CoursesQuery coursesRepository, LocalStateRepository localStateRepository) {
-        k_2.f(coursesRepository, "coursesRepository");
-        k_2.f(localStateRepository, "localStateRepository");
+        Intrinsics.checkNotNullParameter(coursesRepository, "coursesRepository");
+        Intrinsics.checkNotNullParameter(localStateRepository, "localStateRepository");
         this.coursesRepository = coursesRepository;
         this.localStateRepository = localStateRepository;
     }
 
     public static final Result copyCourse(Result it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Result(it.getData(), it.getError());
     }
 
-    public final j_2 loadTasksByStatus(GetTasksParams parameters) {
-        k_2.f(parameters, "parameters");
+    public final Maybe loadTasksByStatus(GetTasksParams parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // courseID goes through as a String, possibly null; no integer parsing happens on this
         // path.
-        j_2 request = this.coursesRepository.getTasks(this.localStateRepository.getToken(), parameters.getStatus(), parameters.getCourseID()).v().f(it -> copyCourse((Result) it));
-        k_2.e(request, "coursesRepository.getTas\u2026.exception)\n            }");
+        Maybe request = this.coursesRepository.getTasks(this.localStateRepository.getToken(), parameters.getStatus(), parameters.getCourseID()).toMaybe().map(it -> copyCourse((Result) it));
+        Intrinsics.checkNotNullExpressionValue(request, "coursesRepository.getTas\u2026.exception)\n            }");
         return request;
     }
 
@@ -43,7 +43,7 @@ public final class GetTasksUseCase {
          * status must be non-null; courseID is stored unchecked, so null is allowed.
          */
         public GetTasksParams(CoursesQuery.TaskStatusKind status, String str) {
-            k_2.f(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.status = status;
             this.courseID = str;
         }
@@ -70,7 +70,7 @@ public final class GetTasksUseCase {
             if (this.status != params.status) {
                 return false;
             }
-            if (!k_2.a(this.courseID, params.courseID)) {
+            if (!Intrinsics.areEqual(this.courseID, params.courseID)) {
                 return false;
             }
             return true;

@@ -1,10 +1,10 @@
 package app.submission;
 
-import io.reactivex.j_2;
+import io.reactivex.Maybe;
 import model.Result;
 import repository.CoursesQuery;
 import repository.LocalStateRepository;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one material through coursesRepository, passing the token held by localStateRepository.
@@ -14,8 +14,8 @@ public final class MaterialLoader {
     public final LocalStateRepository localStateRepository;
 
     public MaterialLoader(CoursesQuery coursesRepository, LocalStateRepository localStateRepository) {
-        k_2.f(coursesRepository, "coursesRepository");
-        k_2.f(localStateRepository, "localStateRepository");
+        Intrinsics.checkNotNullParameter(coursesRepository, "coursesRepository");
+        Intrinsics.checkNotNullParameter(localStateRepository, "localStateRepository");
         this.coursesRepository = coursesRepository;
         this.localStateRepository = localStateRepository;
     }
@@ -24,16 +24,16 @@ public final class MaterialLoader {
      * Builds a new Result carrying the same data and error as the given one.
      */
     public static final Result copyCourse(Result it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Result(it.getData(), it.getError());
     }
 
-    public final j_2 loadMaterial(MaterialParams parameters) {
-        k_2.f(parameters, "parameters");
+    public final Maybe loadMaterial(MaterialParams parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // A courseID that is not a decimal integer makes Integer.parseInt throw right here, before
         // coursesRepository is called.
-        j_2 request = this.coursesRepository.getMaterial(this.localStateRepository.getToken(), parameters.getId(), Integer.parseInt(parameters.getCourseID())).v().f(it -> copyCourse((Result) it));
-        k_2.e(request, "coursesRepository.getMat\u2026.exception)\n            }");
+        Maybe request = this.coursesRepository.getMaterial(this.localStateRepository.getToken(), parameters.getId(), Integer.parseInt(parameters.getCourseID())).toMaybe().map(it -> copyCourse((Result) it));
+        Intrinsics.checkNotNullExpressionValue(request, "coursesRepository.getMat\u2026.exception)\n            }");
         return request;
     }
 
@@ -46,8 +46,8 @@ public final class MaterialLoader {
         public final String id;
 
         public MaterialParams(String courseID, String id) {
-            k_2.f(courseID, "courseID");
-            k_2.f(id, "ID");
+            Intrinsics.checkNotNullParameter(courseID, "courseID");
+            Intrinsics.checkNotNullParameter(id, "ID");
             this.courseID = courseID;
             this.id = id;
         }
@@ -69,10 +69,10 @@ public final class MaterialLoader {
                 return false;
             }
             MaterialParams params = (MaterialParams) o;
-            if (!k_2.a(this.courseID, params.courseID)) {
+            if (!Intrinsics.areEqual(this.courseID, params.courseID)) {
                 return false;
             }
-            if (!k_2.a(this.id, params.id)) {
+            if (!Intrinsics.areEqual(this.id, params.id)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.submission;
 
-import gf.c_2;
-import hf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import repository.CoursesQuery;
 import repository.LocalStateRepository;
 
@@ -9,16 +9,16 @@ import repository.LocalStateRepository;
  * Builds a fresh MaterialLoader on every get(), from whatever the two providers return at that
  * moment.
  */
-public final class MaterialLoaderFactory implements c_2 {
-    public final a_2 coursesRepositoryProvider;
-    public final a_2 localStateRepositoryProvider;
+public final class MaterialLoaderFactory implements Factory {
+    public final Provider coursesRepositoryProvider;
+    public final Provider localStateRepositoryProvider;
 
-    public MaterialLoaderFactory(a_2 coursesRepositoryProvider, a_2 localStateRepositoryProvider) {
+    public MaterialLoaderFactory(Provider coursesRepositoryProvider, Provider localStateRepositoryProvider) {
         this.coursesRepositoryProvider = coursesRepositoryProvider;
         this.localStateRepositoryProvider = localStateRepositoryProvider;
     }
 
-    public static MaterialLoaderFactory create(a_2 coursesRepositoryProvider, a_2 localStateRepositoryProvider) {
+    public static MaterialLoaderFactory create(Provider coursesRepositoryProvider, Provider localStateRepositoryProvider) {
         return new MaterialLoaderFactory(coursesRepositoryProvider, localStateRepositoryProvider);
     }
 

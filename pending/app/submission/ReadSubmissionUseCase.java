@@ -15,11 +15,11 @@ public final class ReadSubmissionUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((ReadSubmissionUseCase.ReadSubmissionParams)object);
     }
 
-   public io.reactivex.b_2 execute(ReadSubmissionUseCase.ReadSubmissionParams parameters) {
+   public io.reactivex.Completable execute(ReadSubmissionUseCase.ReadSubmissionParams parameters) {
       return this.repository.readSubmission(parameters.getSubmissionId());
    }
 

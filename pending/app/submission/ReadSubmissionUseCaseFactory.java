@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new ReadSubmissionUseCase on every get call.
  */
-public final class ReadSubmissionUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class ReadSubmissionUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public ReadSubmissionUseCaseFactory(hf.a_2 repositoryProvider) {
+   public ReadSubmissionUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static ReadSubmissionUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static ReadSubmissionUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new ReadSubmissionUseCaseFactory(repositoryProvider);
    }
 

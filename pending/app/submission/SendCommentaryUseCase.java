@@ -18,12 +18,12 @@ public final class SendCommentaryUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((SendCommentaryUseCase.SendCommentaryParams)object);
     }
 
-   public io.reactivex.b_2 execute(SendCommentaryUseCase.SendCommentaryParams parameters) {
-      io.reactivex.b_2 result;
+   public io.reactivex.Completable execute(SendCommentaryUseCase.SendCommentaryParams parameters) {
+      io.reactivex.Completable result;
       // Validation happens when the stream is built, so an empty text yields a failing stream
       // instead of a repository call.
       if (this.isValid(parameters)) {
@@ -31,7 +31,7 @@ public final class SendCommentaryUseCase extends BaseUseCase {
       } else {
          // The flag passed to the exception is always true here, since isValid only fails on empty
          // text.
-         result = io.reactivex.b_2.h(new SendCommentaryException(parameters.getText().length() == 0));
+         result = io.reactivex.Completable.error(new SendCommentaryException(parameters.getText().length() == 0));
       }
 
       return result;

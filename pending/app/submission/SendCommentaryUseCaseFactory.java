@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new SendCommentaryUseCase on every get call.
  */
-public final class SendCommentaryUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class SendCommentaryUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public SendCommentaryUseCaseFactory(hf.a_2 repositoryProvider) {
+   public SendCommentaryUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static SendCommentaryUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static SendCommentaryUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new SendCommentaryUseCaseFactory(repositoryProvider);
    }
 

@@ -18,18 +18,18 @@ public final class SendFeedbackUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((SendFeedbackUseCase.SendFeedbackParams)object);
     }
 
-   public io.reactivex.b_2 execute(SendFeedbackUseCase.SendFeedbackParams parameters) {
-      io.reactivex.b_2 result;
+   public io.reactivex.Completable execute(SendFeedbackUseCase.SendFeedbackParams parameters) {
+      io.reactivex.Completable result;
       if (this.isValid(parameters)) {
          result = this.repository.sendFeedback(parameters.getId(), parameters.getText());
       } else {
          // The flag passed to the exception is always true here, since isValid fails only on empty
          // text.
-         result = io.reactivex.b_2.h(new SendCommentaryException(parameters.getText().length() == 0));
+         result = io.reactivex.Completable.error(new SendCommentaryException(parameters.getText().length() == 0));
       }
 
       return result;

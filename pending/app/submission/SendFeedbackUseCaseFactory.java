@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new SendFeedbackUseCase on every get call.
  */
-public final class SendFeedbackUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class SendFeedbackUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public SendFeedbackUseCaseFactory(hf.a_2 repositoryProvider) {
+   public SendFeedbackUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static SendFeedbackUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static SendFeedbackUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new SendFeedbackUseCaseFactory(repositoryProvider);
    }
 

@@ -17,18 +17,18 @@ public final class SendTextFeedbackUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((SendTextFeedbackUseCase.SendTextFeedbackParams)object);
     }
 
-   public io.reactivex.b_2 execute(SendTextFeedbackUseCase.SendTextFeedbackParams parameters) {
-      io.reactivex.b_2 result;
+   public io.reactivex.Completable execute(SendTextFeedbackUseCase.SendTextFeedbackParams parameters) {
+      io.reactivex.Completable result;
       if (this.isValid(parameters)) {
          result = this.repository.sendTextFeedback(parameters.getId(), parameters.getText());
       } else {
          // The flag passed to the exception is always true here, because only empty text is
          // rejected.
-         result = io.reactivex.b_2.h(new SendCommentaryException(parameters.getText().length() == 0));
+         result = io.reactivex.Completable.error(new SendCommentaryException(parameters.getText().length() == 0));
       }
 
       return result;

@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new SendTextFeedbackUseCase on every get call.
  */
-public final class SendTextFeedbackUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class SendTextFeedbackUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public SendTextFeedbackUseCaseFactory(hf.a_2 repositoryProvider) {
+   public SendTextFeedbackUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static SendTextFeedbackUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static SendTextFeedbackUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new SendTextFeedbackUseCaseFactory(repositoryProvider);
    }
 

@@ -18,12 +18,12 @@ public final class SubmitResubmissionUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((SubmitResubmissionUseCase.SubmitResubmissionParams)object);
     }
 
-   public io.reactivex.b_2 execute(SubmitResubmissionUseCase.SubmitResubmissionParams parameters) {
-      io.reactivex.b_2 result;
+   public io.reactivex.Completable execute(SubmitResubmissionUseCase.SubmitResubmissionParams parameters) {
+      io.reactivex.Completable result;
       if (this.isValid(parameters)) {
          // A resubmission resets the task before sending; either way the task is refreshed afterwards.
          if (!parameters.isResubmit()) {
@@ -31,15 +31,15 @@ public final class SubmitResubmissionUseCase extends BaseUseCase {
          } else {
             // The reset stream comes first in the chain, so submitTask runs after resetTask; both
             // repository calls are made while the chain is built.
-            result = this.repository.resetTask(parameters.getTaskId()).a(this.repository.submitTask(parameters.getTaskId(), parameters.getText(), parameters.getFiles()));
+            result = this.repository.resetTask(parameters.getTaskId()).andThen(this.repository.submitTask(parameters.getTaskId(), parameters.getText(), parameters.getFiles()));
          }
 
          // The refresh is appended in both branches, so it follows the submit whether or not a
          // reset happened.
-         result = result.a(this.repository.refreshTask(parameters.getTaskId()));
+         result = result.andThen(this.repository.refreshTask(parameters.getTaskId()));
       } else {
          // Never reached, because isValid always returns true.
-         result = io.reactivex.b_2.h((Throwable)(new Exception("Should be text or files to send task to evaluation")));
+         result = io.reactivex.Completable.error((Throwable)(new Exception("Should be text or files to send task to evaluation")));
       }
 
       return result;

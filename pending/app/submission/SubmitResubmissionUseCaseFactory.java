@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new SubmitResubmissionUseCase on every get call.
  */
-public final class SubmitResubmissionUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class SubmitResubmissionUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public SubmitResubmissionUseCaseFactory(hf.a_2 repositoryProvider) {
+   public SubmitResubmissionUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static SubmitResubmissionUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static SubmitResubmissionUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new SubmitResubmissionUseCaseFactory(repositoryProvider);
    }
 

@@ -18,17 +18,17 @@ public final class SubmitWorkUseCase extends BaseUseCase {
    }
 
     @Override
-    public io.reactivex.b_2 buildObservable(Object object) {
+    public io.reactivex.Completable buildObservable(Object object) {
         return this.execute((SubmitWorkUseCase.SubmitWorkParams)object);
     }
 
-   public io.reactivex.b_2 execute(SubmitWorkUseCase.SubmitWorkParams parameters) {
-      io.reactivex.b_2 result;
+   public io.reactivex.Completable execute(SubmitWorkUseCase.SubmitWorkParams parameters) {
+      io.reactivex.Completable result;
       if (this.isValid(parameters)) {
          result = this.repository.submitWork(parameters.getTaskId(), parameters.getStudentId(), parameters.getText(), parameters.getFiles());
       } else {
          // Reached only with empty text and no files, so the exception flag is always true here.
-         result = io.reactivex.b_2.h(new SendCommentaryException(parameters.getText().length() == 0));
+         result = io.reactivex.Completable.error(new SendCommentaryException(parameters.getText().length() == 0));
       }
 
       return result;

@@ -5,14 +5,14 @@ import app.repository.CoursesQuery;
 /**
  * Provider-backed factory that builds a new SubmitWorkUseCase on every get call.
  */
-public final class SubmitWorkUseCaseFactory implements gf.c_2 {
-   public final hf.a_2 repositoryProvider;
+public final class SubmitWorkUseCaseFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider repositoryProvider;
 
-   public SubmitWorkUseCaseFactory(hf.a_2 repositoryProvider) {
+   public SubmitWorkUseCaseFactory(javax.inject.Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static SubmitWorkUseCaseFactory create(hf.a_2 repositoryProvider) {
+   public static SubmitWorkUseCaseFactory create(javax.inject.Provider repositoryProvider) {
       return new SubmitWorkUseCaseFactory(repositoryProvider);
    }
 

@@ -1,11 +1,11 @@
 package app.submission;
 
-import dg.s_2;
-import io.reactivex.j_2;
+import kotlin.text.StringsKt;
+import io.reactivex.Maybe;
 import model.Result;
 import repository.CoursesQuery;
 import repository.LocalStateRepository;
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one task through coursesRepository, passing the token held by localStateRepository.
@@ -15,8 +15,8 @@ public final class TaskLoader {
     public final LocalStateRepository localStateRepository;
 
     public TaskLoader(CoursesQuery coursesRepository, LocalStateRepository localStateRepository) {
-        k_2.f(coursesRepository, "coursesRepository");
-        k_2.f(localStateRepository, "localStateRepository");
+        Intrinsics.checkNotNullParameter(coursesRepository, "coursesRepository");
+        Intrinsics.checkNotNullParameter(localStateRepository, "localStateRepository");
         this.coursesRepository = coursesRepository;
         this.localStateRepository = localStateRepository;
     }
@@ -25,31 +25,31 @@ public final class TaskLoader {
      * Builds a new Result with the same data and error as the given one.
      */
     public static final Result copyCourse(Result it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Result(it.getData(), it.getError());
     }
 
     // The course ID must parse as an integer.
     public final boolean isValidCourseID(TaskParams taskParams) {
-        return s_2.j(taskParams.getCourseID()) != null;
+        return StringsKt.toIntOrNull(taskParams.getCourseID()) != null;
     }
 
-    public final j_2 loadTask(TaskParams parameters) {
-        j_2 request;
+    public final Maybe loadTask(TaskParams parameters) {
+        Maybe request;
         String str;
-        k_2.f(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Integer.parseInt is reached only after this check passes; a rejected courseID never
         // calls coursesRepository.
         if (isValidCourseID(parameters)) {
-            request = this.coursesRepository.getTask(this.localStateRepository.getToken(), parameters.getTaskID(), Integer.parseInt(parameters.getCourseID())).v().f(it -> copyCourse((Result) it));
+            request = this.coursesRepository.getTask(this.localStateRepository.getToken(), parameters.getTaskID(), Integer.parseInt(parameters.getCourseID())).toMaybe().map(it -> copyCourse((Result) it));
             str = "{\n            coursesRep\u2026              }\n        }";
         } else {
             // The rejected path builds its result from this exception alone, and the token is not
             // read.
-            request = j_2.c(new Exception("Invalid course ID option"));
+            request = Maybe.error(new Exception("Invalid course ID option"));
             str = "error(Exception(\"Invalid course ID option\"))";
         }
-        k_2.e(request, str);
+        Intrinsics.checkNotNullExpressionValue(request, str);
         return request;
     }
 
@@ -62,8 +62,8 @@ public final class TaskLoader {
         public final String taskID;
 
         public TaskParams(String courseID, String taskID) {
-            k_2.f(courseID, "courseID");
-            k_2.f(taskID, "taskID");
+            Intrinsics.checkNotNullParameter(courseID, "courseID");
+            Intrinsics.checkNotNullParameter(taskID, "taskID");
             this.courseID = courseID;
             this.taskID = taskID;
         }
@@ -85,10 +85,10 @@ public final class TaskLoader {
                 return false;
             }
             TaskParams params = (TaskParams) o;
-            if (!k_2.a(this.courseID, params.courseID)) {
+            if (!Intrinsics.areEqual(this.courseID, params.courseID)) {
                 return false;
             }
-            if (!k_2.a(this.taskID, params.taskID)) {
+            if (!Intrinsics.areEqual(this.taskID, params.taskID)) {
                 return false;
             }
             return true;

@@ -1,23 +1,23 @@
 package app.submission;
 
-import gf.c_2;
-import hf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import repository.CoursesQuery;
 import repository.LocalStateRepository;
 
 /**
  * Builds a fresh TaskLoader on every get(), from whatever the two providers return at that moment.
  */
-public final class TaskLoaderFactory implements c_2 {
-    public final a_2 coursesRepositoryProvider;
-    public final a_2 localStateRepositoryProvider;
+public final class TaskLoaderFactory implements Factory {
+    public final Provider coursesRepositoryProvider;
+    public final Provider localStateRepositoryProvider;
 
-    public TaskLoaderFactory(a_2 coursesRepositoryProvider, a_2 localStateRepositoryProvider) {
+    public TaskLoaderFactory(Provider coursesRepositoryProvider, Provider localStateRepositoryProvider) {
         this.coursesRepositoryProvider = coursesRepositoryProvider;
         this.localStateRepositoryProvider = localStateRepositoryProvider;
     }
 
-    public static TaskLoaderFactory create(a_2 coursesRepositoryProvider, a_2 localStateRepositoryProvider) {
+    public static TaskLoaderFactory create(Provider coursesRepositoryProvider, Provider localStateRepositoryProvider) {
         return new TaskLoaderFactory(coursesRepositoryProvider, localStateRepositoryProvider);
     }
 

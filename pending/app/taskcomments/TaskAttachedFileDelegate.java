@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.course.HistoryEntry;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import o4.ViewUtils;
+import ui.ViewUtils;
 
 import app.tasks.ui.TasksAdapter;
 
@@ -24,10 +24,10 @@ import ru.tornetra.nschool.R;
 import app.ui.binding.ItemTaskAttachedFileBinding;
 
 /**
- * Adapter delegate for HistoryEntry.AttachedFile rows; i() selects the delegate and k() binds,
- * with c() creating the holder.
+ * Adapter delegate for HistoryEntry.AttachedFile rows; isForViewType() selects the delegate and onBindViewHolder() binds,
+ * with onCreateViewHolder() creating the holder.
  */
-public final class TaskAttachedFileDelegate extends b_2 {
+public final class TaskAttachedFileDelegate extends AbsListItemAdapterDelegate {
     public final TasksAdapter.OnTaskClickListener clickListener;
 
     public TaskAttachedFileDelegate(TasksAdapter.OnTaskClickListener clickListener) {
@@ -35,12 +35,12 @@ public final class TaskAttachedFileDelegate extends b_2 {
     }
 
     @Override
-    public boolean i(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return matchesItem((HistoryEntry) item, items, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((HistoryEntry.AttachedFile) item, (TaskAttachedFileViewHolder) viewHolder, payloads);
     }
 
@@ -104,7 +104,7 @@ public final class TaskAttachedFileDelegate extends b_2 {
     }
 
     @Override
-    public TaskAttachedFileViewHolder c(ViewGroup parent) {
+    public TaskAttachedFileViewHolder onCreateViewHolder(ViewGroup parent) {
         ItemTaskAttachedFileBinding inflate = ItemTaskAttachedFileBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TaskAttachedFileViewHolder(inflate);
     }

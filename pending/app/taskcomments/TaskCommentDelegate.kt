@@ -17,17 +17,17 @@ import app.tasks.ui.TasksAdapter
 import app.ui.binding.TaskCommentItemBinding
 import app.ui.extensions.create
 import app.ui.extensions.setVisible
-import le.b_2
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import ru.tornetra.nschool.R
 
-class TaskCommentDelegate(private val listener: TasksAdapter.OnTaskClickListener) : b_2() {
+class TaskCommentDelegate(private val listener: TasksAdapter.OnTaskClickListener) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
     /**
      * Items that are not HistoryEntry throw ClassCastException here.
      */
-    override fun i(item: Any, items: List<Any>, position: Int): Boolean =
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean =
         isCommentItem(item as HistoryEntry, items, position)
 
-    override fun c(parent: ViewGroup): CommentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): CommentViewHolder {
         return CommentViewHolder(
             TaskCommentItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -35,7 +35,7 @@ class TaskCommentDelegate(private val listener: TasksAdapter.OnTaskClickListener
         )
     }
 
-    override fun k(
+    override fun onBindViewHolder(
         item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>
     ) {
         bindComment(

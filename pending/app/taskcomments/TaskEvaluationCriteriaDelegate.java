@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.course.HistoryEntry;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import o4.ViewUtils;
+import ui.ViewUtils;
 
 import app.ui.binding.TaskEvaluationCriteriaItemBinding;
 
@@ -20,7 +20,7 @@ import app.ui.binding.TaskEvaluationCriteriaItemBinding;
  * Adapter delegate for HistoryEntry.EvaluationCriteriaItem rows showing title, optional
  * description and a points indicator.
  */
-public final class TaskEvaluationCriteriaDelegate extends b_2 {
+public final class TaskEvaluationCriteriaDelegate extends AbsListItemAdapterDelegate {
 
     public final class TaskEvaluationCriteriaViewHolder extends RecyclerView.ViewHolder {
         public final TaskEvaluationCriteriaItemBinding binding;
@@ -48,12 +48,12 @@ public final class TaskEvaluationCriteriaDelegate extends b_2 {
     }
 
     @Override
-    public boolean i(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return matchesItem((HistoryEntry) item, items, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((HistoryEntry.EvaluationCriteriaItem) item, (TaskEvaluationCriteriaViewHolder) viewHolder, payloads);
     }
 
@@ -66,7 +66,7 @@ public final class TaskEvaluationCriteriaDelegate extends b_2 {
     }
 
     @Override
-    public TaskEvaluationCriteriaViewHolder c(ViewGroup parent) {
+    public TaskEvaluationCriteriaViewHolder onCreateViewHolder(ViewGroup parent) {
         TaskEvaluationCriteriaItemBinding inflate = TaskEvaluationCriteriaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TaskEvaluationCriteriaViewHolder(inflate);
     }

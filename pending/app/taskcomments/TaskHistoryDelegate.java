@@ -18,10 +18,10 @@ import java.util.List;
 import app.course.HistoryEntry;
 import app.course.ListItem;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import o4.FileViewFactory;
-import o4.ViewUtils;
+import ui.ViewUtils;
 
 import app.tasks.ui.TasksAdapter;
 
@@ -33,7 +33,7 @@ import app.ui.binding.TaskHistoryItemBinding;
  * Adapter delegate for HistoryEntry.HistoryItem rows: status banner, date, HTML content, mark and
  * attached-file chips.
  */
-public final class TaskHistoryDelegate extends b_2 {
+public final class TaskHistoryDelegate extends AbsListItemAdapterDelegate {
     public final TasksAdapter.OnTaskClickListener clickListener;
 
     public TaskHistoryDelegate(TasksAdapter.OnTaskClickListener clickListener) {
@@ -41,12 +41,12 @@ public final class TaskHistoryDelegate extends b_2 {
     }
 
     @Override
-    public boolean i(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return matchesItem((HistoryEntry) item, items, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((HistoryEntry.HistoryItem) item, (TaskHistoryViewHolder) viewHolder, payloads);
     }
 
@@ -143,7 +143,7 @@ public final class TaskHistoryDelegate extends b_2 {
     }
 
     @Override
-    public TaskHistoryViewHolder c(ViewGroup parent) {
+    public TaskHistoryViewHolder onCreateViewHolder(ViewGroup parent) {
         TaskHistoryItemBinding inflate = TaskHistoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TaskHistoryViewHolder(inflate);
     }

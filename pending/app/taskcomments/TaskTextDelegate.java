@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.course.HistoryEntry;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import o4.FileViewFactory;
 
@@ -26,7 +26,7 @@ import app.ui.binding.TaskHistoryCommentItemBinding;
  * Adapter delegate for HistoryEntry.HistoryCommentItem rows: date, author, HTML text and one
  * attachment view per file.
  */
-public final class TaskTextDelegate extends b_2 {
+public final class TaskTextDelegate extends AbsListItemAdapterDelegate {
     public final TasksAdapter.OnTaskClickListener clickListener;
 
     public TaskTextDelegate(TasksAdapter.OnTaskClickListener clickListener) {
@@ -34,12 +34,12 @@ public final class TaskTextDelegate extends b_2 {
     }
 
     @Override
-    public boolean i(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return matchesItem((HistoryEntry) item, items, position);
     }
 
     @Override
-    public void k(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder viewHolder, List payloads) {
         bindItem((HistoryEntry.HistoryCommentItem) item, (TaskTextViewHolder) viewHolder, payloads);
     }
 
@@ -111,7 +111,7 @@ public final class TaskTextDelegate extends b_2 {
     }
 
     @Override
-    public TaskTextViewHolder c(ViewGroup parent) {
+    public TaskTextViewHolder onCreateViewHolder(ViewGroup parent) {
         TaskHistoryCommentItemBinding inflate = TaskHistoryCommentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TaskTextViewHolder(inflate);
     }

@@ -1,16 +1,16 @@
 package app.text;
 
-import dg.b_2;
+import kotlin.text.CharsKt;
 
-import vf.Intrinsics;
-import vf.Lambda;
-import uf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
- * This is the per-piece transform for role names. Only the first character goes through b_2.e, and
+ * This is the per-piece transform for role names. Only the first character goes through CharsKt.titlecase, and
  * the remaining characters are not changed.
  */
-public final class CapitalizeFirstLetter extends Lambda implements Function1<String, CharSequence> {
+public final class CapitalizeFirstLetter extends Lambda<CharSequence> implements Function1<String, CharSequence> {
     public static final CapitalizeFirstLetter INSTANCE = new CapitalizeFirstLetter();
 
     public CapitalizeFirstLetter() {
@@ -19,14 +19,14 @@ public final class CapitalizeFirstLetter extends Lambda implements Function1<Str
 
     @Override
     public final CharSequence invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This guards charAt(0) against empty pieces, for example those from leading or doubled
         // underscores.
         if (it.length() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(String.valueOf(b_2.e(it.charAt(0))));
+            stringBuilder.append(String.valueOf(CharsKt.titlecase(it.charAt(0))));
             String substring = it.substring(1);
-            Intrinsics.e(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             stringBuilder.append(substring);
             it = stringBuilder.toString();
         }

@@ -1,11 +1,11 @@
 package app.text;
 
-import dg.b_2;
-import dg.u_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model.Course;
 import app.model.InteractionEntity;
@@ -17,13 +17,13 @@ import app.model.ProfileEntity;
 public abstract class EnumParseKt {
     /**
      * Any failure falls back to defaultValue, including a null value or a name with no matching
-     * constant. Only the first character of the lower-cased value goes through b_2.e.
+     * constant. Only the first character of the lower-cased value goes through CharsKt.titlecase.
      */
     public static final Course.CourseAccess parseCourseAccess(String value, Course.CourseAccess defaultValue) {
         try {
             String lowerCaseFirstWord = value.toLowerCase(Locale.ROOT);
             if (lowerCaseFirstWord.length() > 0) {
-                lowerCaseFirstWord = String.valueOf(b_2.e(lowerCaseFirstWord.charAt(0))) + lowerCaseFirstWord.substring(1);
+                lowerCaseFirstWord = String.valueOf(CharsKt.titlecase(lowerCaseFirstWord.charAt(0))) + lowerCaseFirstWord.substring(1);
             }
             defaultValue = Course.CourseAccess.valueOf(lowerCaseFirstWord);
         } catch (Exception e) {
@@ -40,8 +40,8 @@ public abstract class EnumParseKt {
             // The lower-cased value is split on "_". Each piece is passed to CapitalizeFirstWord
             // and the pieces are joined with no separator before the lookup.
             String lowered = value.toLowerCase(Locale.ROOT);
-            defaultValue = ItemAction.valueOf(x_2.P(u_2.m0(lowered, new String[]{"_"}, false, 0, 6, null), "", null, null, 0, null,
-                    CapitalizeFirstWord.INSTANCE, 30, null));
+            defaultValue = ItemAction.valueOf(CollectionsKt.joinToString(StringsKt.split(lowered, new String[]{"_"}, false, 0), "", "", "", -1, "...",
+                    CapitalizeFirstWord.INSTANCE));
         } catch (Exception e) {
         }
         return defaultValue;
@@ -64,7 +64,7 @@ public abstract class EnumParseKt {
         try {
             String lowerCaseFirstWord = value.toLowerCase(Locale.ROOT);
             if (lowerCaseFirstWord.length() > 0) {
-                lowerCaseFirstWord = String.valueOf(b_2.e(lowerCaseFirstWord.charAt(0))) + lowerCaseFirstWord.substring(1);
+                lowerCaseFirstWord = String.valueOf(CharsKt.titlecase(lowerCaseFirstWord.charAt(0))) + lowerCaseFirstWord.substring(1);
             }
             defaultValue = InteractionEntity.InteractionType.valueOf(lowerCaseFirstWord);
         } catch (Exception e) {
@@ -81,8 +81,8 @@ public abstract class EnumParseKt {
             // This has the same split-and-join shape as parseItemAction, with
             // CapitalizeFirstLetter applied to each piece.
             String lowered = value.toLowerCase(Locale.ROOT);
-            defaultValue = ProfileEntity.Role.valueOf(x_2.P(u_2.m0(lowered, new String[]{"_"}, false, 0, 6, null), "", null, null, 0, null,
-                    CapitalizeFirstLetter.INSTANCE, 30, null));
+            defaultValue = ProfileEntity.Role.valueOf(CollectionsKt.joinToString(StringsKt.split(lowered, new String[]{"_"}, false, 0), "", "", "", -1, "...",
+                    CapitalizeFirstLetter.INSTANCE));
         } catch (Exception e) {
         }
         return defaultValue;
@@ -96,8 +96,8 @@ public abstract class EnumParseKt {
         try {
             // The value is not lower-cased here. LowerThenCapitalize lower-cases each "_" piece
             // itself.
-            defaultValue = Payload.PayloadStatus.valueOf(x_2.P(u_2.m0(value, new String[]{"_"}, false, 0, 6, null), "", null, null, 0, null,
-                    LowerThenCapitalize.INSTANCE, 30, null));
+            defaultValue = Payload.PayloadStatus.valueOf(CollectionsKt.joinToString(StringsKt.split(value, new String[]{"_"}, false, 0), "", "", "", -1, "...",
+                    LowerThenCapitalize.INSTANCE));
         } catch (Exception e) {
         }
         return defaultValue;
@@ -111,7 +111,7 @@ public abstract class EnumParseKt {
         try {
             String lowerCaseFirstWord = value.toLowerCase(Locale.ROOT);
             if (lowerCaseFirstWord.length() > 0) {
-                lowerCaseFirstWord = String.valueOf(b_2.e(lowerCaseFirstWord.charAt(0))) + lowerCaseFirstWord.substring(1);
+                lowerCaseFirstWord = String.valueOf(CharsKt.titlecase(lowerCaseFirstWord.charAt(0))) + lowerCaseFirstWord.substring(1);
             }
             defaultValue = Payload.PayloadType.valueOf(lowerCaseFirstWord);
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public abstract class EnumParseKt {
                 value = LocationType.Unknown.name().toLowerCase(Locale.ROOT);
             }
             if (value.length() > 0) {
-                value = String.valueOf(b_2.e(value.charAt(0))) + value.substring(1);
+                value = String.valueOf(CharsKt.titlecase(value.charAt(0))) + value.substring(1);
             }
             result = LocationType.valueOf(value);
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
-import dg.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -20,27 +20,27 @@ public abstract class SpanUtilsKt {
     }
 
     /**
-     * Null parts are skipped, and so are parts for which t_2.q returns true. When topic is
+     * Null parts are skipped, and so are parts for which StringsKt.isBlank returns true. When topic is
      * followed by other parts, it gets its own newline inside the bold span plus one more after
      * it, leaving a blank line before the rest.
      */
     public static final SpannableStringBuilder buildHeader(String topic, String entryMethod, String code) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         StyleSpan bold = new StyleSpan(Typeface.BOLD);
-        if (!(topic == null || t_2.q(topic))) {
-            boolean restBlank = (entryMethod == null || t_2.q(entryMethod)) && (code == null || t_2.q(code));
+        if (!(topic == null || StringsKt.isBlank(topic))) {
+            boolean restBlank = (entryMethod == null || StringsKt.isBlank(entryMethod)) && (code == null || StringsKt.isBlank(code));
             // The bold span covers the topic's trailing newline as well.
             appendSpan(builder, restBlank ? new SpannableString(topic) : new SpannableString(topic + "\n"), bold, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (!restBlank) {
                 builder.append("\n");
             }
         }
-        if (!(entryMethod == null || t_2.q(entryMethod))) {
+        if (!(entryMethod == null || StringsKt.isBlank(entryMethod))) {
             // A newline is added only when code follows, so the result never ends with a
             // separator.
-            builder.append(!(code == null || t_2.q(code)) ? new SpannableString(entryMethod + "\n") : new SpannableString(entryMethod));
+            builder.append(!(code == null || StringsKt.isBlank(code)) ? new SpannableString(entryMethod + "\n") : new SpannableString(entryMethod));
         }
-        if (!(code == null || t_2.q(code))) {
+        if (!(code == null || StringsKt.isBlank(code))) {
             builder.append(new SpannableString(code));
         }
         return builder;

@@ -2,13 +2,13 @@ package app.theme;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 public final class AppThemeSwitcher implements ThemeSwitcher {
     /**
@@ -18,7 +18,7 @@ public final class AppThemeSwitcher implements ThemeSwitcher {
 
     public AppThemeSwitcher() {
         // Night mode codes: -1 follows the system, 1 is day, 2 is night.
-        this.themeCodes = Maps.mapOf(Tuples.pairOf(ThemeSwitcher.ThemeMode.System, -1), Tuples.pairOf(ThemeSwitcher.ThemeMode.Day, 1), Tuples.pairOf(ThemeSwitcher.ThemeMode.Night, 2));
+        this.themeCodes = MapsKt.mapOf(TuplesKt.to(ThemeSwitcher.ThemeMode.System, -1), TuplesKt.to(ThemeSwitcher.ThemeMode.Day, 1), TuplesKt.to(ThemeSwitcher.ThemeMode.Night, 2));
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -244,15 +245,15 @@ public final class ColorReplacer {
                 return false;
             } else {
                 HslColor hslColor = (HslColor) obj;
-                // Each float component is compared through vf.k_2.a, and hashCode uses the float
+                // Each float component is compared through Intrinsics.areEqual, and hashCode uses the float
                 // bit patterns.
-                if (!vf.k_2.a(this.hue, hslColor.hue)) {
+                if (!Intrinsics.areEqual((Object) this.hue, (Object) hslColor.hue)) {
                     return false;
                 } else {
-                    if (!vf.k_2.a(this.saturation, hslColor.saturation)) {
+                    if (!Intrinsics.areEqual((Object) this.saturation, (Object) hslColor.saturation)) {
                         return false;
                     } else {
-                        return vf.k_2.a(this.lightness, hslColor.lightness);
+                        return Intrinsics.areEqual((Object) this.lightness, (Object) hslColor.lightness);
                     }
                 }
             }
@@ -346,14 +347,14 @@ public final class ColorReplacer {
          */
         public abstract class ColorReplacementPassHelpers {
             /**
-             * Applies the replacements in the order returned by jf.x_2.U. Each replaceRange works
+             * Applies the replacements in the order returned by CollectionsKt.reversed. Each replaceRange works
              * on the previous result, so replacement text of a different length shifts the
              * positions of later matches.
              */
             public static String applyReplacements(ColorReplacementPass colorReplacementPass, List replacements, boolean isDarkTheme) {
                 Intrinsics.checkNotNullParameter(replacements, "receiver");
                 String result = colorReplacementPass.getText();
-                Iterable orderedReplacements = (Iterable) jf.x_2.U((Iterable) replacements);
+                Iterable orderedReplacements = (Iterable) CollectionsKt.reversed((Iterable) replacements);
                 Iterator iterator = orderedReplacements.iterator();
 
                 while (iterator.hasNext()) {
@@ -412,13 +413,10 @@ public final class ColorReplacer {
          * numbers, percentages and alpha values do not match.
          */
         public List findReplacements() {
-            Iterable matches = (Iterable) cg.k_2.o(
-                    Regex.findAll$default(
-                            new Regex("color\\s*:\\s*rgb\\s*\\(\\s*(\\d+)\\s*,\\s*(\\d+)\\s*,\\s*(\\d+)\\s*\\)"),
+            Iterable matches = (Iterable) SequencesKt.toList(
+                    new Regex("color\\s*:\\s*rgb\\s*\\(\\s*(\\d+)\\s*,\\s*(\\d+)\\s*,\\s*(\\d+)\\s*\\)").findAll(
                             this.getText(),
-                            0,
-                            2,
-                            null
+                            0
                     )
             );
             ArrayList replacements = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.CookieManager;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,12 +24,12 @@ public final class CookieProbe extends Lambda implements Function0 {
         try {
             // CookieManager.getInstance() can throw, so any Throwable is wrapped as a failure
             // instead of being thrown to the caller.
-            result = if_.k_2.a(CookieManager.getInstance());
+            result = CookieManager.getInstance();
         } catch (Throwable e) {
-            result = if_.k_2.a(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
-        // The boolean comes from if_.k_2.d applied to the wrapped outcome.
-        return if_.k_2.d(result);
+        // The boolean is Result.isSuccess of the wrapped outcome: true unless it is a Result.Failure.
+        return !(result instanceof Result.Failure);
     }
 }

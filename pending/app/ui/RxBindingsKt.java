@@ -22,8 +22,8 @@ public abstract class RxBindingsKt {
     public static final Observable<Object> menuItemClicks(final MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "<this>");
         Observable<Object> click = RxMenuItem.clicks(menuItem)
-                .I(300L, TimeUnit.MILLISECONDS)
-                .C(AndroidSchedulers.mainThread());
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(click, "click");
         return click;
     }
@@ -31,8 +31,8 @@ public abstract class RxBindingsKt {
     public static final Observable<Object> viewClicks(final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Observable<Object> clicks = RxView.clicks(view)
-                .I(300L, TimeUnit.MILLISECONDS)
-                .C(AndroidSchedulers.mainThread());
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(clicks, "clicks(this)\n           …dSchedulers.mainThread())");
         return clicks;
     }
@@ -40,8 +40,8 @@ public abstract class RxBindingsKt {
     public static final Observable<Integer> spinnerSelections(final Spinner spinner) {
         Intrinsics.checkNotNullParameter(spinner, "<this>");
         Observable<Integer> selections = RxAdapterView.itemSelections(spinner)
-                .Q()
-                .q(it -> isNonNegative((Integer) it))
+                .skipInitialValue()
+                .filter(it -> isNonNegative((Integer) it))
                 .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(selections, "itemSelections(this)\n   …  .distinctUntilChanged()");
         return selections;
@@ -55,7 +55,7 @@ public abstract class RxBindingsKt {
     public static final Observable<String> textChanges2(final TextView textview) {
         Intrinsics.checkNotNullParameter(textview, "<this>");
         Observable<String> textChanges = RxTextView.textChanges(textview)
-                .Q()
+                .skipInitialValue()
                 .map(it -> toText((CharSequence) it));
         Intrinsics.checkNotNullExpressionValue(textChanges, "textChanges(this)\n      …   .map { it.toString() }");
         return textChanges;

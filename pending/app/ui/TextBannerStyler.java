@@ -8,7 +8,7 @@ import app.course.ListItem.ThemeCaseItem.BannerItem.BannerType;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import ru.tornetra.nschool.R;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Styles a TextView as a banner: text, background and text appearance,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 public final class SelectedItemFinderProvider implements Factory<SelectedItemFinder> {
     /**

@@ -3,7 +3,7 @@ package app.viewmodel;
 import java.util.Date;
 import java.util.List;
 
-import support.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an announcement. Only id, dateFrom and dateTo are checked for null, and every

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import support.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair in which id must be non-null and name may be null.

@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import support.collections.CollectionUtils;
-import support.collections.IndexedPair;
-import support.collections.Iterables;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
-import support.runtime.DefaultConstructorMarker;
-import support.runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table data: one subject name per entry, all grades flattened, and the distinct period ids.
@@ -91,10 +90,10 @@ public final class FinalGradesTableViewModel {
                 SubjectGradesEntity subjectGradesEntity = (SubjectGradesEntity) o;
                 subjects.add(subjectGradesEntity.getName());
 
-                Iterable indexedPairs = Iterables.withIndex((Iterable) subjectGradesEntity.getGradesEntity());
+                Iterable indexedPairs = CollectionsKt.withIndex((Iterable) subjectGradesEntity.getGradesEntity());
                 // Presizes the list from the collection size where it can, falling back to 10.
-                Collection<GradeViewModel> list = new ArrayList<GradeViewModel>(CollectionUtils.capacityFor(indexedPairs, 10));
-                for (IndexedPair indexedPair : (Iterable<IndexedPair>) indexedPairs) {
+                Collection<GradeViewModel> list = new ArrayList<GradeViewModel>(CollectionsKt.collectionSizeOrDefault(indexedPairs, 10));
+                for (IndexedValue indexedPair : (Iterable<IndexedValue>) indexedPairs) {
                     list.add(new GradeViewModel(indexedPair.getIndex(), (GradeEntity) indexedPair.getValue()));
                 }
 
@@ -113,7 +112,7 @@ public final class FinalGradesTableViewModel {
 
             // Keeps the first occurrence of each id/period pair. Equal pairs from different
             // subjects collapse into one.
-            List periods = Iterables.distinct(finalGradesIds);
+            List periods = CollectionsKt.distinct(finalGradesIds);
             return new FinalGradesTableViewModel(periods, subjects, grades);
         }
 

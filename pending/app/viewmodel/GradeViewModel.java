@@ -4,9 +4,9 @@ import app.model.GradeEntity;
 
 import marks.model.MarkStyle;
 
-import support.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Both fields may be null.
@@ -70,7 +70,7 @@ public final class GradeViewModel {
         CharSequence trimmed;
         String value;
         if (this.grade != null && (value = this.grade.getValue()) != null) {
-            trimmed = TextUtils.trim(value).toString();
+            trimmed = StringsKt.trim(value).toString();
         } else {
             trimmed = null;
         }

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import app.menu.NavItem;
 
-import support.runtime.DefaultConstructorMarker;
-import support.runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for menu entries. isSameItem lets a subclass judge two entries apart from full equality.

@@ -3,13 +3,13 @@ package app.visits;
 import com.tornetra.client.feature.visits.presenter.VisitsPresenter;
 import com.tornetra.client.feature.visits.view.VisitsFragment;
 
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import students.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import ui.items.ItemAdapter;
 
@@ -19,7 +19,7 @@ import ui.items.ItemAdapter;
  */
 public abstract class VisitsFragmentInjector {
 
-    public static void injectPreferences(VisitsFragment instance, ValueProvider preferences) {
+    public static void injectPreferences(VisitsFragment instance, Provider preferences) {
         instance.valueProvider = preferences;
     }
 
@@ -45,7 +45,7 @@ public abstract class VisitsFragmentInjector {
     /**
      * Sets the fragment injector field, despite the method name.
      */
-    public static void injectResources(VisitsFragment instance, FragmentInjector injector) {
+    public static void injectResources(VisitsFragment instance, DispatchingAndroidInjector injector) {
         instance.fragmentInjector = injector;
     }
 }

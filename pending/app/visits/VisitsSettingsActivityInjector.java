@@ -3,11 +3,11 @@ package app.visits;
 import com.tornetra.client.feature.visits.presenter.VisitsSettingsPresenter;
 import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import navigation.AppRouter;
+import app.navigation.AppRouter;
 
 /**
  * Static setters for VisitsSettingsActivity fields; as with the fragment injector, the names do
@@ -22,7 +22,7 @@ public abstract class VisitsSettingsActivityInjector {
     /**
      * Sets the value provider, not a router.
      */
-    public static void injectRouter(VisitsSettingsActivity instance, ValueProvider repository) {
+    public static void injectRouter(VisitsSettingsActivity instance, Provider repository) {
         instance.valueProvider = repository;
     }
 

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 import app.theme.ThemeSwitcher;
 

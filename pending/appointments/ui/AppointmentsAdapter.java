@@ -12,21 +12,21 @@ import app.adapter.ListItem;
 import app.lesson.ExtraLessonViewModel;
 import app.ui.binding.ItemExtraLessonScheduleBinding;
 
-import delegate.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import java.util.List;
 
 import ru.tornetra.nschool.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Renders list items that are ExtraLessonViewModel instances as expandable rows; clicks on the
  * appointment button are forwarded to the listener.
  */
-public final class AppointmentsAdapter extends AdapterDelegate {
+public final class AppointmentsAdapter extends AbsListItemAdapterDelegate {
     public final AppointmentClickListener listener;
 
     public AppointmentsAdapter(AppointmentClickListener appointmentClickListener) {

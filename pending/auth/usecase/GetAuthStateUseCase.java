@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import repository.AuthRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether a user is authorized; the params class carries no data and exists only to fit

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import repository.AuthRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the current session from the repository; Params is empty and only used as a marker type.

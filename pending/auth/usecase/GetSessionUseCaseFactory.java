@@ -1,8 +1,8 @@
 package auth.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import repository.AuthRepository;
 

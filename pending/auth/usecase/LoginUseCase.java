@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import repository.AuthInteractorContract;
 import repository.ProfileRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs in with a URL, then requests the profile.

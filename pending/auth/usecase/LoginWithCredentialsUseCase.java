@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import repository.AuthRepository;
 import repository.ProfileRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs in with school, login and password, then loads the profile.

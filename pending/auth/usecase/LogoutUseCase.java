@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 
 import repository.LogoutInteractorContract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs out through the logout contract; Params is empty and exists only to fit the execute

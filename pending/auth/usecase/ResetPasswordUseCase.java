@@ -6,8 +6,8 @@ import io.reactivex.Completable;
 
 import repository.AuthRepository;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a password reset for a login at a school.

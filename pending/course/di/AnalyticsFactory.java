@@ -25,7 +25,7 @@ public final class AnalyticsFactory implements Factory {
 
     public static ScreenListener provide(FirebaseAnalytics firebaseAnalytics) {
         // The module always creates a new tracker, so this check never sees null.
-        return (ScreenListener) Preconditions.d(CourseModule.Companion.provideAnalytics(
+        return (ScreenListener) Preconditions.checkNotNullFromProvides(CourseModule.Companion.provideAnalytics(
                 firebaseAnalytics));
     }
 

@@ -25,7 +25,7 @@ public final class CourseArgsFactory implements Factory {
 
     public static CourseViewModel.Args provide(CourseActivity host) {
         // The module never returns null, so the precondition check only guards the cast.
-        return (CourseViewModel.Args) Preconditions.d(CourseModule.Companion.provideCourseArgs(host));
+        return (CourseViewModel.Args) Preconditions.checkNotNullFromProvides(CourseModule.Companion.provideCourseArgs(host));
     }
 
     @Override

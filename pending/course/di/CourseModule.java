@@ -13,9 +13,9 @@ import coursedetails.CourseViewModel;
 
 import k4.SnackbarDelegate;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
-import util.ActivityHelper;
+import ui.ActivityHelper;
 
 public final class CourseModule {
     public static final Companion Companion = new Companion();

@@ -15,6 +15,6 @@ public abstract class CourseRouterFactory implements Factory {
 
     public static CourseListAdapter.CourseClickListener provide(
             CourseModule instance, CourseActivity host) {
-        return (CourseListAdapter.CourseClickListener) Preconditions.d(instance.provideRouter(host));
+        return (CourseListAdapter.CourseClickListener) Preconditions.checkNotNullFromProvides(instance.provideRouter(host));
     }
 }

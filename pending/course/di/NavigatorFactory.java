@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Each get call creates a new router bound to the activity from the provider.
@@ -25,7 +25,7 @@ public final class NavigatorFactory implements Factory {
 
     public static Navigator provide(CourseActivity host) {
         // A new router is built per call, so callers do not share navigator state.
-        return (Navigator) Preconditions.d(CourseModule.Companion.provideNavigator(host));
+        return (Navigator) Preconditions.checkNotNullFromProvides(CourseModule.Companion.provideNavigator(host));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TooltipGravityFactory implements Factory {
 
     public static SnackbarDelegate provide(CourseActivity host) {
         // The root view is read at call time, so the activity view must already exist.
-        return (SnackbarDelegate) Preconditions.d(CourseModule.Companion.provideTooltipGravity(host));
+        return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(CourseModule.Companion.provideTooltipGravity(host));
     }
 
     @Override

@@ -19,8 +19,7 @@ import app.ui2.ViewPositionChecker;
 
 import java.util.List;
 
-import jf.p_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ import marks.model.AverageViewModel;
 import marks.model.LessonMarksViewModel;
 import marks.model.MarkStyle;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Shows one row per lesson, with up to three averages and a nested grid of marks.
@@ -66,7 +65,7 @@ public final class LessonsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindLesson(LessonsAdapter.LessonViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind((LessonMarksViewModel) getLessons().get(position));
     }
 
@@ -74,12 +73,12 @@ public final class LessonsAdapter extends RecyclerView.Adapter {
     public LessonsAdapter.LessonViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemLessonMarksBinding binding = ItemLessonMarksBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new LessonsAdapter.LessonViewHolder(binding);
     }
 
@@ -89,7 +88,7 @@ public final class LessonsAdapter extends RecyclerView.Adapter {
      */
     public final void setLessons(
             List<LessonMarksViewModel> lessons) {
-        Intrinsics.f(lessons, "<set-?>");
+        Intrinsics.checkNotNullParameter(lessons, "<set-?>");
         this.lessonsDelegate.setValue(this, properties[0], lessons);
     }
 
@@ -113,46 +112,46 @@ public final class LessonsAdapter extends RecyclerView.Adapter {
 
         public LessonViewHolder(ItemLessonMarksBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Index i of titles pairs with index i of values; both have exactly three entries.
-            this.titles = p_2.k(new TextView[]{this.binding.averagesListLayout.averageTitle1, this.binding.averagesListLayout.averageTitle2, this.binding.averagesListLayout.averageTitle3});
-            this.values = p_2.k(new TextView[]{this.binding.averagesListLayout.averageValue1, this.binding.averagesListLayout.averageValue2, this.binding.averagesListLayout.averageValue3});
+            this.titles = CollectionsKt.listOf(new TextView[]{this.binding.averagesListLayout.averageTitle1, this.binding.averagesListLayout.averageTitle2, this.binding.averagesListLayout.averageTitle3});
+            this.values = CollectionsKt.listOf(new TextView[]{this.binding.averagesListLayout.averageValue1, this.binding.averagesListLayout.averageValue2, this.binding.averagesListLayout.averageValue3});
         }
 
         public final void bind(final LessonMarksViewModel lesson) {
-            Intrinsics.f(lesson, "lesson");
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             View content =
                     this.itemView;
             this.binding.textLessonName.setText(lesson.getName());
 
             // Hide every average slot, then show only those the lesson has
             for (TextView title : this.titles) {
-                Intrinsics.e(title, "it");
+                Intrinsics.checkNotNullExpressionValue(title, "it");
                 ViewUtils.setVisible(title, false);
             }
             for (TextView value : this.values) {
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 ViewUtils.setVisible(value, false);
             }
 
             // The average's index picks the slot, so a lesson with more than three averages throws
             // IndexOutOfBoundsException.
-            for (IndexedValue average : (Iterable<IndexedValue>) x_2.h0((Iterable) lesson.getAverages())) {
-                View title = this.titles.get(average.c());
-                Intrinsics.e(title, "titles[it.index]");
+            for (IndexedValue average : (Iterable<IndexedValue>) CollectionsKt.withIndex((Iterable) lesson.getAverages())) {
+                View title = this.titles.get(average.getIndex());
+                Intrinsics.checkNotNullExpressionValue(title, "titles[it.index]");
                 ViewUtils.setVisible(title, true);
-                this.titles.get(average.c()).setText(((AverageViewModel) average.d()).getTitle());
-                View value = this.values.get(average.c());
-                Intrinsics.e(value, "values[it.index]");
+                this.titles.get(average.getIndex()).setText(((AverageViewModel) average.getValue()).getTitle());
+                View value = this.values.get(average.getIndex());
+                Intrinsics.checkNotNullExpressionValue(value, "values[it.index]");
                 ViewUtils.setVisible(value, true);
-                this.values.get(average.c()).setText(((AverageViewModel) average.d()).getText());
+                this.values.get(average.getIndex()).setText(((AverageViewModel) average.getValue()).getText());
                 final Context context = content.getContext();
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The trailing arguments leave the resolve default in place instead of passing a
                 // fallback color.
-                this.values.get(average.c()).setTextColor(MarkStyle.Companion.ColorInfo.resolve$default(
-                        ((AverageViewModel) average.d()).getType().getTextColor(), context, 0, 2, null));
+                this.values.get(average.getIndex()).setTextColor(MarkStyle.Companion.ColorInfo.resolve$default(
+                        ((AverageViewModel) average.getValue()).getType().getTextColor(), context, 0, 2, null));
             }
 
             RecyclerView recyclerMarks = this.binding.recyclerMarks;

@@ -61,7 +61,7 @@ public final class MarksAdapter extends RecyclerView.Adapter {
     }
 
     public void bindMark(MarksAdapter.MarkViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind((Mark) this.getMarks().get(position));
     }
 
@@ -69,17 +69,17 @@ public final class MarksAdapter extends RecyclerView.Adapter {
     public MarksAdapter.MarkViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         MarkItemBinding binding = MarkItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MarksAdapter.MarkViewHolder(binding);
     }
 
     public final void setMarks(List<Mark> value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.marksDelegate.setValue(this, properties[0], value);
     }
 
@@ -92,8 +92,8 @@ public final class MarksAdapter extends RecyclerView.Adapter {
             boolean inTop,
             int textColor,
             int backgroundColor) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(text, "text");
         tooltip.show(view, text, inTop, textColor, backgroundColor);
     }
 
@@ -112,20 +112,20 @@ public final class MarksAdapter extends RecyclerView.Adapter {
 
         public MarkViewHolder(MarkItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(final Mark mark) {
-            Intrinsics.f(mark, "mark");
+            Intrinsics.checkNotNullParameter(mark, "mark");
             MarkStyle.Companion.ColorInfo backgroundColorInfo = mark.getBackgroundColor();
             Context rootContext = this.binding.getRoot().getContext();
-            Intrinsics.e(rootContext, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
             // Both colors fall back to the page marks background color when the mark gives none.
             final int backgroundColor = backgroundColorInfo.resolve(rootContext, R.color.pageMarksBackground);
             MarkStyle.Companion.ColorInfo textColorInfo = mark.getTextColor();
             rootContext = this.binding.getRoot().getContext();
-            Intrinsics.e(rootContext, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
             final int textColor = textColorInfo.resolve(rootContext, R.color.pageMarksBackground);
             View content =
                     this.itemView;
@@ -133,7 +133,7 @@ public final class MarksAdapter extends RecyclerView.Adapter {
             // keep an old tint.
             this.binding.layoutMark.setBackgroundResource(R.drawable.bg_comment_unknown);
             Drawable drawable = this.binding.layoutMark.getBackground();
-            Intrinsics.e(drawable, "binding.layoutMark.background");
+            Intrinsics.checkNotNullExpressionValue(drawable, "binding.layoutMark.background");
             DrawableTint.applyTint(drawable, backgroundColor);
             this.binding.textDate.setTextColor(textColor);
             this.binding.textMark.setTextColor(textColor);
@@ -164,7 +164,7 @@ public final class MarksAdapter extends RecyclerView.Adapter {
                     @Override
                     public final void onClick(View view) {
                         View itemView = MarkViewHolder.this.itemView;
-                        Intrinsics.e(itemView, "itemView");
+                        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                         // The tooltip goes on top when the item is in the upper third of the
                         // screen.
                         showTooltip(itemView, comment, tooltipGravityDelegate.isInUpperThird(itemView), textColor, backgroundColor);
@@ -177,7 +177,7 @@ public final class MarksAdapter extends RecyclerView.Adapter {
                         R.drawable.ic_comment_gray,
                         0);
                 TextView textMark = this.binding.textMark;
-                Intrinsics.e(textMark, "binding.textMark");
+                Intrinsics.checkNotNullExpressionValue(textMark, "binding.textMark");
                 // The comment icon is tinted to match the mark text color.
                 TextViewUtils.tintCompoundDrawables(textMark, textColor);
             }

@@ -35,39 +35,39 @@ public final class AnnouncementMapper {
       // A fresh list is returned, so callers may add to it.
       List<FileDbModel> files = new ArrayList<>();
       List sharedModels = null;
-      cg.f_2 unsharedSequence;
-      cg.f_2 unsharedMapped;
+      kotlin.sequences.Sequence unsharedSequence;
+      kotlin.sequences.Sequence unsharedMapped;
       List unsharedModels;
       // the first list uses the file mapper's default for the flag, the second one passes true
       if (unsharedFiles != null
-            && (unsharedSequence = jf.x_2.C((Iterable) unsharedFiles)) != null
-            && (unsharedMapped = cg.k_2.k(unsharedSequence, new uf.l_2() {
+            && (unsharedSequence = kotlin.collections.CollectionsKt.asSequence((Iterable) unsharedFiles)) != null
+            && (unsharedMapped = kotlin.sequences.SequencesKt.map(unsharedSequence, new kotlin.jvm.functions.Function1() {
                @Override
                public Object invoke(Object it) {
                   return FileMapper.mapFile$default(AnnouncementMapper.this.fileMapper, (FileModel) it, false, 2, null);
                }
             })) != null) {
-         unsharedModels = cg.k_2.o(unsharedMapped);
+         unsharedModels = kotlin.sequences.SequencesKt.toList(unsharedMapped);
       } else {
          unsharedModels = null;
       }
-      files.addAll((Collection) (unsharedModels == null ? jf.p_2.h() : unsharedModels));
+      files.addAll((Collection) (unsharedModels == null ? kotlin.collections.CollectionsKt.emptyList() : unsharedModels));
 
       if (sharedFiles != null) {
-         cg.f_2 sharedSequence = jf.x_2.C((Iterable) sharedFiles);
+         kotlin.sequences.Sequence sharedSequence = kotlin.collections.CollectionsKt.asSequence((Iterable) sharedFiles);
          if (sharedSequence != null) {
-            cg.f_2 sharedMapped = cg.k_2.k(sharedSequence, new uf.l_2() {
+            kotlin.sequences.Sequence sharedMapped = kotlin.sequences.SequencesKt.map(sharedSequence, new kotlin.jvm.functions.Function1() {
                @Override
                public Object invoke(Object it) {
                   return AnnouncementMapper.this.fileMapper.mapFile((FileModel) it, true);
                }
             });
             if (sharedMapped != null) {
-               sharedModels = cg.k_2.o(sharedMapped);
+               sharedModels = kotlin.sequences.SequencesKt.toList(sharedMapped);
             }
          }
       }
-      files.addAll((Collection) (sharedModels == null ? jf.p_2.h() : sharedModels));
+      files.addAll((Collection) (sharedModels == null ? kotlin.collections.CollectionsKt.emptyList() : sharedModels));
       return files;
    }
 
@@ -98,7 +98,7 @@ public final class AnnouncementMapper {
     */
    public final List<AnnouncementDbModel> mapAnnouncements(List<AnnouncementModel> from) {
       Iterable iterable = (Iterable) from;
-      List<AnnouncementDbModel> result = new ArrayList<>(jf.q_2.q(iterable, 10));
+      List<AnnouncementDbModel> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (AnnouncementModel announcement : (Iterable<AnnouncementModel>) iterable) {
          result.add(this.mapAnnouncement(announcement));
       }
@@ -123,7 +123,7 @@ public final class AnnouncementMapper {
       // A null stored file list stays null rather than becoming empty.
       if (files != null) {
          Iterable iterable = (Iterable) files;
-         fileEntities = new ArrayList<>(jf.q_2.q(iterable, 10));
+         fileEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (FileDbModel file : (Iterable<FileDbModel>) iterable) {
             fileEntities.add(this.fileMapper.toDomainFile(file));
          }
@@ -139,7 +139,7 @@ public final class AnnouncementMapper {
     */
    public final List<AnnouncementEntity> toAnnouncementModels(List<AnnouncementDbModel> from) {
       Iterable iterable = (Iterable) from;
-      List<AnnouncementEntity> result = new ArrayList<>(jf.q_2.q(iterable, 10));
+      List<AnnouncementEntity> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (AnnouncementDbModel announcement : (Iterable<AnnouncementDbModel>) iterable) {
          result.add(this.toAnnouncementModel(announcement));
       }

@@ -4,11 +4,11 @@ package data.mapper;
  * Each get() builds a new AnnouncementMapper, fetching both dependencies from their providers at
  * that call. createMapper does the same without providers.
  */
-public final class AnnouncementMapperProvider implements gf.c_2 {
-   public final hf.a_2 userMapperProvider;
-   public final hf.a_2 fileMapperProvider;
+public final class AnnouncementMapperProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider userMapperProvider;
+   public final javax.inject.Provider fileMapperProvider;
 
-   public AnnouncementMapperProvider(hf.a_2 userMapperProvider, hf.a_2 fileMapperProvider) {
+   public AnnouncementMapperProvider(javax.inject.Provider userMapperProvider, javax.inject.Provider fileMapperProvider) {
       this.userMapperProvider = userMapperProvider;
       this.fileMapperProvider = fileMapperProvider;
    }
@@ -18,7 +18,7 @@ public final class AnnouncementMapperProvider implements gf.c_2 {
       return createMapper((UserMapper) this.userMapperProvider.get(), (FileMapper) this.fileMapperProvider.get());
    }
 
-   public static AnnouncementMapperProvider create(hf.a_2 userMapperProvider, hf.a_2 fileMapperProvider) {
+   public static AnnouncementMapperProvider create(javax.inject.Provider userMapperProvider, javax.inject.Provider fileMapperProvider) {
       return new AnnouncementMapperProvider(userMapperProvider, fileMapperProvider);
    }
 

@@ -1,6 +1,6 @@
 package data.mapper;
 
-public final class AppointmentMapperProvider implements gf.c_2 {
+public final class AppointmentMapperProvider implements dagger.internal.Factory {
    @Override
    public AppointmentMapper get() {
       return createMapper();

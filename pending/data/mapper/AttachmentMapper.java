@@ -19,7 +19,7 @@ public final class AttachmentMapper {
       List<ContentDocEntity> result;
       if (docs != null) {
          Iterable iterable = (Iterable) docs;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (CourseDetailsDocDbModel doc : (Iterable<CourseDetailsDocDbModel>) iterable) {
             // Built inline with the same field order as mapLink, so changes to the doc fields must
             // be made in both places.
@@ -36,7 +36,7 @@ public final class AttachmentMapper {
       List<ContentFileEntity> result;
       if (files != null) {
          Iterable iterable = (Iterable) files;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (CourseDetailsFileDbModel file : (Iterable<CourseDetailsFileDbModel>) iterable) {
             result.add(this.toFileModel(file));
          }
@@ -51,7 +51,7 @@ public final class AttachmentMapper {
       List<CourseDetailsFileDbModel> result;
       if (fileNwModels != null) {
          Iterable iterable = (Iterable) fileNwModels;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (FileNwModel file : (Iterable<FileNwModel>) iterable) {
             result.add(this.mapFile(file));
          }
@@ -72,7 +72,7 @@ public final class AttachmentMapper {
       List<CourseDetailsDocDbModel> result;
       if (linkNwModels != null) {
          Iterable iterable = (Iterable) linkNwModels;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (LinkNwModel link : (Iterable<LinkNwModel>) iterable) {
             result.add(this.mapLink(link));
          }

@@ -1,6 +1,6 @@
 package data.mapper;
 
-public final class AttachmentMapperProvider implements gf.c_2 {
+public final class AttachmentMapperProvider implements dagger.internal.Factory {
    @Override
    public AttachmentMapper get() {
       return createMapper();

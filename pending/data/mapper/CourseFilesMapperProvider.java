@@ -3,14 +3,14 @@ package data.mapper;
 /**
  * Injection provider; despite its name it builds a UserGroupMapper from the supplied UserMapper.
  */
-public final class CourseFilesMapperProvider implements gf.c_2 {
-    public final hf.a_2 mapperSource;
+public final class CourseFilesMapperProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider mapperSource;
 
-    public CourseFilesMapperProvider(hf.a_2 mapperSource) {
+    public CourseFilesMapperProvider(javax.inject.Provider mapperSource) {
         this.mapperSource = mapperSource;
     }
 
-    public static CourseFilesMapperProvider create(hf.a_2 mapperSource) {
+    public static CourseFilesMapperProvider create(javax.inject.Provider mapperSource) {
         return new CourseFilesMapperProvider(mapperSource);
     }
 

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import model.Course;
+import app.model.Course;
 import app.model.CoursePayloads;
 import app.model.FentaRioPeriodEntity;
 import app.model.GroupEntity;
@@ -34,8 +34,8 @@ public final class CoursesMapper {
     public final DateParser dateParser;
 
     public CoursesMapper(DataMapper courseDetailsMapper, DateParser dateParser) {
-        vf.k_2.f(courseDetailsMapper, "courseDetailsMapper");
-        vf.k_2.f(dateParser, "dateParser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailsMapper, "courseDetailsMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateParser, "dateParser");
         this.courseDetailsMapper = courseDetailsMapper;
         this.dateParser = dateParser;
     }
@@ -57,11 +57,11 @@ public final class CoursesMapper {
             Set<Map.Entry<String, List<PayloadsNwModel>>> entrySet = payloads.entrySet();
             // The capacity lets the map hold one entry per period key without rehashing; it is
             // never below 16.
-            LinkedHashMap mappedPayloads = new LinkedHashMap(ag.e_2.b(jf.i0_2.d(jf.q_2.q(entrySet, 10)), 16));
+            LinkedHashMap mappedPayloads = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10)), 16));
             for (Map.Entry<String, List<PayloadsNwModel>> entry : entrySet) {
                 String key = entry.getKey();
                 List<PayloadsNwModel> items = entry.getValue();
-                ArrayList mappedItems = new ArrayList(jf.q_2.q(items, 10));
+                ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (PayloadsNwModel item : items) {
                     // Each payload is mapped with the student id as a string and the default for
                     // the omitted argument.
@@ -79,7 +79,7 @@ public final class CoursesMapper {
      * empty string.
      */
     public final CourseDbModel mapCourse(CourseNwModel from, int studentId) {
-        vf.k_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String valueOf = String.valueOf(from.getID());
         String className = from.getClassName();
         if (className == null) {
@@ -106,24 +106,24 @@ public final class CoursesMapper {
      * list.
      */
     public final List<FentaRioPeriodDbModel> mapSummary(SummaryNwModel from, String type, int studentId) {
-        vf.k_2.f(from, "from");
-        vf.k_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         List<FentaRioPeriodNwModel> periods = from.getPeriods();
         if (periods != null) {
             // Pairs each period with its position so the position can form the period key.
-            Iterable indexedPeriods = jf.x_2.h0(periods);
+            Iterable indexedPeriods = kotlin.collections.CollectionsKt.withIndex(periods);
             if (indexedPeriods != null) {
-                List<FentaRioPeriodDbModel> mappedPeriods = new ArrayList<>(jf.q_2.q(indexedPeriods, 10));
-                for (jf.c0_2 indexedPeriod : (Iterable<jf.c0_2>) indexedPeriods) {
-                    FentaRioPeriodNwModel period = (FentaRioPeriodNwModel) indexedPeriod.d();
+                List<FentaRioPeriodDbModel> mappedPeriods = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedPeriods, 10));
+                for (kotlin.collections.IndexedValue indexedPeriod : (Iterable<kotlin.collections.IndexedValue>) indexedPeriods) {
+                    FentaRioPeriodNwModel period = (FentaRioPeriodNwModel) indexedPeriod.getValue();
                     Integer skip = from.getSkip();
                     // Period keys continue from the number of skipped periods
-                    mappedPeriods.add(mapPeriod(period, type, studentId, (skip != null ? skip.intValue() : 0) + indexedPeriod.c()));
+                    mappedPeriods.add(mapPeriod(period, type, studentId, (skip != null ? skip.intValue() : 0) + indexedPeriod.getIndex()));
                 }
                 return mappedPeriods;
             }
         }
-        return jf.p_2.h();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -131,9 +131,9 @@ public final class CoursesMapper {
      * coursesMap.
      */
     public final FentaRioPeriodEntity toSummaryEntity(FentaRioPeriodDbModel from, Map<String, CourseDbModel> coursesMap, String dateKey) {
-        vf.k_2.f(from, "from");
-        vf.k_2.f(coursesMap, "coursesMap");
-        vf.k_2.f(dateKey, "dateKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coursesMap, "coursesMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateKey, "dateKey");
         Date startDate = this.dateParser.parse(from.getStartDate(), DateParser.DateFormat.UNIX_DATE);
         Date endDate = this.dateParser.parse(from.getEndDate(), DateParser.DateFormat.UNIX_DATE);
         Map payloads = from.getPayloads();
@@ -141,7 +141,7 @@ public final class CoursesMapper {
         // Null payloads give a null list rather than an empty one.
         if (payloads != null) {
             Set<Map.Entry> entrySet = payloads.entrySet();
-            ArrayList coursePayloadsList = new ArrayList(jf.q_2.q(entrySet, 10));
+            ArrayList coursePayloadsList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             for (Map.Entry entry : entrySet) {
                 CourseDbModel courseDb = coursesMap.get(entry.getKey());
                 // A payload whose course id is absent from coursesMap still produces an entry,
@@ -156,8 +156,8 @@ public final class CoursesMapper {
     }
 
     public final List<CourseDbModel> mapCourses(int studentId, List<CourseNwModel> from) {
-        vf.k_2.f(from, "from");
-        List<CourseDbModel> courses = new ArrayList<>(jf.q_2.q(from, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        List<CourseDbModel> courses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(from, 10));
         for (CourseNwModel course : from) {
             courses.add(mapCourse(course, studentId));
         }
@@ -169,7 +169,7 @@ public final class CoursesMapper {
      */
     public final List<EvaluationTypeDbModel> mapEvaluationTypes(List<EvaluationTypeNwModel> list) {
         if (list != null) {
-            List<EvaluationTypeDbModel> evaluationTypes = new ArrayList<>(jf.q_2.q(list, 10));
+            List<EvaluationTypeDbModel> evaluationTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (EvaluationTypeNwModel evaluationType : list) {
                 evaluationTypes.add(mapEvaluationType(evaluationType));
             }
@@ -197,8 +197,8 @@ public final class CoursesMapper {
     }
 
     public final List<Course> toCourseDomains(List<CourseDbModel> from) {
-        vf.k_2.f(from, "from");
-        List<Course> courses = new ArrayList<>(jf.q_2.q(from, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        List<Course> courses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(from, 10));
         for (CourseDbModel course : from) {
             courses.add(toCourseDomain(course));
         }
@@ -210,7 +210,7 @@ public final class CoursesMapper {
      * with id -1 and empty names.
      */
     public final Course toCourseDomain(CourseDbModel from) {
-        vf.k_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         String className = from.getClassName();
         int subjectId = from.getSubjectId();
@@ -231,11 +231,11 @@ public final class CoursesMapper {
             String accessName;
             if (access != null) {
                 accessName = access.toLowerCase(Locale.ROOT);
-                vf.k_2.e(accessName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (accessName.length() > 0) {
-                    String firstChar = String.valueOf(dg.b_2.e(accessName.charAt(0)));
+                    String firstChar = String.valueOf(kotlin.text.CharsKt.titlecase(accessName.charAt(0)));
                     String rest = accessName.substring(1);
-                    vf.k_2.e(rest, "this as java.lang.String).substring(startIndex)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                     accessName = firstChar + rest;
                 }
             } else {

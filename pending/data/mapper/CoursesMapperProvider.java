@@ -5,16 +5,16 @@ import util.DateParser;
 /**
  * Injection provider that builds a CoursesMapper from the providers for its two dependencies.
  */
-public final class CoursesMapperProvider implements gf.c_2 {
-    public final hf.a_2 courseDetailsMapperProvider;
-    public final hf.a_2 dateParserProvider;
+public final class CoursesMapperProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider courseDetailsMapperProvider;
+    public final javax.inject.Provider dateParserProvider;
 
-    public CoursesMapperProvider(hf.a_2 courseDetailsMapperProvider, hf.a_2 dateParserProvider) {
+    public CoursesMapperProvider(javax.inject.Provider courseDetailsMapperProvider, javax.inject.Provider dateParserProvider) {
         this.courseDetailsMapperProvider = courseDetailsMapperProvider;
         this.dateParserProvider = dateParserProvider;
     }
 
-    public static CoursesMapperProvider create(hf.a_2 courseDetailsMapperProvider, hf.a_2 dateParserProvider) {
+    public static CoursesMapperProvider create(javax.inject.Provider courseDetailsMapperProvider, javax.inject.Provider dateParserProvider) {
         return new CoursesMapperProvider(courseDetailsMapperProvider, dateParserProvider);
     }
 

@@ -56,13 +56,11 @@ import app.model2.TeacherDbModel;
 import app.model2.WorkDbModel;
 
 import parser.DateParser;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
-import collections.MapsKt__MapsJVMKt;
-import collections.SetsKt__SetsKt;
-import ranges.RangesKt___RangesKt;
-import jvm.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataMapper {
     public final DateParser dateParser;
@@ -195,7 +193,7 @@ public final class DataMapper {
         // No stored commentaries gives an empty list, never null.
         List<CommentaryEntity> mapComments = mapComments(from.getCommentaries());
         if (mapComments == null) {
-            mapComments = CollectionsKt__CollectionsKt.emptyList();
+            mapComments = CollectionsKt.emptyList();
         }
         List fileModels = this.courseDetailsFileMapper.toFileModels(from.getFiles());
         List linkModels = this.courseDetailsFileMapper.toLinkModels(from.getDocs());
@@ -204,16 +202,16 @@ public final class DataMapper {
         // Actions are parsed one by one and collapsed into a set, so duplicates vanish and order
         // is not kept; no actions gives an empty set.
         if (actions != null) {
-            ArrayList actionList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(actions, 10));
+            ArrayList actionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
             for (String action : actions) {
                 actionList.add(EnumExtensions.parseActionOrDefault$default(action, null, 1, null));
             }
-            actionSet = CollectionsKt___CollectionsKt.toSet(actionList);
+            actionSet = CollectionsKt.toSet(actionList);
             if (actionSet == null) {
-                actionSet = SetsKt__SetsKt.emptySet();
+                actionSet = SetsKt.emptySet();
             }
         } else {
-            actionSet = SetsKt__SetsKt.emptySet();
+            actionSet = SetsKt.emptySet();
         }
         Boolean isEditable = from.getIsEditable();
         CriterionRule criterionRule = mapRuleDomain(from.getCriterialRule());
@@ -239,7 +237,7 @@ public final class DataMapper {
     }
 
     public final List<ThemeEntity> mapLessonThemes(List<CourseDetailsThemeDbModel> source) {
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(source, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (CourseDetailsThemeDbModel theme : source) {
             arrayList.add(mapLessonTheme(theme));
         }
@@ -261,7 +259,7 @@ public final class DataMapper {
     public final List<CourseDetailsCommentaryDbModel> mapCommentaries(List<CommentaryNwModel> source) {
         List<CourseDetailsCommentaryDbModel> list = null;
         if (source != null) {
-            final List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(source, 10));
+            final List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
             for (CommentaryNwModel commentary : source) {
                 arrayList.add(mapCommentary(commentary));
             }
@@ -291,7 +289,7 @@ public final class DataMapper {
     public final List<InteractionDbModel> mapInteractions(List<InteractionNwModel> list) {
         List<InteractionDbModel> list2 = null;
         if (list != null) {
-            final List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+            final List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (InteractionNwModel interaction : list) {
                 arrayList.add(mapInteraction(interaction));
             }
@@ -370,7 +368,7 @@ public final class DataMapper {
     }
 
     public final List<CourseDetailsPayloadDbModel> mapPayloads(String studentID, List<PayloadsNwModel> list) {
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PayloadsNwModel payload : list) {
             // Passes mask 4 so each payload is mapped without a separate work.
             arrayList.add(mapPayload$default(this, studentID, payload, null, 4, null));
@@ -379,7 +377,7 @@ public final class DataMapper {
     }
 
     public final List<CourseDetailsThemeDbModel> mapThemes(String studentId, List<ThemeNwModel> list) {
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ThemeNwModel theme : list) {
             arrayList.add(mapTheme(studentId, theme));
         }
@@ -442,7 +440,7 @@ public final class DataMapper {
     public final List<CriterialRuleCriteriaDbModel> mapCriteria(List<CriterialRuleCriteriaNwModel> criteria) {
         List list = null;
         if (criteria != null) {
-            final List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(criteria, 10));
+            final List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(criteria, 10));
             for (CriterialRuleCriteriaNwModel criterialRuleCriteriaNwModel : criteria) {
                 arrayList.add(
                     new CriterialRuleCriteriaDbModel(criterialRuleCriteriaNwModel.getId(),
@@ -462,7 +460,7 @@ public final class DataMapper {
         List list = null;
 
         if (levels != null) {
-            final List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(levels, 10));
+            final List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
             for (CriterialRuleCriteriaLevelNwModel criterialRuleCriteriaLevelNwModel : levels) {
                 arrayList.add(
                     new CriterialRuleCriteriaLevelDbModel(
@@ -481,7 +479,7 @@ public final class DataMapper {
     public final List<Criterion> mapCriteriaDomain(List<CriterialRuleCriteriaDbModel> list) {
         List<Criterion> list2 = null;
         if (list != null) {
-            List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CriterialRuleCriteriaDbModel criterialRuleCriteriaDbModel : list) {
                 arrayList.add(new Criterion(criterialRuleCriteriaDbModel.getId(),
                     criterialRuleCriteriaDbModel.getName(),
@@ -503,12 +501,12 @@ public final class DataMapper {
     public final Map<Integer, CriterionLevel> mapLevelsById(List<CriterialRuleCriteriaLevelDbModel> list) {
         Map<Integer, CriterionLevel> map = null;
         if (list != null) {
-            final List<CriterionLevel> arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+            final List<CriterionLevel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CriterialRuleCriteriaLevelDbModel it : list) {
                 arrayList.add(new CriterionLevel(it.getId(), it.getName(), it.getDescription(), it.getCriterionID(), it.getPoints(), it.getSortLevels()));
             }
             // Capacity never drops below 16; for example 3 levels still get a 16-slot map.
-            int capacity = RangesKt___RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10)), 16);
             map = new LinkedHashMap<>(capacity);
             for (CriterionLevel level : arrayList) {
                 Integer levelId = level.getId();
@@ -581,14 +579,14 @@ public final class DataMapper {
         Intrinsics.checkNotNullParameter(courses, "courses");
         List<ThemeNwModel> themesNw = from.getThemes();
         if (themesNw == null) {
-            themesNw = CollectionsKt__CollectionsKt.emptyList();
+            themesNw = CollectionsKt.emptyList();
         }
 
         List<CourseDetailsThemeDbModel> themes = mapThemes(studentID, themesNw);
 
         List<PayloadsNwModel> payloads = from.getPayloads();
         if (payloads == null) {
-            payloads = CollectionsKt__CollectionsKt.emptyList();
+            payloads = CollectionsKt.emptyList();
         }
 
         List<CourseDetailsPayloadDbModel> mapPayloads = mapPayloads(studentID, payloads);
@@ -639,7 +637,7 @@ public final class DataMapper {
     public final List<CommentaryEntity> mapComments(List<CourseDetailsCommentaryDbModel> list) {
         List<CommentaryEntity> list2 = null;
         if (list != null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CourseDetailsCommentaryDbModel comment : list) {
                 arrayList.add(mapComment(comment));
             }
@@ -651,7 +649,7 @@ public final class DataMapper {
     public final List<Payload> mapWorks(List<CourseDetailsPayloadDbModel> from, Map<String, CourseDbModel> coursesMap) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(coursesMap, "coursesMap");
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(from, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(from, 10));
         for (CourseDetailsPayloadDbModel courseDetailsPayloadDbModel : from) {
             arrayList.add(mapWorkWithCourse(courseDetailsPayloadDbModel, coursesMap));
         }
@@ -669,13 +667,13 @@ public final class DataMapper {
         String createdDate = comment.getCreatedDate();
         String createdTime = comment.getCreatedTime();
         List<String> actions = comment.getActions();
-        List<String> actionSource = actions == null ? CollectionsKt__CollectionsKt.emptyList() : actions;
-        ArrayList actionList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(actionSource, 10));
+        List<String> actionSource = actions == null ? CollectionsKt.emptyList() : actions;
+        ArrayList actionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionSource, 10));
         for (String action : actionSource) {
             actionList.add(EnumExtensions.parseActionOrDefault$default(action, null, 1, null));
         }
         List files = this.courseDetailsFileMapper.toFileModels(comment.getFiles());
-        List fileList = files == null ? CollectionsKt__CollectionsKt.emptyList() : files;
+        List fileList = files == null ? CollectionsKt.emptyList() : files;
         return new CommentaryEntity(id, author, text, isEdited, createdDate, createdTime, actionList, fileList);
     }
 
@@ -692,14 +690,14 @@ public final class DataMapper {
         List<CourseDetailsPayloadDbModel> works = from.getPayloads();
         List<CourseDbModel> coursesAdditional = from.getCoursesAdditional();
         // Minimum capacity 16, as for levels; a repeated course id keeps the last course.
-        int capacity = RangesKt___RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(coursesAdditional, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(coursesAdditional, 10)), 16);
         Map<String, CourseDbModel> coursesWithIdMap = new LinkedHashMap<>(capacity);
         for (CourseDbModel course : coursesAdditional) {
             coursesWithIdMap.put(course.getId(), course);
         }
         List<Payload> mapWorks = mapWorks(works, coursesWithIdMap);
         List<CourseDbModel> courses = from.getCoursesAdditional();
-        ArrayList mappedCourses = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(courses, 10));
+        ArrayList mappedCourses = new ArrayList(CollectionsKt.collectionSizeOrDefault(courses, 10));
         for (CourseDbModel course : courses) {
             mappedCourses.add(mapCourse(course));
         }

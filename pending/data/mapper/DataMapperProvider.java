@@ -1,7 +1,7 @@
 package data.mapper;
 
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import parser.DateParser;
 
 public final class DataMapperProvider implements Factory {

@@ -18,7 +18,7 @@ import com.tornetra.data.model.FileModel;
 import com.tornetra.data.model.HomeWorkNwModel;
 import com.tornetra.data.model.marks.MarkNwModel;
 import dates.DateParser;
-import marks.MarkEntity;
+import app.marks.model.MarkEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import app.model2.MarkDbModel;
 import com.tornetra.data.model.marks.LessonMarksNwModel;
 import com.tornetra.data.model.marks.MarkNwModel;
 import com.tornetra.data.model.marks.MarkType;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,9 +22,9 @@ public final class LessonMarksMapper {
     public LessonMarksMapper() {
     }
     public final LessonMarksDbModel mapLessonMarks(LessonMarksNwModel from, String studentId, String days) {
-        Intrinsics.f(from, "from");
-        Intrinsics.f(studentId, "studentId");
-        Intrinsics.f(days, "days");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(days, "days");
         String name = from.getName();
         if (name == null) {
             name = "";
@@ -36,12 +36,12 @@ public final class LessonMarksMapper {
         List marks = from.getMarks();
         List list2;
         if (marks != null) {
-            list2 = new ArrayList(jf.q_2.q((Iterable) marks, 10));
+            list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) marks, 10));
             for (Object next : (Iterable) marks) {
                 list2.add(mapMark((MarkNwModel) next));
             }
         } else {
-            list2 = jf.p_2.h();
+            list2 = kotlin.collections.CollectionsKt.emptyList();
         }
         return new LessonMarksDbModel(studentId, name, days, average, averageConvert, predictedCwAvg, from.getAverageColor(), from.getAverageFrm(), from.getAverageFrmColor(), from.getPredictedCwAvgColor(), list2);
     }
@@ -51,7 +51,7 @@ public final class LessonMarksMapper {
      */
     public final MarkDbModel mapMark(MarkNwModel from) {
         String controlType;
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String value = from.getValue();
         String comment = from.getComment();
         Date date = from.getDate();
@@ -72,11 +72,11 @@ public final class LessonMarksMapper {
      * list.
      */
     public final List mapLessonMarksList(List from, String studentId, String days) {
-        Intrinsics.f(from, "from");
-        Intrinsics.f(studentId, "studentId");
-        Intrinsics.f(days, "days");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(days, "days");
         Iterable iterable = (Iterable) from;
-        List list = new ArrayList(jf.q_2.q(iterable, 10));
+        List list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             list.add(mapLessonMarks((LessonMarksNwModel) next, studentId, days));
         }
@@ -87,7 +87,7 @@ public final class LessonMarksMapper {
      * domain object has no null strings there.
      */
     public final LessonMarks toLessonMarksEntity(LessonMarksDbModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String name = from.getName();
         String average = from.getAverage();
         if (average == null) {
@@ -106,12 +106,12 @@ public final class LessonMarksMapper {
         List marks = from.getMarks();
         List list2;
         if (marks != null) {
-            list2 = new ArrayList(jf.q_2.q((Iterable) marks, 10));
+            list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) marks, 10));
             for (Object next : (Iterable) marks) {
                 list2.add(toMarkEntity((MarkDbModel) next));
             }
         } else {
-            list2 = jf.p_2.h();
+            list2 = kotlin.collections.CollectionsKt.emptyList();
         }
         return new LessonMarks(name, average, averageConvert, list2, averageFrm, predictedCwAvg, from.getAverageColor(), from.getAverageFrmColor(), from.getPredictedCwAvgColor());
     }
@@ -120,7 +120,7 @@ public final class LessonMarksMapper {
      * stays null.
      */
     public final Mark toMarkEntity(MarkDbModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String value = from.getValue();
         if (value == null) {
             value = "";
@@ -128,9 +128,9 @@ public final class LessonMarksMapper {
         return new Mark(value, from.getComment(), from.getDate() != null ? from.getDate() : new Date(), from.getWeight(), from.getWeightFloat(), from.getTitle(), from.getConvert(), from.getLessonComment(), from.getValueColor() != null ? Integer.valueOf(ColorUtilsKt.parseColor(from.getValueColor(), 0, 1, null)) : null, from.getMarkType());
     }
     public final List toLessonMarksEntities(List from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         Iterable iterable = (Iterable) from;
-        List list = new ArrayList(jf.q_2.q(iterable, 10));
+        List list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             list.add(toLessonMarksEntity((LessonMarksDbModel) next));
         }

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class MapperProvider implements Factory {
 

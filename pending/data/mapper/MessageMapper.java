@@ -7,12 +7,12 @@ import app.user.AnnouncementAuthor;
 import com.tornetra.data.model.FileModel;
 import com.tornetra.data.model.MessageModel;
 import com.tornetra.data.model.UserModel;
-import cg.Sequence;
+import kotlin.sequences.Sequence;
 import mail.message.Message;
 import mail.message.MessageFolderType;
-import uf.Function1;
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,8 +27,8 @@ public final class MessageMapper {
     public final UserMapper userMapper;
     public final FileMapper fileMapper;
     public MessageMapper(UserMapper userMapper, FileMapper fileMapper) {
-        Intrinsics.f(userMapper, "userMapper");
-        Intrinsics.f(fileMapper, "fileMapper");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(fileMapper, "fileMapper");
         this.userMapper = userMapper;
         this.fileMapper = fileMapper;
     }
@@ -47,7 +47,7 @@ public final class MessageMapper {
                 super(1);
             }
             public final FileDbModel map(FileModel it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Files use the mapper's defaulted call, while resources below pass true, which is
                 // what sets the two kinds apart in the stored list.
                 return FileMapper.mapFileWithDefaults(getFileMapper(MessageMapper.this), it, false, 2, null);
@@ -62,7 +62,7 @@ public final class MessageMapper {
                 super(1);
             }
             public final FileDbModel map(FileModel it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return getFileMapper(MessageMapper.this).mapFile(it, true);
             }
             @Override
@@ -70,23 +70,23 @@ public final class MessageMapper {
                 return map((FileModel) o);
             }
         }
-        if (files != null && (sequence = jf.x_2.C((Iterable) files)) != null && (mapped = cg.k_2.k(sequence, new FirstConverter())) != null) {
-            fileList = cg.k_2.o(mapped);
+        if (files != null && (sequence = kotlin.collections.CollectionsKt.asSequence((Iterable) files)) != null && (mapped = kotlin.sequences.SequencesKt.map(sequence, new FirstConverter())) != null) {
+            fileList = kotlin.sequences.SequencesKt.toList(mapped);
         } else {
             fileList = null;
         }
-        list.addAll((Collection) (fileList == null ? jf.p_2.h() : fileList));
+        list.addAll((Collection) (fileList == null ? kotlin.collections.CollectionsKt.emptyList() : fileList));
         if (resources != null) {
-            Sequence resourceSequence = jf.x_2.C((Iterable) resources);
+            Sequence resourceSequence = kotlin.collections.CollectionsKt.asSequence((Iterable) resources);
             if (resourceSequence != null) {
-                Sequence mappedResources = cg.k_2.k(resourceSequence, new SecondConverter());
+                Sequence mappedResources = kotlin.sequences.SequencesKt.map(resourceSequence, new SecondConverter());
 
                 if (mappedResources != null) {
-                    resourceFiles = cg.k_2.o(mappedResources);
+                    resourceFiles = kotlin.sequences.SequencesKt.toList(mappedResources);
                 }
             }
         }
-        list.addAll((Collection) (resourceFiles == null ? jf.p_2.h() : resourceFiles));
+        list.addAll((Collection) (resourceFiles == null ? kotlin.collections.CollectionsKt.emptyList() : resourceFiles));
         return (List) list;
     }
 
@@ -101,8 +101,8 @@ public final class MessageMapper {
      * recipient list stays null.
      */
     public final MessageDbModel mapMessage(MessageModel model, MessageFolderType messageFolderType) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(messageFolderType, "messageFolderType");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(messageFolderType, "messageFolderType");
         String id = model.getId();
         String subject = model.getSubject();
         String text = model.getText();
@@ -116,7 +116,7 @@ public final class MessageMapper {
             users = model.getUsersTo();
         }
         if (users != null) {
-            Collection userDbModels = new ArrayList(jf.q_2.q((Iterable) users, 10));
+            Collection userDbModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) users, 10));
             for (Object next : (Iterable) users) {
                 userDbModels.add(userMapper.mapUser((UserModel) next));
             }
@@ -127,10 +127,10 @@ public final class MessageMapper {
         return new MessageDbModel(id, subject, text, shortText, date, mapUser, userTo, !model.isUnread(), model.getHasFiles() || model.getHasResources(), messageFolderType, mapFiles(model.getFiles(), model.getResources()));
     }
     public final List mapMessages(List from, MessageFolderType messageFolderType) {
-        Intrinsics.f(from, "from");
-        Intrinsics.f(messageFolderType, "messageFolderType");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(messageFolderType, "messageFolderType");
         Iterable iterable = (Iterable) from;
-        Collection list = new ArrayList(jf.q_2.q(iterable, 10));
+        Collection list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             list.add(mapMessage((MessageModel) next, messageFolderType));
         }
@@ -141,7 +141,7 @@ public final class MessageMapper {
      * empty.
      */
     public final Message toMessageEntity(MessageDbModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String messageId = model.getMessageId();
         String subject = model.getSubject();
         String text = model.getText();
@@ -153,7 +153,7 @@ public final class MessageMapper {
         Object usersTo = model.getUsersTo();
         ArrayList entity2 = null;
         if (usersTo != null) {
-            Collection entities = new ArrayList(jf.q_2.q((Iterable) usersTo, 10));
+            Collection entities = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) usersTo, 10));
             for (Object next : (Iterable) usersTo) {
                 entities.add(userMapper.toUserEntity((UserDbModel) next));
             }
@@ -164,7 +164,7 @@ public final class MessageMapper {
         MessageFolderType messageFolderType = model.getMessageFolderType();
         Object filesAndResources = model.getFilesAndResources();
         if (filesAndResources != null) {
-            Collection files = new ArrayList(jf.q_2.q((Iterable) filesAndResources, 10));
+            Collection files = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) filesAndResources, 10));
             for (Object next2 : (Iterable) filesAndResources) {
                 files.add(fileMapper.toDomainFile((FileDbModel) next2));
             }
@@ -177,9 +177,9 @@ public final class MessageMapper {
      * Preserves input order; an empty input gives an empty list.
      */
     public final List toMessageEntities(List from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         Iterable iterable = (Iterable) from;
-        Collection list = new ArrayList(jf.q_2.q(iterable, 10));
+        Collection list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             list.add(toMessageEntity((MessageDbModel) next));
         }

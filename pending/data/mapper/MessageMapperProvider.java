@@ -1,19 +1,19 @@
 package data.mapper;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for MessageMapper that fetches both dependencies on every get(), so each call builds a
  * new mapper.
  */
 public final class MessageMapperProvider implements Factory {
-  public final hf.Provider userMapperProvider;
-  public final hf.Provider fileMapperProvider;
-  public MessageMapperProvider(hf.Provider userMapperProvider, hf.Provider fileMapperProvider) {
+  public final javax.inject.Provider userMapperProvider;
+  public final javax.inject.Provider fileMapperProvider;
+  public MessageMapperProvider(javax.inject.Provider userMapperProvider, javax.inject.Provider fileMapperProvider) {
       this.userMapperProvider = userMapperProvider;
       this.fileMapperProvider = fileMapperProvider;
   }
-  public static MessageMapperProvider create(hf.Provider userMapperProvider, hf.Provider fileMapperProvider) {
+  public static MessageMapperProvider create(javax.inject.Provider userMapperProvider, javax.inject.Provider fileMapperProvider) {
       return new MessageMapperProvider(userMapperProvider, fileMapperProvider);
   }
   public static MessageMapper createInstance(UserMapper userMapper, FileMapper fileMapper) {

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for FileMapper; get() always constructs a new FileMapper, while the factory itself is a

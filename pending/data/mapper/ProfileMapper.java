@@ -43,7 +43,7 @@ public final class ProfileMapper  {
               from.getMessageSignature(),
               Optional.ofNullable(from.getRelations())
                       .map(RelationsNwModel::getSchools)
-                      .map(schools -> (SchoolNwModel) jf.x_2.I(schools))
+                      .map(schools -> (SchoolNwModel) CollectionsKt.firstOrNull(schools))
                       .map(SchoolNwModel::getTitleFull)
                       .orElse(null),
               className,

@@ -7,7 +7,7 @@ import dbmodel.ExtraLessonDbModel;
 import app.model2.LessonDbModel;
 import app.model2.ScheduleDbModel;
 import app.model.DaySchedule;
-import domain.ExtraLessonEntity;
+import app.model.ExtraLessonEntity;
 import app.model.LessonEntity;
 import util.DateParser;
 
@@ -86,7 +86,7 @@ public final class ScheduleMapper {
       List<LessonDbModel> lessonModels;
       if (lessons != null) {
          Iterable iterable = (Iterable) lessons;
-         lessonModels = new ArrayList<>(jf.q_2.q(iterable, 10));
+         lessonModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (LessonNwModel lesson : (Iterable<LessonNwModel>) iterable) {
             lessonModels.add(this.mapLesson(lesson));
          }
@@ -98,7 +98,7 @@ public final class ScheduleMapper {
       List<ExtraLessonDbModel> extraLessonModels;
       if (extraLessons != null) {
          Iterable iterable = (Iterable) extraLessons;
-         extraLessonModels = new ArrayList<>(jf.q_2.q(iterable, 10));
+         extraLessonModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (ExtraLessonNwModel extraLesson : (Iterable<ExtraLessonNwModel>) iterable) {
             extraLessonModels.add(this.mapExtraLesson(extraLesson));
          }
@@ -117,12 +117,12 @@ public final class ScheduleMapper {
       List<ScheduleDbModel> result;
       if (from != null) {
          Iterable iterable = (Iterable) from;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (ScheduleNwModel schedule : (Iterable<ScheduleNwModel>) iterable) {
             result.add(this.mapSchedule(schedule, studentId));
          }
       } else {
-         result = jf.p_2.h();
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;
@@ -138,10 +138,10 @@ public final class ScheduleMapper {
       Date start = from.getStartTime();
       Date end = from.getEndTime();
       String teacher = from.getTeacher();
-      boolean registerOpen = vf.k_2.a(from.isRegisterOpen(), Boolean.TRUE);
+      boolean registerOpen = kotlin.jvm.internal.Intrinsics.areEqual(from.isRegisterOpen(), Boolean.TRUE);
       String description = from.getDescription();
       String registerId = from.getRegisterId();
-      boolean studentRegistered = vf.k_2.a(from.isStudentRegistered(), Boolean.TRUE);
+      boolean studentRegistered = kotlin.jvm.internal.Intrinsics.areEqual(from.isStudentRegistered(), Boolean.TRUE);
       int sortIndex = from.getSortIndex();
       return new ExtraLessonEntity(name, group, groupShort, start, end, teacher, registerOpen, description, registerId, studentRegistered, sortIndex);
    }
@@ -178,24 +178,24 @@ public final class ScheduleMapper {
       // Null lesson lists are accepted here, matching mapSchedule, which may store them as null.
       if (lessons != null) {
          Iterable iterable = (Iterable) lessons;
-         lessonModels = new ArrayList<>(jf.q_2.q(iterable, 10));
+         lessonModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (LessonDbModel lesson : (Iterable<LessonDbModel>) iterable) {
             lessonModels.add(this.toLessonModel(lesson));
          }
       } else {
-         lessonModels = jf.p_2.h();
+         lessonModels = kotlin.collections.CollectionsKt.emptyList();
       }
 
       List extraLessons = from.getExtraLessons();
       List<ExtraLessonEntity> extraLessonModels;
       if (extraLessons != null) {
          Iterable iterable = (Iterable) extraLessons;
-         extraLessonModels = new ArrayList<>(jf.q_2.q(iterable, 10));
+         extraLessonModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (ExtraLessonDbModel extraLesson : (Iterable<ExtraLessonDbModel>) iterable) {
             extraLessonModels.add(this.toExtraLessonModel(extraLesson));
          }
       } else {
-         extraLessonModels = jf.p_2.h();
+         extraLessonModels = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return new DaySchedule(date, dayName, lessonModels, extraLessonModels);
@@ -208,12 +208,12 @@ public final class ScheduleMapper {
       List<DaySchedule> result;
       if (from != null) {
          Iterable iterable = (Iterable) from;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (ScheduleDbModel schedule : (Iterable<ScheduleDbModel>) iterable) {
             result.add(this.toScheduleModel(schedule));
          }
       } else {
-         result = jf.p_2.h();
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;

@@ -6,10 +6,10 @@ import util.DateParser;
  * Each get() builds a new ScheduleMapper around the parser the injected provider returns at that
  * call.
  */
-public final class ScheduleMapperProvider implements gf.c_2 {
-   public final hf.a_2 dateParserProvider;
+public final class ScheduleMapperProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider dateParserProvider;
 
-   public ScheduleMapperProvider(hf.a_2 dateParserProvider) {
+   public ScheduleMapperProvider(javax.inject.Provider dateParserProvider) {
       this.dateParserProvider = dateParserProvider;
    }
 
@@ -18,7 +18,7 @@ public final class ScheduleMapperProvider implements gf.c_2 {
       return createMapper((DateParser) this.dateParserProvider.get());
    }
 
-   public static ScheduleMapperProvider create(hf.a_2 dateParserProvider) {
+   public static ScheduleMapperProvider create(javax.inject.Provider dateParserProvider) {
       return new ScheduleMapperProvider(dateParserProvider);
    }
 

@@ -1,6 +1,6 @@
 package data.mapper;
 
-public final class SchoolMapperProvider implements gf.c_2 {
+public final class SchoolMapperProvider implements dagger.internal.Factory {
    @Override
    public SchoolMapper get() {
       return createMapper();

@@ -6,10 +6,10 @@ import util.DateParser;
  * Each get() builds a new StageMapper around the parser the injected provider returns at that
  * call.
  */
-public final class StageMapperProvider implements gf.c_2 {
-   public final hf.a_2 dateParserProvider;
+public final class StageMapperProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider dateParserProvider;
 
-   public StageMapperProvider(hf.a_2 dateParserProvider) {
+   public StageMapperProvider(javax.inject.Provider dateParserProvider) {
       this.dateParserProvider = dateParserProvider;
    }
 
@@ -18,7 +18,7 @@ public final class StageMapperProvider implements gf.c_2 {
       return createMapper((DateParser) this.dateParserProvider.get());
    }
 
-   public static StageMapperProvider create(hf.a_2 dateParserProvider) {
+   public static StageMapperProvider create(javax.inject.Provider dateParserProvider) {
       return new StageMapperProvider(dateParserProvider);
    }
 

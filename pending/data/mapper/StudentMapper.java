@@ -47,12 +47,12 @@ public final class StudentMapper {
       List<Student> result;
       if (students != null) {
          Iterable iterable = (Iterable) students;
-         result = new ArrayList<>(jf.q_2.q(iterable, 10));
+         result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (StudentDbModel student : (Iterable<StudentDbModel>) iterable) {
             result.add(this.toStudentModel(student));
          }
       } else {
-         result = jf.p_2.h();
+         result = kotlin.collections.CollectionsKt.emptyList();
       }
 
       return result;

@@ -2,7 +2,7 @@ package data.mapper;
 
 import app.model.ContentEntity;
 import app.model.InteractionEntity;
-import model.Payload;
+import app.model.Payload;
 import app.model.TaskInfoEntity;
 import app.model.WorkEntity2;
 import app.model2.EntityDbModel;
@@ -25,10 +25,10 @@ public final class SummaryMapper {
     public final WorkMapper workMapper;
 
     public SummaryMapper(DataMapper courseDetailsMapper, WorkMapper workMapper, DateParser dateParser, AttachmentMapper courseDetailsFileMapper) {
-        vf.k_2.f(courseDetailsMapper, "courseDetailsMapper");
-        vf.k_2.f(workMapper, "workMapper");
-        vf.k_2.f(dateParser, "dateParser");
-        vf.k_2.f(courseDetailsFileMapper, "courseDetailsFileMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailsMapper, "courseDetailsMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workMapper, "workMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateParser, "dateParser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailsFileMapper, "courseDetailsFileMapper");
         this.courseDetailsMapper = courseDetailsMapper;
         this.workMapper = workMapper;
         this.dateParser = dateParser;
@@ -36,8 +36,8 @@ public final class SummaryMapper {
     }
 
     public final List<InteractionEntity> mapItems(List<InteractionDbModel> from) {
-        vf.k_2.f(from, "from");
-        List<InteractionEntity> items = new ArrayList<>(jf.q_2.q(from, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        List<InteractionEntity> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(from, 10));
         for (InteractionDbModel item : from) {
             items.add(mapItem(item));
         }
@@ -69,7 +69,7 @@ public final class SummaryMapper {
         List models = this.courseDetailsFileMapper.toFileModels(entityDbModel.getFiles());
         // Missing files become an empty list so callers need not handle null.
         if (models == null) {
-            models = jf.p_2.h();
+            models = kotlin.collections.CollectionsKt.emptyList();
         }
         return new WorkEntity2(workId, contentId, initiatorId, status, mark, createdAt, payloadStatus, task, statusName, author, text, models);
     }
@@ -86,7 +86,7 @@ public final class SummaryMapper {
     }
 
     public final TaskInfoEntity mapBundle(TaskInfoDbModel from) {
-        vf.k_2.f(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         // Each part of the bundle is mapped only when present; absent parts stay null. The task is
         // mapped with the bundle's course, which may be null.
         return new TaskInfoEntity(from.getCourse() != null ? this.courseDetailsMapper.mapCourse(from.getCourse()) : null, from.getTask() != null ? this.courseDetailsMapper.mapWork(from.getTask(), from.getCourse()) : null, from.getCommentaries() != null ? this.courseDetailsMapper.mapComments(from.getCommentaries()) : null, from.getInteractions() != null ? mapItems(from.getInteractions()) : null);

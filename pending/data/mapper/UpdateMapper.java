@@ -9,10 +9,10 @@ import app.model2.UpdateDbModel;
 import app.model2.UpdatesDbModel;
 import com.tornetra.data.model.auth.UpdateNwModel;
 import com.tornetra.data.model.auth.UpdatesNwModel;
-import cg.Sequence;
-import uf.Function1;
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import java.util.Locale;
 public final class UpdateMapper {
     public final DateParser dateParser;
     public UpdateMapper(DateParser dateParser) {
-        Intrinsics.f(dateParser, "dateParser");
+        Intrinsics.checkNotNullParameter(dateParser, "dateParser");
         this.dateParser = dateParser;
     }
     /**
@@ -35,10 +35,10 @@ public final class UpdateMapper {
      * by toUpdatesEntity.
      */
     public final boolean isRelevantUpdate(UpdateDbModel update) {
-        return jf.x_2.D((Iterable) jf.p_2.k(new String[] {"mark", "rebuke","note"}), update.getType());
+        return kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.CollectionsKt.listOf(new String[] {"mark", "rebuke","note"}), update.getType());
     }
     public final UpdateDbModel mapUpdate(UpdateNwModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // The date is parsed with the PERIOD format; parse may yield null, handled below.
         Date parsedDate = dateParser.parse(from.getDate(), DateParser.DateFormat.PERIOD);
 
@@ -64,7 +64,7 @@ public final class UpdateMapper {
                 super(1);
             }
             public final UpdateDbModel map(UpdateNwModel it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return UpdateMapper.this.mapUpdate(it);
             }
             @Override
@@ -79,7 +79,7 @@ public final class UpdateMapper {
                 super(1);
             }
             public final UpdateDbModel map(UpdateNwModel it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return UpdateMapper.this.mapUpdate(it);
             }
             @Override
@@ -87,12 +87,12 @@ public final class UpdateMapper {
                 return map((UpdateNwModel) o);
             }
         }
-        Intrinsics.f(from, "from");
-        Intrinsics.f(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
         List latest = from.getLatest();
         // Short-circuits to an empty list when the list is null; the sequence is mapped lazily and
         // materialised only by the final call.
-        if (latest == null || (sequence = jf.x_2.C((Iterable) latest)) == null || (mapped = cg.k_2.k(sequence, new LatestConverter())) == null || (latestList = cg.k_2.p(mapped)) == null) {
+        if (latest == null || (sequence = kotlin.collections.CollectionsKt.asSequence((Iterable) latest)) == null || (mapped = kotlin.sequences.SequencesKt.map(sequence, new LatestConverter())) == null || (latestList = kotlin.sequences.SequencesKt.toMutableList(mapped)) == null) {
             final List list;
             latestUpdates = list = new ArrayList();
         }
@@ -100,7 +100,7 @@ public final class UpdateMapper {
             latestUpdates = latestList;
         }
         List old = from.getOld();
-        if (old == null || (sequence = jf.x_2.C((Iterable) old)) == null || (mapped = cg.k_2.k(sequence, new OldConverter())) == null || (oldList = cg.k_2.p(mapped)) == null) {
+        if (old == null || (sequence = kotlin.collections.CollectionsKt.asSequence((Iterable) old)) == null || (mapped = kotlin.sequences.SequencesKt.map(sequence, new OldConverter())) == null || (oldList = kotlin.sequences.SequencesKt.toMutableList(mapped)) == null) {
             final List list2;
             oldUpdates = list2 = new ArrayList();
         }
@@ -115,13 +115,13 @@ public final class UpdateMapper {
      */
     public final UpdateEntity toMarkEntity(UpdateDbModel from) {
         UpdateKind kind;
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String type = from.getType();
         if (type != null) {
             // Locale.ROOT keeps the upper-casing independent of the device locale, so "mark"
             // always becomes "MARK".
             String upperCase = type.toUpperCase(Locale.ROOT);
-            Intrinsics.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // valueOf throws IllegalArgumentException for a type not in UpdateKind, so the null
             // check below does not catch unknown types; callers filter with isRelevantUpdate
             // first.
@@ -162,7 +162,7 @@ public final class UpdateMapper {
         List list;
         List list2;
         Collection oldEntities;
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         Iterable iterable = (Iterable) from.getLatest();
         Collection list3 = new ArrayList();
         for (Object next : iterable) {
@@ -172,7 +172,7 @@ public final class UpdateMapper {
         }
         // The capacity hint comes from the filtered list, defaulting to 10 when its size is
         // unknown.
-        Collection collection = new ArrayList(jf.q_2.q(list3, 10));
+        Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Object next2 : list3) {
             collection.add(toMarkEntity((UpdateDbModel) next2));
         }
@@ -184,7 +184,7 @@ public final class UpdateMapper {
                 list4.add(next3);
             }
         }
-        oldEntities = new ArrayList(jf.q_2.q(list4, 10));
+        oldEntities = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
         for (Object next4 : list4) {
             oldEntities.add(toMarkEntity((UpdateDbModel) next4));
         }

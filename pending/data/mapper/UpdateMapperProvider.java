@@ -1,22 +1,22 @@
 package data.mapper;
 
 import app.date.DateParser;
-import gf.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a TaskMapper from three providers, resolving them on every get() call, so
  * each call returns a new mapper with freshly fetched dependencies.
  */
 public final class UpdateMapperProvider implements Factory {
-  public final hf.Provider dateParserProvider;
-  public final hf.Provider updateDepProvider;
-  public final hf.Provider subjectDepProvider;
-  public UpdateMapperProvider(hf.Provider dateParserProvider, hf.Provider updateDepProvider, hf.Provider subjectDepProvider) {
+  public final javax.inject.Provider dateParserProvider;
+  public final javax.inject.Provider updateDepProvider;
+  public final javax.inject.Provider subjectDepProvider;
+  public UpdateMapperProvider(javax.inject.Provider dateParserProvider, javax.inject.Provider updateDepProvider, javax.inject.Provider subjectDepProvider) {
       this.dateParserProvider = dateParserProvider;
       this.updateDepProvider = updateDepProvider;
       this.subjectDepProvider = subjectDepProvider;
   }
-  public static UpdateMapperProvider create(hf.Provider dateParserProvider, hf.Provider updateDepProvider, hf.Provider subjectDepProvider) {
+  public static UpdateMapperProvider create(javax.inject.Provider dateParserProvider, javax.inject.Provider updateDepProvider, javax.inject.Provider subjectDepProvider) {
       return new UpdateMapperProvider(dateParserProvider, updateDepProvider, subjectDepProvider);
   }
   /**

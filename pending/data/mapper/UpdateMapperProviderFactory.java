@@ -1,18 +1,18 @@
 package data.mapper;
 
 import app.date.DateParser;
-import gf.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new UpdateMapper on each get(), fetching the DateParser from its provider
  * every time.
  */
 public final class UpdateMapperProviderFactory implements Factory {
-    public final hf.Provider dateParserProvider;
-    public UpdateMapperProviderFactory(hf.Provider dateParserProvider) {
+    public final javax.inject.Provider dateParserProvider;
+    public UpdateMapperProviderFactory(javax.inject.Provider dateParserProvider) {
         this.dateParserProvider = dateParserProvider;
     }
-    public static UpdateMapperProviderFactory create(hf.Provider dateParserProvider) {
+    public static UpdateMapperProviderFactory create(javax.inject.Provider dateParserProvider) {
         return new UpdateMapperProviderFactory(dateParserProvider);
     }
     public static UpdateMapper createInstance(DateParser dateParser) {

@@ -2,7 +2,7 @@ package data.mapper;
 
 import app.model.UploadFileResponseEntity;
 import com.tornetra.data.model.UploadFileResponseNwModel;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper that copies an upload response field for field into its domain entity.
@@ -11,7 +11,7 @@ public final class UploadFileMapper {
     public UploadFileMapper() {
     }
     public final UploadFileResponseEntity mapUploadResponse(UploadFileResponseNwModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new UploadFileResponseEntity(from.getFile(), from.getName(), from.getState(), from.getSuccess(), from.getUrl());
     }
 }

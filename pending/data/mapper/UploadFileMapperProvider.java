@@ -1,6 +1,6 @@
 package data.mapper;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for LessonMarksMapper with one shared instance; get() returns a new mapper each time.

@@ -10,8 +10,8 @@ import app.model.UserSubGroupEntity;
 import app.model2.UserDbModel;
 import app.model2.UserSubGroupDbModel;
 
-import jvm.Intrinsics;
-import collections.CollectionsKt__IterablesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UserGroupMapper {
     public final UserMapper userMapper;
@@ -28,7 +28,7 @@ public final class UserGroupMapper {
     public final List<UserSubGroupDbModel> mapSubgroups(List<UserSubgroupModel> subGroup, String name) {
         Intrinsics.checkNotNullParameter(subGroup, "subGroup");
         Intrinsics.checkNotNullParameter(name, "name");
-        List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(subGroup, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subGroup, 10));
         for (UserSubgroupModel userSubgroupModel : subGroup) {
             String str2 = userSubgroupModel.getNameGroup() + name;
             String nameGroup = userSubgroupModel.getNameGroup();
@@ -36,7 +36,7 @@ public final class UserGroupMapper {
             ArrayList arrayList2;
             // A subgroup with no user list keeps null rather than an empty list.
             if (users != null) {
-                arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(users, 10));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                 for (UserModel user : users) {
                     arrayList2.add(
                         this.userMapper.mapUser(user));
@@ -55,13 +55,13 @@ public final class UserGroupMapper {
      */
     public final List<UserSubGroupEntity> mapSubgroupModels(List<UserSubGroupDbModel> subGroup) {
         Intrinsics.checkNotNullParameter(subGroup, "subGroup");
-        List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(subGroup, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subGroup, 10));
         for (UserSubGroupDbModel userSubGroupDbModel : subGroup) {
             String nameGroup = userSubGroupDbModel.getNameGroup();
             List<UserDbModel> users = userSubGroupDbModel.getUsers();
             ArrayList arrayList2;
             if (users != null) {
-                arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(users, 10));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                 for (UserDbModel user : users) {
                     arrayList2.add(
                         this.userMapper.toUserEntity(user));

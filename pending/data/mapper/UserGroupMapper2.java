@@ -5,7 +5,7 @@ import app.model2.UserDbModel;
 import app.model2.UserGroupDbModel;
 import com.tornetra.data.model.UserGroupModel;
 import com.tornetra.data.model.UserModel;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,8 @@ public final class UserGroupMapper2 {
     public final UserGroupMapper subGroupMapper;
 
     public UserGroupMapper2(UserMapper userMapper, UserGroupMapper subGroupMapper) {
-        Intrinsics.f(userMapper, "userMapper");
-        Intrinsics.f(subGroupMapper, "subGroupMapper");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(subGroupMapper, "subGroupMapper");
         this.userMapper = userMapper;
         this.subGroupMapper = subGroupMapper;
     }
@@ -31,11 +31,11 @@ public final class UserGroupMapper2 {
      * a null name becomes "".
      */
     public final UserGroupDbModel mapGroup(UserGroupModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         List users = from.getUsers();
         List userDbModels;
         if (users != null) {
-            userDbModels = new ArrayList(jf.q_2.q(users, 10));
+            userDbModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (Object item : users) {
                 UserModel userModel = (UserModel) item;
                 userDbModels.add(userMapper.mapUser(userModel));
@@ -45,7 +45,7 @@ public final class UserGroupMapper2 {
         }
         // Subgroups receive the parent group name, with "" when it is null, computed separately
         // from nameGroup below.
-        List subgroups = subGroupMapper.mapSubgroups((from.getSubgroups() == null) ? jf.p_2.h() : from.getSubgroups(), from.getNameGroup() == null ? "" : from.getNameGroup());
+        List subgroups = subGroupMapper.mapSubgroups((from.getSubgroups() == null) ? kotlin.collections.CollectionsKt.emptyList() : from.getSubgroups(), from.getNameGroup() == null ? "" : from.getNameGroup());
         String nameGroup = from.getNameGroup();
         if (nameGroup == null) {
             nameGroup = "";
@@ -59,13 +59,13 @@ public final class UserGroupMapper2 {
     public final List mapGroups(List groups) {
         List list;
         if (groups != null) {
-            list = new ArrayList(jf.q_2.q(groups, 10));
+            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (Object item : groups) {
                 UserGroupModel group = (UserGroupModel) item;
                 list.add(mapGroup(group));
             }
         } else {
-            list = jf.p_2.h();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return list;
@@ -75,13 +75,13 @@ public final class UserGroupMapper2 {
      * Mirrors mapGroup: null users stay null, null subgroups are mapped as an empty list.
      */
     public final UserGroupEntity toGroupEntity(UserGroupDbModel from) {
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String nameGroup = from.getNameGroup();
         String key = from.getKey();
         List users = from.getUsers();
         List dbUsers;
         if (users != null) {
-            dbUsers = new ArrayList(jf.q_2.q(users, 10));
+            dbUsers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (Object item : users) {
                 UserDbModel dbUser = (UserDbModel) item;
                 dbUsers.add(userMapper.toUserEntity(dbUser));
@@ -90,7 +90,7 @@ public final class UserGroupMapper2 {
             dbUsers = null;
         }
 
-        List subgroups = subGroupMapper.mapSubgroupModels(from.getSubgroups() == null ? jf.p_2.h() : from.getSubgroups());
+        List subgroups = subGroupMapper.mapSubgroupModels(from.getSubgroups() == null ? kotlin.collections.CollectionsKt.emptyList() : from.getSubgroups());
         return new UserGroupEntity(nameGroup, key, dbUsers, subgroups);
     }
 
@@ -100,13 +100,13 @@ public final class UserGroupMapper2 {
     public final List toGroupEntities(List groups) {
         List list;
         if (groups != null) {
-            list = new ArrayList(jf.q_2.q(groups, 10));
+            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (Object item : groups) {
                 UserGroupDbModel group = (UserGroupDbModel) item;
                 list.add(toGroupEntity(group));
             }
         } else {
-            list = jf.p_2.h();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return list;

@@ -1,19 +1,19 @@
 package data.mapper;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for UserGroupMapper2 that fetches both dependencies on every get(), so each call builds
  * a new mapper.
  */
 public final class UserGroupMapperProvider implements Factory {
-  public final hf.Provider userMapperProvider;
-  public final hf.Provider subGroupMapperProvider;
-  public UserGroupMapperProvider(hf.Provider userMapperProvider, hf.Provider subGroupMapperProvider) {
+  public final javax.inject.Provider userMapperProvider;
+  public final javax.inject.Provider subGroupMapperProvider;
+  public UserGroupMapperProvider(javax.inject.Provider userMapperProvider, javax.inject.Provider subGroupMapperProvider) {
       this.userMapperProvider = userMapperProvider;
       this.subGroupMapperProvider = subGroupMapperProvider;
   }
-  public static UserGroupMapperProvider create(hf.Provider userMapperProvider, hf.Provider subGroupMapperProvider) {
+  public static UserGroupMapperProvider create(javax.inject.Provider userMapperProvider, javax.inject.Provider subGroupMapperProvider) {
       return new UserGroupMapperProvider(userMapperProvider, subGroupMapperProvider);
   }
   /**

@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 
 import app.model2.ProfileUserInfoDbModel;
 import kotlin.collections.MapsKt;
-import model.ProfileUserInfo;
+import app.model.ProfileUserInfo;
 
 /**
  * Converts profile user info. Missing strings are stored as empty and missing marks as an empty
@@ -35,7 +35,7 @@ public final class UserInfoMapper {
    }
 
    /**
-    * Gender is compared with female through dg.t_2.p, which passes true as its third argument.
+    * Gender is compared with female through StringsKt.equals, which passes true as its third argument.
     * Marks that cannot be parsed as numbers become NaN instead of failing the mapping, and a
     * LinkedHashMap keeps the original order of the marks.
     */
@@ -48,7 +48,7 @@ public final class UserInfoMapper {
               from.getSchoolName(),
               from.getTeacher(),
               from.getInsuranceNumber(),
-              dg.t_2.p(from.getGender(), "female", true),
+              kotlin.text.StringsKt.equals(from.getGender(), "female", true),
               from.getMarks()
                       .entrySet()
                       .stream()

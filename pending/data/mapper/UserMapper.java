@@ -3,7 +3,7 @@ package data.mapper;
 import app.model2.UserDbModel;
 import app.user.AnnouncementAuthor;
 import com.tornetra.data.model.UserModel;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps users between network, database and domain forms; only a null id is replaced, by "".
@@ -11,7 +11,7 @@ import vf.Intrinsics;
 public final class UserMapper {
 
     public final UserDbModel mapUser(UserModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new UserDbModel(model.getId() == null ? "" : model.getId(), model.getFirstName(), model.getLastName(), model.getMiddleName(), model.getSearch(), model.getInfo());
     }
 
@@ -19,7 +19,7 @@ public final class UserMapper {
      * Fields are passed through unchanged, nulls included.
      */
     public final AnnouncementAuthor toUserEntity(UserDbModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new AnnouncementAuthor(model.getUserId(), model.getFirstName(), model.getLastName(), model.getMiddleName(), model.getSearch(), model.getInfo());
     }
 }

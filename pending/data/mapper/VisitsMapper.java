@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.model.NotificationPrefs;
 import app.model.VisitActivitiesUi;
 import app.model.VisitActivity;
-import model.Visits;
+import app.model.Visits;
 import app.text.EnumParseKt;
 import time.DateParser;
 

@@ -234,7 +234,7 @@ public final class WorkMapper {
                                       Optional.ofNullable(item.getActions())
                                               .map(actions -> actions.stream()
                                                       .map(action -> EnumParseKt.parseAction(action, null, 1, null))
-                                                      .collect(collectingAndThen(Collectors.toList(), jf.x_2::g0)))
+                                                      .collect(collectingAndThen(Collectors.toList(), kotlin.collections.CollectionsKt::toSet)))
                                               .orElse(SetsKt.emptySet()),
                                       toCriteriaResultModel(item.getCriterialResults())
                               );

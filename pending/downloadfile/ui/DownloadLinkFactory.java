@@ -32,7 +32,7 @@ public final class DownloadLinkFactory implements Factory {
      */
     public static String provideLink(DownloadLinkReader instance,
             DownloadFileDialog fragment) {
-        return (String) Preconditions.d(instance.readLink(fragment));
+        return (String) Preconditions.checkNotNullFromProvides(instance.readLink(fragment));
     }
 
     @Override

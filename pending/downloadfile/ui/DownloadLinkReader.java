@@ -12,7 +12,7 @@ public final class DownloadLinkReader {
      * Reads the download link from the dialog's arguments under the key BUNDLE_LINK.
      */
     public final String readLink(DownloadFileDialog fragment) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         BaseBundle arguments = fragment.getArguments();
         final String linkFromBundle = arguments != null
                 ? arguments.getString("BUNDLE_LINK")

@@ -2,7 +2,7 @@ package editor.page;
 
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for editor pages: sameAs compares item identity and describe gives a short label.
@@ -19,12 +19,12 @@ abstract public class PageModel {
         public Page(String text, String path, List<PageEffect> effects, String date) {
             super();
 
-            // All four fields are checked by k_2.f at construction, which lets hashCode call
+            // All four fields are checked by Intrinsics.checkNotNullParameter at construction, which lets hashCode call
             // hashCode on them without null guards.
-            k_2.f(text, "text");
-            k_2.f(path, "path");
-            k_2.f(effects, "effects");
-            k_2.f(date, "date");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(effects, "effects");
+            Intrinsics.checkNotNullParameter(date, "date");
 
             this.text = text;
             this.path = path;
@@ -51,12 +51,12 @@ abstract public class PageModel {
         // Two pages are the same item when they point to the same path.
         @Override
         public boolean sameAs(PageModel to) {
-            k_2.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
 
             // Matching only on path means a page with changed effects or text is still the same
             // item, while equals compares every field.
             return to instanceof Page &&
-                    k_2.a(path, ((Page) to).path);
+                    Intrinsics.areEqual(path, ((Page) to).path);
         }
 
         @Override
@@ -73,10 +73,10 @@ abstract public class PageModel {
 
             Page page = (Page) o;
 
-            if (!k_2.a(text, page.text)) return false;
-            if (!k_2.a(path, page.path)) return false;
-            if (!k_2.a(effects, page.effects)) return false;
-            if (!k_2.a(date, page.date)) return false;
+            if (!Intrinsics.areEqual(text, page.text)) return false;
+            if (!Intrinsics.areEqual(path, page.path)) return false;
+            if (!Intrinsics.areEqual(effects, page.effects)) return false;
+            if (!Intrinsics.areEqual(date, page.date)) return false;
 
             return true;
         }

@@ -10,7 +10,7 @@ import app.navigation.screens.Router;
 
 import scheduling.Schedulers;
 
-import dependency.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -18,7 +18,7 @@ import mapping.ErrorMapper;
 
 import repository.ResourceRepository;
 
-import injectors.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import injectors.CommonPresenterInjector;
 
 /**
@@ -26,31 +26,31 @@ import injectors.CommonPresenterInjector;
  * type when wiring a new dependency.
  */
 public final class FentaRioPresenterFactory implements Factory<FentaRioPagePresenter> {
-  public final injection.Provider<FentaRioUseCase> interactorProvider;
+  public final javax.inject.Provider<FentaRioUseCase> interactorProvider;
 
-  public final injection.Provider<CompositeDisposable> disposablesProvider;
+  public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
   /**
    * Despite its name, this supplies the ErrorMapper handed to injectErrorMapper.
    */
-  public final injection.Provider<ErrorMapper> analyticsProvider;
+  public final javax.inject.Provider<ErrorMapper> analyticsProvider;
 
-  public final injection.Provider<ErrorHandler> cacheProvider;
+  public final javax.inject.Provider<ErrorHandler> cacheProvider;
 
-  public final injection.Provider<Router> routerProvider;
+  public final javax.inject.Provider<Router> routerProvider;
 
-  public final injection.Provider<Schedulers> schedulersProvider;
+  public final javax.inject.Provider<Schedulers> schedulersProvider;
 
   /**
    * Despite its name, this supplies the ResourceRepository, not an error handler.
    */
-  public final injection.Provider<ResourceRepository> errorHandlerProvider;
+  public final javax.inject.Provider<ResourceRepository> errorHandlerProvider;
 
-  public FentaRioPresenterFactory(injection.Provider<FentaRioUseCase> interactorProvider,
-      injection.Provider<CompositeDisposable> disposablesProvider, injection.Provider<ErrorMapper> analyticsProvider,
-      injection.Provider<ErrorHandler> cacheProvider, injection.Provider<Router> routerProvider,
-      injection.Provider<Schedulers> schedulersProvider,
-      injection.Provider<ResourceRepository> errorHandlerProvider) {
+  public FentaRioPresenterFactory(javax.inject.Provider<FentaRioUseCase> interactorProvider,
+      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<ErrorMapper> analyticsProvider,
+      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<Schedulers> schedulersProvider,
+      javax.inject.Provider<ResourceRepository> errorHandlerProvider) {
     this.interactorProvider = interactorProvider;
     this.disposablesProvider = disposablesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -65,11 +65,11 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
    * as the constructor.
    */
   public static FentaRioPresenterFactory create(
-      injection.Provider<FentaRioUseCase> interactorProvider,
-      injection.Provider<CompositeDisposable> disposablesProvider, injection.Provider<ErrorMapper> analyticsProvider,
-      injection.Provider<ErrorHandler> cacheProvider, injection.Provider<Router> routerProvider,
-      injection.Provider<Schedulers> schedulersProvider,
-      injection.Provider<ResourceRepository> errorHandlerProvider) {
+      javax.inject.Provider<FentaRioUseCase> interactorProvider,
+      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<ErrorMapper> analyticsProvider,
+      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<Schedulers> schedulersProvider,
+      javax.inject.Provider<ResourceRepository> errorHandlerProvider) {
     return new FentaRioPresenterFactory(interactorProvider, disposablesProvider, analyticsProvider, cacheProvider, routerProvider, schedulersProvider, errorHandlerProvider);
   }
 

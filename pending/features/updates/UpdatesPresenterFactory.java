@@ -10,7 +10,7 @@ import app.profile2.SchoolUrlUseCase;
 import app.students.ObserveStudentsUseCase;
 import app.ui2.SelectedItemFinder;
 
-import dependency.Factory;
+import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -22,54 +22,54 @@ import mapping.ErrorMapper;
 
 import repository.LocalStateRepository;
 
-import injectors.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * Builds UpdatesPresenter; as in other factories, the field names do not match their types.
  */
 public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> {
-  public final injection.Provider<ObserveStudentsUseCase> presenterProvider;
+  public final javax.inject.Provider<ObserveStudentsUseCase> presenterProvider;
 
-  public final injection.Provider<LocalStateRepository> routerProvider;
+  public final javax.inject.Provider<LocalStateRepository> routerProvider;
 
-  public final injection.Provider<PeriodFormatter> schedulersProvider;
+  public final javax.inject.Provider<PeriodFormatter> schedulersProvider;
 
-  public final injection.Provider<SelectedItemFinder> resourcesProvider;
+  public final javax.inject.Provider<SelectedItemFinder> resourcesProvider;
 
-  public final injection.Provider<Router> preferencesProvider;
+  public final javax.inject.Provider<Router> preferencesProvider;
 
-  public final injection.Provider<SchoolUrlUseCase> interactorProvider;
+  public final javax.inject.Provider<SchoolUrlUseCase> interactorProvider;
 
-  public final injection.Provider<Clock> clockProvider;
+  public final javax.inject.Provider<Clock> clockProvider;
 
-  public final injection.Provider<Settings> settingsProvider;
+  public final javax.inject.Provider<Settings> settingsProvider;
 
-  public final injection.Provider<DiaryMapper> analyticsProvider;
+  public final javax.inject.Provider<DiaryMapper> analyticsProvider;
 
   /**
    * Goes to the constructor, while errorsProvider, also an ErrorHandler, is field-injected
    * afterwards; the two may give different instances.
    */
-  public final injection.Provider<ErrorHandler> cacheProvider;
+  public final javax.inject.Provider<ErrorHandler> cacheProvider;
 
-  public final injection.Provider<CompositeDisposable> disposablesProvider;
+  public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
   /**
    * Despite its name, this supplies the ErrorMapper for injectErrorMapper.
    */
-  public final injection.Provider<ErrorMapper> messagesProvider;
+  public final javax.inject.Provider<ErrorMapper> messagesProvider;
 
-  public final injection.Provider<ErrorHandler> errorsProvider;
+  public final javax.inject.Provider<ErrorHandler> errorsProvider;
 
-  public UpdatesPresenterFactory(injection.Provider<ObserveStudentsUseCase> presenterProvider,
-      injection.Provider<LocalStateRepository> routerProvider,
-      injection.Provider<PeriodFormatter> schedulersProvider,
-      injection.Provider<SelectedItemFinder> resourcesProvider,
-      injection.Provider<Router> preferencesProvider,
-      injection.Provider<SchoolUrlUseCase> interactorProvider, injection.Provider<Clock> clockProvider,
-      injection.Provider<Settings> settingsProvider, injection.Provider<DiaryMapper> analyticsProvider,
-      injection.Provider<ErrorHandler> cacheProvider, injection.Provider<CompositeDisposable> disposablesProvider,
-      injection.Provider<ErrorMapper> messagesProvider, injection.Provider<ErrorHandler> errorsProvider) {
+  public UpdatesPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> presenterProvider,
+      javax.inject.Provider<LocalStateRepository> routerProvider,
+      javax.inject.Provider<PeriodFormatter> schedulersProvider,
+      javax.inject.Provider<SelectedItemFinder> resourcesProvider,
+      javax.inject.Provider<Router> preferencesProvider,
+      javax.inject.Provider<SchoolUrlUseCase> interactorProvider, javax.inject.Provider<Clock> clockProvider,
+      javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<DiaryMapper> analyticsProvider,
+      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
+      javax.inject.Provider<ErrorMapper> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
     this.schedulersProvider = schedulersProvider;
@@ -86,15 +86,15 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
   }
 
   public static UpdatesPresenterFactory create(
-      injection.Provider<ObserveStudentsUseCase> presenterProvider,
-      injection.Provider<LocalStateRepository> routerProvider,
-      injection.Provider<PeriodFormatter> schedulersProvider,
-      injection.Provider<SelectedItemFinder> resourcesProvider,
-      injection.Provider<Router> preferencesProvider,
-      injection.Provider<SchoolUrlUseCase> interactorProvider, injection.Provider<Clock> clockProvider,
-      injection.Provider<Settings> settingsProvider, injection.Provider<DiaryMapper> analyticsProvider,
-      injection.Provider<ErrorHandler> cacheProvider, injection.Provider<CompositeDisposable> disposablesProvider,
-      injection.Provider<ErrorMapper> messagesProvider, injection.Provider<ErrorHandler> errorsProvider) {
+      javax.inject.Provider<ObserveStudentsUseCase> presenterProvider,
+      javax.inject.Provider<LocalStateRepository> routerProvider,
+      javax.inject.Provider<PeriodFormatter> schedulersProvider,
+      javax.inject.Provider<SelectedItemFinder> resourcesProvider,
+      javax.inject.Provider<Router> preferencesProvider,
+      javax.inject.Provider<SchoolUrlUseCase> interactorProvider, javax.inject.Provider<Clock> clockProvider,
+      javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<DiaryMapper> analyticsProvider,
+      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
+      javax.inject.Provider<ErrorMapper> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
     return new UpdatesPresenterFactory(presenterProvider, routerProvider, schedulersProvider, resourcesProvider, preferencesProvider, interactorProvider, clockProvider, settingsProvider, analyticsProvider, cacheProvider, disposablesProvider, messagesProvider, errorsProvider);
   }
 

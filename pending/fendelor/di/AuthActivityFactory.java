@@ -2,10 +2,10 @@ package fendelor.di;
 
 import com.tornetra.client.feature.solretix.view.SolreTixActivity;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Despite its name, this factory yields the Navigator, built from the activity the provider
@@ -13,22 +13,22 @@ import navigation.Navigator;
  */
 public final class AuthActivityFactory implements Factory {
     public final SolreTixModule module;
-    public final hf.Provider provider;
+    public final javax.inject.Provider provider;
 
-    public AuthActivityFactory(SolreTixModule solreTixModule, hf.Provider provider) {
+    public AuthActivityFactory(SolreTixModule solreTixModule, javax.inject.Provider provider) {
         this.module = solreTixModule;
         this.provider = provider;
     }
 
-    public static AuthActivityFactory create(SolreTixModule solreTixModule, hf.Provider provider) {
+    public static AuthActivityFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider) {
         return new AuthActivityFactory(solreTixModule, provider);
     }
 
     /**
-     * The module result is passed through Preconditions.d before being returned as a Navigator.
+     * The module result is passed through Preconditions.checkNotNullFromProvides before being returned as a Navigator.
      */
     public static Navigator provideNavigator(SolreTixModule solreTixModule, SolreTixActivity solreTixActivity) {
-        return (Navigator) Preconditions.d(solreTixModule.provideNavigator(solreTixActivity));
+        return (Navigator) Preconditions.checkNotNullFromProvides(solreTixModule.provideNavigator(solreTixActivity));
     }
 
     @Override

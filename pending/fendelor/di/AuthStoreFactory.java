@@ -2,8 +2,8 @@ package fendelor.di;
 
 import com.tornetra.client.feature.solretix.view.SolreTixActivity;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import k4.SnackbarDelegate;
 
@@ -12,23 +12,23 @@ import k4.SnackbarDelegate;
  */
 public final class AuthStoreFactory implements Factory {
     public final SolreTixModule module;
-    public final hf.Provider provider;
+    public final javax.inject.Provider provider;
 
-    public AuthStoreFactory(SolreTixModule solreTixModule, hf.Provider provider) {
+    public AuthStoreFactory(SolreTixModule solreTixModule, javax.inject.Provider provider) {
         this.module = solreTixModule;
         this.provider = provider;
     }
 
-    public static AuthStoreFactory create(SolreTixModule solreTixModule, hf.Provider provider) {
+    public static AuthStoreFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider) {
         return new AuthStoreFactory(solreTixModule, provider);
     }
 
     /**
-     * The module result is passed through Preconditions.d before being returned as a
+     * The module result is passed through Preconditions.checkNotNullFromProvides before being returned as a
      * SnackbarDelegate.
      */
     public static SnackbarDelegate provideSnackbarDelegate(SolreTixModule solreTixModule, SolreTixActivity solreTixActivity) {
-        return (SnackbarDelegate) Preconditions.d(solreTixModule.provideSnackbarDelegate(solreTixActivity));
+        return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(solreTixModule.provideSnackbarDelegate(solreTixActivity));
     }
 
     @Override

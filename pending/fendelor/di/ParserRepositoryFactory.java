@@ -3,8 +3,8 @@ package fendelor.di;
 import app.errors.ErrorHandler;
 import app.errors.ErrorParser;
 
-import gf.Factory;
-import gf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import repository.ResourceRepository;
 
@@ -13,26 +13,26 @@ import repository.ResourceRepository;
  * providers at that moment.
  */
 public final class ParserRepositoryFactory implements Factory {
-    public final hf.Provider codeParserProvider;
+    public final javax.inject.Provider codeParserProvider;
     public final SolreTixModule module;
-    public final hf.Provider repositoryProvider;
+    public final javax.inject.Provider repositoryProvider;
 
-    public ParserRepositoryFactory(SolreTixModule solreTixModule, hf.Provider provider, hf.Provider provider2) {
+    public ParserRepositoryFactory(SolreTixModule solreTixModule, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.module = solreTixModule;
         this.codeParserProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static ParserRepositoryFactory create(SolreTixModule solreTixModule, hf.Provider provider, hf.Provider provider2) {
+    public static ParserRepositoryFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ParserRepositoryFactory(solreTixModule, provider, provider2);
     }
 
     /**
-     * Preconditions.d guards the module result; the static form lets callers build a handler
+     * Preconditions.checkNotNullFromProvides guards the module result; the static form lets callers build a handler
      * without a factory instance.
      */
     public static ErrorHandler provideErrorHandler(SolreTixModule solreTixModule, ErrorParser errorParser, ResourceRepository resourceRepository) {
-        return (ErrorHandler) Preconditions.d(solreTixModule.provideErrorHandler(errorParser, resourceRepository));
+        return (ErrorHandler) Preconditions.checkNotNullFromProvides(solreTixModule.provideErrorHandler(errorParser, resourceRepository));
     }
 
     @Override

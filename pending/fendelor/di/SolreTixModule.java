@@ -9,22 +9,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import exceptions.ConnectionException;
 
-import if_.Unit;
+import kotlin.Unit;
 
 import main.di.MainNavigator;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import k4.SnackbarDelegate;
 
 import repository.ResourceRepository;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import utils.ActivityHelper;
+import ui.ActivityHelper;
 
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the error handler, screen tracker, navigator and snackbar host used by
@@ -32,8 +32,8 @@ import vf.Lambda;
  */
 public final class SolreTixModule {
     public final ErrorHandler provideErrorHandler(ErrorParser errorParser, ResourceRepository repository) {
-        Intrinsics.f(errorParser, "codeParser");
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(errorParser, "codeParser");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         ErrorHandler errorHandler = new ErrorHandler(errorParser, repository);
         // Connection failures are routed to a handler that ignores them, so no message comes from
         // this handler for lost connectivity.
@@ -42,18 +42,18 @@ public final class SolreTixModule {
     }
 
     public final ScreenListener provideScreenListener(FirebaseAnalytics analytics) {
-        Intrinsics.f(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         return new ScreenTracker(analytics);
     }
 
     public final Navigator provideNavigator(SolreTixActivity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The second argument is passed as 0 here.
         return new MainNavigator(activity, 0);
     }
 
     public final SnackbarDelegate provideSnackbarDelegate(SolreTixActivity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Snackbars attach to the activity's root view, so the activity must already have its
         // layout when this is provided.
         return new SnackbarDelegate(ActivityHelper.getRootView(activity));
@@ -75,11 +75,11 @@ public final class SolreTixModule {
             // The generic entry casts to Throwable, so passing any other type throws
             // ClassCastException.
             invoke((Throwable) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Throwable it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
         }
     }
 }

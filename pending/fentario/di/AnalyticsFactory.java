@@ -4,10 +4,10 @@ import app.analytics.ScreenListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a screen tracker from the FirebaseAnalytics instance given by the provider, once per get

@@ -2,10 +2,10 @@ package fentario.di;
 
 import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import k4.SnackbarDelegate;
 

@@ -2,7 +2,7 @@ package fentario.di;
 
 import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the courses summary activity; the builder makes one per activity.

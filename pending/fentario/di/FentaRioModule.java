@@ -8,13 +8,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.courses.ui.CourseListAdapter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import k4.SnackbarDelegate;
 
 import app.ui.summary.FentaRioAdapter;
 
-import utils.ActivityHelper;
+import ui.ActivityHelper;
 
 /**
  * Binding methods for the courses summary screen; each one builds a dependency from the activity

@@ -4,8 +4,8 @@ import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 
 import app.courses.ui.CourseListAdapter;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes only the static call, which rejects a null listener from the module.

@@ -2,8 +2,8 @@ package fentario.di;
 
 import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.ui.summary.FentaRioAdapter;
 

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.grouptree.NotifyingListDelegate;
 import app.ui.binding.AttachmentItemBinding;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.tornetra.client.model.FileViewModel;
 
 import java.util.List;
 
-import vf.Intrinsics;
-import vf.MutablePropertyReference1Impl;
-import vf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one row per file; clicking a row reports that file to the listener.
@@ -26,7 +26,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     /**
      * Property handle for "items", needed by the delegate's getValue and setValue calls.
      */
-    public static final KProperty[] delegatedProperties = {Reflection.d(new MutablePropertyReference1Impl(FileListAdapter.class, "items", "getItems()Ljava/util/List;", 0))};
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FileListAdapter.class, "items", "getItems()Ljava/util/List;", 0))};
     public final OnFileClickListener listener;
     public final NotifyingListDelegate itemsDelegate;
 
@@ -35,7 +35,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     }
 
     public FileListAdapter(OnFileClickListener onFileClickListener) {
-        Intrinsics.f(onFileClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onFileClickListener, "listener");
         this.listener = onFileClickListener;
         // Assigning items goes through this delegate, which receives the adapter so it can notify
         // it of list changes.
@@ -56,19 +56,19 @@ public final class FileListAdapter extends RecyclerView.Adapter {
 
         public FileViewHolder(AttachmentItemBinding attachmentItemBinding) {
             super(attachmentItemBinding.getRoot());
-            Intrinsics.f(attachmentItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(attachmentItemBinding, "binding");
             this.binding = attachmentItemBinding;
         }
 
         public static final void bind$lambda$1$lambda$0(OnFileClickListener onFileClickListener, FileViewModel fileViewModel, View view) {
-            Intrinsics.f(onFileClickListener, "$listener");
-            Intrinsics.f(fileViewModel, "$file");
+            Intrinsics.checkNotNullParameter(onFileClickListener, "$listener");
+            Intrinsics.checkNotNullParameter(fileViewModel, "$file");
             onFileClickListener.onFileClick(fileViewModel);
         }
 
         public final void bind(FileViewModel fileViewModel, OnFileClickListener onFileClickListener) {
-            Intrinsics.f(fileViewModel, "file");
-            Intrinsics.f(onFileClickListener, "listener");
+            Intrinsics.checkNotNullParameter(fileViewModel, "file");
+            Intrinsics.checkNotNullParameter(onFileClickListener, "listener");
             this.binding.textAttachment.setText(fileViewModel.getFilename());
             // The lambda captures this file and listener, so rebinding a recycled holder replaces
             // the earlier click target.
@@ -78,15 +78,15 @@ public final class FileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         AttachmentItemBinding binding = AttachmentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new FileViewHolder(binding);
     }
 
     public void bindViewHolder(FileViewHolder fileViewHolder, int i) {
-        Intrinsics.f(fileViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fileViewHolder, "holder");
         // The position must be inside the current items list, or get throws.
         fileViewHolder.bind((FileViewModel) getItems().get(i), this.listener);
     }
@@ -98,7 +98,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.itemsDelegate.setValue(this, delegatedProperties[0], list);
     }
 }

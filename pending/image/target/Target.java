@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.Request;
-import app.network.handler.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Destination of an image load. Through LifecycleListener it also receives start, stop and destroy

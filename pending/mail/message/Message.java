@@ -5,10 +5,10 @@ import java.util.List;
 
 import announcement.AnnouncementAuthor;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mail message value object; only id and messageFolderType are checked by k_2.f in the
+ * Mail message value object; only id and messageFolderType are checked by Intrinsics.checkNotNullParameter in the
  * constructor, the other references may be null.
  */
 public final class Message {
@@ -31,8 +31,8 @@ public final class Message {
                    MessageFolderType messageFolderType, List filesAndResources) {
 
         // Only these two are checked because hashCode dereferences them without a null check.
-        k_2.f(id, "id");
-        k_2.f(messageFolderType, "messageFolderType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(messageFolderType, "messageFolderType");
 
         this.id = id;
         this.subject = subject;
@@ -84,17 +84,17 @@ public final class Message {
 
         // Every field takes part in equality, so a change in read state makes two copies of one
         // message unequal.
-        if (!k_2.a(id, that.id)) return false;
-        if (!k_2.a(subject, that.subject)) return false;
-        if (!k_2.a(text, that.text)) return false;
-        if (!k_2.a(shortText, that.shortText)) return false;
-        if (!k_2.a(date, that.date)) return false;
-        if (!k_2.a(userFrom, that.userFrom)) return false;
-        if (!k_2.a(usersTo, that.usersTo)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(subject, that.subject)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(shortText, that.shortText)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
+        if (!Intrinsics.areEqual(userFrom, that.userFrom)) return false;
+        if (!Intrinsics.areEqual(usersTo, that.usersTo)) return false;
         if (isRead != that.isRead) return false;
         if (hasFilesOrResources != that.hasFilesOrResources) return false;
         if (messageFolderType != that.messageFolderType) return false;
-        if (!k_2.a(filesAndResources, that.filesAndResources)) return false;
+        if (!Intrinsics.areEqual(filesAndResources, that.filesAndResources)) return false;
         return true;
     }
 

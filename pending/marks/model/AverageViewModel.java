@@ -2,7 +2,7 @@ package marks.model;
 
 import marks.model.MarkStyle.Companion.FullColorInfo;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view data for one average line; every field must be non-null, checked in the
@@ -16,9 +16,9 @@ public final class AverageViewModel {
   public final FullColorInfo type;
 
   public AverageViewModel(String title, String text, FullColorInfo type) {
-    k_2.f(title, "title");
-    k_2.f(text, "text");
-    k_2.f(type, "type");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.title = title;
     this.text = text;
     this.type = type;
@@ -42,11 +42,11 @@ public final class AverageViewModel {
     if (!(other instanceof AverageViewModel))
       return false;
     AverageViewModel averageViewModel = (AverageViewModel)other;
-    if (!k_2.a(this.title, averageViewModel.title))
+    if (!Intrinsics.areEqual(this.title, averageViewModel.title))
       return false;
-    if (!k_2.a(this.text, averageViewModel.text))
+    if (!Intrinsics.areEqual(this.text, averageViewModel.text))
       return false;
-    if (!k_2.a(this.type, averageViewModel.type))
+    if (!Intrinsics.areEqual(this.type, averageViewModel.type))
       return false;
     return true;
   }

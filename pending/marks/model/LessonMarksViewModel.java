@@ -4,7 +4,7 @@ import java.util.List;
 
 import marks.model.MarkStyle.Companion.FullColorInfo;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View data for one lesson's marks; all fields must be non-null. The lists are stored as given, so
@@ -20,10 +20,10 @@ public final class LessonMarksViewModel {
   public final FullColorInfo colorInfo;
 
   public LessonMarksViewModel(String name, List averages, List marks, FullColorInfo colorInfo) {
-    k_2.f(name, "name");
-    k_2.f(averages, "averages");
-    k_2.f(marks, "marks");
-    k_2.f(colorInfo, "colorInfo");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(averages, "averages");
+    Intrinsics.checkNotNullParameter(marks, "marks");
+    Intrinsics.checkNotNullParameter(colorInfo, "colorInfo");
     this.name = name;
     this.averages = averages;
     this.marks = marks;
@@ -48,13 +48,13 @@ public final class LessonMarksViewModel {
     if (!(other instanceof LessonMarksViewModel))
       return false;
     LessonMarksViewModel lessonMarksViewModel = (LessonMarksViewModel)other;
-    if (!k_2.a(this.name, lessonMarksViewModel.name))
+    if (!Intrinsics.areEqual(this.name, lessonMarksViewModel.name))
       return false;
-    if (!k_2.a(this.averages, lessonMarksViewModel.averages))
+    if (!Intrinsics.areEqual(this.averages, lessonMarksViewModel.averages))
       return false;
-    if (!k_2.a(this.marks, lessonMarksViewModel.marks))
+    if (!Intrinsics.areEqual(this.marks, lessonMarksViewModel.marks))
       return false;
-    if (!k_2.a(this.colorInfo, lessonMarksViewModel.colorInfo))
+    if (!Intrinsics.areEqual(this.colorInfo, lessonMarksViewModel.colorInfo))
       return false;
     return true;
   }

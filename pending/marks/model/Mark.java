@@ -1,10 +1,10 @@
 package marks.model;
 
-import dg.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display model for one mark. hashCode dereferences value, dateShort and both colors
@@ -25,10 +25,10 @@ public final class Mark {
                 String markTypeString, String title, String lessonComment,
                 MarkStyle.Companion.ColorInfo markBackgroundColor, MarkStyle.Companion.ColorInfo markForegroundColor)
     {
-        Intrinsics.f(value, "value");
-        Intrinsics.f(dateShort, "dateShort");
-        Intrinsics.f(markBackgroundColor, "markBackgroundColor");
-        Intrinsics.f(markForegroundColor, "markForegroundColor");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(dateShort, "dateShort");
+        Intrinsics.checkNotNullParameter(markBackgroundColor, "markBackgroundColor");
+        Intrinsics.checkNotNullParameter(markForegroundColor, "markForegroundColor");
         // Fields are stored as given. equals, hashCode and toString all cover the same nine
         // fields, so a new field must be added to all three.
         this.value = value;
@@ -73,15 +73,15 @@ public final class Mark {
         Mark mark = (Mark) obj;
         // Each of the nine fields is compared in turn, and the first pair that fails makes the
         // marks unequal.
-        if (!Intrinsics.a(this.value, mark.value)
-                || !Intrinsics.a(this.comment, mark.comment)
-                || !Intrinsics.a(this.dateShort, mark.dateShort)
-                || !Intrinsics.a(this.weightFloat, mark.weightFloat)
-                || !Intrinsics.a(this.markTypeString, mark.markTypeString)
-                || !Intrinsics.a(this.title, mark.title)
-                || !Intrinsics.a(this.lessonComment, mark.lessonComment)
-                || !Intrinsics.a(this.markBackgroundColor, mark.markBackgroundColor)
-                || !Intrinsics.a(this.markForegroundColor, mark.markForegroundColor))
+        if (!Intrinsics.areEqual(this.value, mark.value)
+                || !Intrinsics.areEqual(this.comment, mark.comment)
+                || !Intrinsics.areEqual(this.dateShort, mark.dateShort)
+                || !Intrinsics.areEqual(this.weightFloat, mark.weightFloat)
+                || !Intrinsics.areEqual(this.markTypeString, mark.markTypeString)
+                || !Intrinsics.areEqual(this.title, mark.title)
+                || !Intrinsics.areEqual(this.lessonComment, mark.lessonComment)
+                || !Intrinsics.areEqual(this.markBackgroundColor, mark.markBackgroundColor)
+                || !Intrinsics.areEqual(this.markForegroundColor, mark.markForegroundColor))
         {
             return false;
         }
@@ -89,17 +89,17 @@ public final class Mark {
     }
 
     /**
-     * Returns value unchanged unless the t_2.p check on value passes. In that case the case of the
+     * Returns value unchanged unless the StringsKt.equals check on value passes. In that case the case of the
      * letter depends on the comment.
      */
     public final String getDisplayValue() {
         String str;
         String str2;
 
-        if (t_2.p(value, "н", true)) {
+        if (StringsKt.equals(value, "н", true)) {
             // Only this exact comment text gives lower case. Any other comment, including null,
             // gives upper case.
-            if (Intrinsics.a(this.comment, "Отсутствие по уважительной причине")) {
+            if (Intrinsics.areEqual(this.comment, "Отсутствие по уважительной причине")) {
                 // Locale.ROOT keeps the case mapping the same on every device locale, so the shown
                 // letter does not change with the user's language setting.
                 str = value.toLowerCase(Locale.ROOT);
@@ -108,7 +108,7 @@ public final class Mark {
                 str = value.toUpperCase(Locale.ROOT);
                 str2 = "this as java.lang.String).toUpperCase(Locale.ROOT)";
             }
-            Intrinsics.e(str, str2);
+            Intrinsics.checkNotNullExpressionValue(str, str2);
             return str;
         }
         return value;

@@ -2,14 +2,14 @@ package marks.model;
 
 import android.content.Context;
 
-import dg.t_2;
+import kotlin.text.StringsKt;
 
-import if_.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.tornetra.nschool.R;
 
-import vf.g_2;
-import vf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant lists a comment background drawable, an icon drawable and a color resource; plain
@@ -41,8 +41,8 @@ public enum MarkStyle {
       public final ColorInfo background;
 
       public FullColorInfo(ColorInfo foreground, ColorInfo background) {
-        k_2.f(foreground, "foreground");
-        k_2.f(background, "background");
+        Intrinsics.checkNotNullParameter(foreground, "foreground");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.foreground = foreground;
         this.background = background;
       }
@@ -69,10 +69,10 @@ public enum MarkStyle {
           return false;
         } else {
           MarkStyle.Companion.FullColorInfo fullColorInfo = (MarkStyle.Companion.FullColorInfo)other;
-          if (!k_2.a(this.foreground, fullColorInfo.foreground)) {
+          if (!Intrinsics.areEqual(this.foreground, fullColorInfo.foreground)) {
             return false;
           } else {
-            return k_2.a(this.background, fullColorInfo.background);
+            return Intrinsics.areEqual(this.background, fullColorInfo.background);
           }
         }
       }
@@ -94,14 +94,14 @@ public enum MarkStyle {
       public static final Factory Companion = new Factory(null);
 
       public ColorInfo(int id, int value, ColorType type) {
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.value = value;
         this.type = type;
       }
 
       // Bits of defaultMask select which arguments fall back to their defaults.
-      public ColorInfo(int id, int value, ColorType type, int defaultMask, g_2 defaultConstr) {
+      public ColorInfo(int id, int value, ColorType type, int defaultMask, DefaultConstructorMarker defaultConstr) {
         this((defaultMask & 1) != 0 ? 0 : id,
             (defaultMask & 2) != 0 ? 0 : value,
             (defaultMask & 4) != 0 ? ColorType.VALUE : type);
@@ -123,7 +123,7 @@ public enum MarkStyle {
        * BACKGROUND the given {@code background} resource.
        */
       public final int resolve(Context context, int background) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (type) {
           case VALUE: {
             // The alpha byte is forced to opaque, so a stored value of 0x336699 resolves to
@@ -132,18 +132,18 @@ public enum MarkStyle {
             break;
           }
           case ID: {
-            background = c0.a_2.c(context, this.id);
+            background = androidx.core.content.ContextCompat.getColor(context, this.id);
             break;
           }
           case BACKGROUND: {
             // For BACKGROUND, the argument is treated as a color resource id, not as a color
             // value.
-            background = c0.a_2.c(context, background);
+            background = androidx.core.content.ContextCompat.getColor(context, background);
             break;
           }
           default: {
             // Reached only if a new ColorType is added without a case here.
-            throw new i_2();
+            throw new NoWhenBranchMatchedException();
           }
         }
 
@@ -199,7 +199,7 @@ public enum MarkStyle {
           return new ColorInfo(0, value, ColorType.VALUE, 1, null);
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
           this();
         }
 
@@ -287,9 +287,9 @@ public enum MarkStyle {
           // A mark has a comment when any of the texts is non-blank.
           fullColorInfo = Companion.forMark(
               colorRes
-              , (name != null && !t_2.q(name)) ||
-                  ((lessonName != null && !t_2.q(lessonName)) ||
-                      ((message != null && !t_2.q(message)))),
+              , (name != null && !StringsKt.isBlank(name)) ||
+                  ((lessonName != null && !StringsKt.isBlank(lessonName)) ||
+                      ((message != null && !StringsKt.isBlank(message)))),
               colorValue
           );
         } else {
@@ -307,7 +307,7 @@ public enum MarkStyle {
       return fullColorInfo;
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -2,10 +2,10 @@ package messageinfo.di;
 
 import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mail.message.MessageFolderType;
 

@@ -2,7 +2,7 @@ package messageinfo.di;
 
 import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the message info activity; the builder makes one per activity.

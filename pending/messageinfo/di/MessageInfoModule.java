@@ -14,11 +14,11 @@ import java.io.Serializable;
 
 import mail.message.MessageFolderType;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import k4.SnackbarDelegate;
 
-import utils.ActivityHelper;
+import ui.ActivityHelper;
 
 /**
  * Bindings for the message info screen; the message id and folder type come from the launching

@@ -4,10 +4,10 @@ import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
 import files.adapter.FileListAdapter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call makes a file list adapter that reports back to the activity it was built from.

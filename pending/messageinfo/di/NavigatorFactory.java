@@ -2,12 +2,12 @@ package messageinfo.di;
 
 import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Creates a new navigator per get call from the current activity instance.

@@ -19,17 +19,17 @@ import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
 import routing.Screen;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenIntentRouter extends AppNavigator {
   public ScreenIntentRouter(FragmentActivity activity, int containerId) {
     super(activity, containerId);
-    k_2.f(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
   public Intent createIntent(Screen screen) {
-    k_2.f(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     Intent intent;
     if (screen instanceof AuthorizationScreen) {
       intent = new Intent(this.getActivity(), (Class)AuthorizationActivity.class);
@@ -67,7 +67,7 @@ public final class ScreenIntentRouter extends AppNavigator {
 
   @Override
   public Fragment createFragment(Screen screen) {
-    k_2.f(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     return null;
   }
 }

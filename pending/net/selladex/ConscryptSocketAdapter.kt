@@ -1,8 +1,8 @@
 package net.selladex
 
 import org.conscrypt.Conscrypt
-import rg.f
-import rg.l
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
 /**
@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocket
  */
 internal class ConscryptSocketAdapter : SocketAdapter {
 
-    override fun isSupported(): Boolean = f.f.c()
+    override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         return if (isConscrypt(sslSocket)) {
@@ -29,17 +29,18 @@ internal class ConscryptSocketAdapter : SocketAdapter {
             // Session tickets are turned on so later connections can resume a TLS session.
             Conscrypt.setUseSessionTickets(sslSocket, true)
 
-            val names = l.c.b(protocols)
+            val names = Platform.alpnProtocolNames(protocols)
             Conscrypt.setApplicationProtocols(sslSocket, names.toTypedArray())
         }
     }
 
     companion object Factory {
         /**
-         * Returns null when f.f.c() is false, so callers must handle a missing adapter.
+         * Returns null when ConscryptPlatform.isSupported is false, so callers must handle a missing
+         * adapter.
          */
         fun buildIfSupported(): SocketAdapter? {
-            return if (f.f.c()) {
+            return if (ConscryptPlatform.isSupported) {
                 ConscryptSocketAdapter()
             } else null
         }

@@ -13,11 +13,11 @@ import app.ui.binding.ItemLessonScheduleBinding;
 
 import java.util.List;
 
-import le.AbsListItemAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate that renders LessonViewModel items of a mixed ListItem list as schedule rows.
@@ -37,23 +37,23 @@ public final class ScheduleAdapter extends AbsListItemAdapterDelegate {
     }
 
     public boolean isForViewType(ListItem listItem, List list, int i) {
-        Intrinsics.f(listItem, "item");
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(list, "items");
         return listItem instanceof LessonViewModel;
     }
 
     public void onBindViewHolder(LessonViewModel lessonViewModel, ScheduleItemViewHolder scheduleItemViewHolder, List list) {
-        Intrinsics.f(lessonViewModel, "item");
-        Intrinsics.f(scheduleItemViewHolder, "viewHolder");
-        Intrinsics.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "item");
+        Intrinsics.checkNotNullParameter(scheduleItemViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         scheduleItemViewHolder.bind(lessonViewModel);
     }
 
     @Override
     public ScheduleItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemLessonScheduleBinding binding = ItemLessonScheduleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ScheduleItemViewHolder(binding);
     }
 
@@ -62,14 +62,14 @@ public final class ScheduleAdapter extends AbsListItemAdapterDelegate {
 
         public ScheduleItemViewHolder(ItemLessonScheduleBinding itemLessonScheduleBinding) {
             super(itemLessonScheduleBinding.getRoot());
-            Intrinsics.f(itemLessonScheduleBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemLessonScheduleBinding, "binding");
             this.binding = itemLessonScheduleBinding;
         }
 
         public final void bind(LessonViewModel lessonViewModel) {
-            Intrinsics.f(lessonViewModel, "model");
+            Intrinsics.checkNotNullParameter(lessonViewModel, "model");
             TextView textView = this.binding.scheduleSubjNum;
-            Intrinsics.e(textView, "binding.scheduleSubjNum");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.scheduleSubjNum");
             // An empty subject number hides the number view with setVisible rather than
             // setVisibleOrGone, unlike the topic views below.
             ViewUtils.setVisible(textView, !(lessonViewModel.getSubjectNumber().length() == 0));
@@ -79,12 +79,12 @@ public final class ScheduleAdapter extends AbsListItemAdapterDelegate {
             this.binding.scheduleSubjRings.setText(lessonViewModel.getRings());
             this.binding.scheduleSubjGroupAndTeacher.setText(lessonViewModel.getGroupAndTeacher());
             ImageView imageView = this.binding.imageComment;
-            Intrinsics.e(imageView, "binding.imageComment");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageComment");
             // The comment icon and topic text share one rule: both are shown only for a non-empty
             // topic, e.g. "" hides both.
             ViewUtils.setVisibleOrGone(imageView, !(lessonViewModel.getSubjectTopic().length() == 0));
             TextView textView2 = this.binding.scheduleSubjTopic;
-            Intrinsics.e(textView2, "binding.scheduleSubjTopic");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.scheduleSubjTopic");
             ViewUtils.setVisibleOrGone(textView2, !(lessonViewModel.getSubjectTopic().length() == 0));
             this.binding.scheduleSubjTopic.setText(lessonViewModel.getSubjectTopic());
         }

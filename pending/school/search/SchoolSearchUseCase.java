@@ -1,8 +1,8 @@
 package school.search;
 
-import io.reactivex.s_2;
-import repository.SchoolsRepository;
-import runtime.Intrinsics;
+import io.reactivex.Single;
+import app.repository.SchoolsRepository;
+import kotlin.jvm.internal.Intrinsics;
 import usecase.UseCase;
 
 /**
@@ -17,12 +17,12 @@ public final class SchoolSearchUseCase extends UseCase {
    }
 
    @Override
-   public s_2 build(Object params) {
+   public Single build(Object params) {
       // The params passed in must be a SearchParams. Any other type throws ClassCastException.
       return this.searchSchools((SearchParams)params);
    }
 
-   public s_2 searchSchools(SearchParams parameters) {
+   public Single searchSchools(SearchParams parameters) {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       return this.schoolsRepository.search(parameters.getSearchString());
    }

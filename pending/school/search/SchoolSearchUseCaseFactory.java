@@ -1,8 +1,8 @@
 package school.search;
 
-import di.Factory;
-import inject.Provider;
-import repository.SchoolsRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.repository.SchoolsRepository;
 
 /**
  * Creates a SchoolSearchUseCase on each get() call, pulling a SchoolsRepository from the provider

@@ -1,15 +1,15 @@
 package session.storage;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 import app.model.AuthEntity;
 import app.model.AuthPersistEntity;
 import app.model.ProfileEntity;
-import json.Gson;
+import com.google.gson.Gson;
 import app.session.PreferenceDelegate;
-import reflect.KProperty;
-import runtime.Intrinsics;
-import runtime.MutablePropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Persists the three session entities through PreferenceDelegate, serialised with Gson into the

@@ -11,7 +11,7 @@ import app.analytics.ScreenTracker;
 import dagger.Module;
 import dagger.Provides;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import navigation.screens.ScreenIntentRouter;
 

@@ -5,7 +5,7 @@ import com.tornetra.client.feature.splash.view.SplashActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Фабрика для создания навигатора сплеша.

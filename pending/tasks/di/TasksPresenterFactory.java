@@ -8,18 +8,18 @@ import app.submission.GetTasksUseCase;
 
 import domain.ObserveWeeksUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import injector.NavigationPresenterInjector;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import mapper.ErrorMapper;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import repository.LocalStateRepository;
 import repository.ResourceRepository;

@@ -35,7 +35,7 @@ class TasksActivityInjector {
      * Keeps the provider rather than a presenter, so a presenter is obtained only when the
      * activity asks for one.
      */
-    public static void injectProvider(com.tornetra.client.feature.tasks.view.TasksActivity _activity, hf.Provider p_daggerProvider) {
+    public static void injectProvider(com.tornetra.client.feature.tasks.view.TasksActivity _activity, javax.inject.Provider p_daggerProvider) {
         _activity.providerPresenter=p_daggerProvider;
     }
 

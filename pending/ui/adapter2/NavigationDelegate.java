@@ -15,8 +15,7 @@ import app.ui.binding.PeriodSpinnerItemBinding;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
 import ru.tornetra.nschool.R;
@@ -58,9 +57,9 @@ public final class NavigationDelegate extends BaseAdapter {
      * immutable.
      */
     public final void selectPeriod(int i) {
-        Iterable<IndexedValue> withIndex = CollectionsKt___CollectionsKt.withIndex((Iterable) getData());
+        Iterable<IndexedValue> withIndex = CollectionsKt.withIndex((Iterable) getData());
         // Initial capacity is the list size, or 10 if the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(withIndex, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
         for (IndexedValue indexedValue : withIndex) {
             arrayList.add(new Period(((Period) indexedValue.getValue()).getName(), ((Period) indexedValue.getValue()).isCurrent(), indexedValue.getIndex() == i));
         }

@@ -14,7 +14,7 @@ import app.viewmodel.SpinnerStudentViewModel;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class StudentsSpinnerAdapter extends BaseAdapter
         SpinnerDropdownItemBinding binding = SpinnerDropdownItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         SpinnerStudentViewModel item = (SpinnerStudentViewModel) this.getData().get(position);
-        boolean isNotEmpty = StringsKt__StringsKt.trim((CharSequence) item.getClassName()).toString().length() > 0;
+        boolean isNotEmpty = StringsKt.trim((CharSequence) item.getClassName()).toString().length() > 0;
         String text = isNotEmpty ? item.getFirstName() + ", " + item.getClassName() : item.getFirstName();
         binding.textView.setText(text);
         ConstraintLayout root = binding.getRoot();
@@ -88,7 +88,7 @@ public final class StudentsSpinnerAdapter extends BaseAdapter
         StudentSpinnerItemBinding binding = StudentSpinnerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         SpinnerStudentViewModel item = (SpinnerStudentViewModel) this.getData().get(i);
-        boolean isNotEmpty = StringsKt__StringsKt.trim((CharSequence) item.getClassName()).toString().length() > 0;
+        boolean isNotEmpty = StringsKt.trim((CharSequence) item.getClassName()).toString().length() > 0;
         String text = isNotEmpty ? item.getFirstName() + ", " + item.getClassName() : item.getFirstName();
         binding.textStudentName.setText(text);
         ConstraintLayout root = binding.getRoot();

@@ -28,7 +28,7 @@ class DividerDecoration(val divider:Drawable):RecyclerView.ItemDecoration(){
         super.getItemOffsets(outRect, view, parent, state)
 
         // The first item gets no space above it
-        if(parent.f0(view)==0){
+        if(parent.getChildAdapterPosition(view)==0){
             return
         }
         outRect.top = divider.intrinsicHeight

@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jf.p_2;
+import kotlin.collections.CollectionsKt;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupedItemsAdapter extends RecyclerView.g_2 {
+public final class GroupedItemsAdapter extends RecyclerView.Adapter {
     public final ItemIndexer adapterDelegate;
     public final List displayItems;
     public final List groups;
@@ -42,8 +42,8 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
     }
 
     public GroupedItemsAdapter(ItemIndexer adapterDelegate, ItemClickListener clickListener) {
-        k_2.f(adapterDelegate, "adapterDelegate");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(adapterDelegate, "adapterDelegate");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.adapterDelegate = adapterDelegate;
         this.clickListener = clickListener;
         displayItems = new ArrayList();
@@ -52,7 +52,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
 
     // View type of the row at the given position
     @Override
-    public int h(int position) {
+    public int getItemViewType(int position) {
         ReceiverViewModel viewModel = (ReceiverViewModel) displayItems.get(position);
         ReceiverType receiverType;
 
@@ -72,12 +72,12 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
 
     // Binds the row at the given position
     @Override
-    public void u(RecyclerView.b0_2 holder, final int position) {
-        k_2.f(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The row is read at the holder's current adapter position, while index is located from
         // the position passed in; the two agree only when no change to the list is still pending.
-        ReceiverViewModel item = (ReceiverViewModel) displayItems.get(holder.j());
+        ReceiverViewModel item = (ReceiverViewModel) displayItems.get(holder.getAdapterPosition());
         ItemIndexer.Position index = adapterDelegate.locate(position, displayItems);
 
         View.OnClickListener clickListener;
@@ -90,7 +90,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
                     // The listener captures index, item and the view model at bind time; a rebind
                     // replaces it, so a stale position is not kept after the holder is reused.
                     clickListener = (view) -> {onGroupClick(this, holder, index, item, groupViewModel, view);};
-                    holder.a.setOnClickListener(clickListener);
+                    holder.itemView.setOnClickListener(clickListener);
                 }
                 break;
             // The default branch sits above USER in source but matches only SUBGROUP and any other
@@ -100,7 +100,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
                     final UserSubGroupViewModel subGroup = ((UserGroupViewModel) groups.get(index.getLvl1Section())).getListSub().get(index.getLvl2Section());
                     ((TitleViewHolder) holder).bind(subGroup);
                     clickListener = (view) -> {onSubGroupClick(this, holder, index, item, subGroup, view);};
-                    holder.a.setOnClickListener(clickListener);
+                    holder.itemView.setOnClickListener(clickListener);
                 }
                 break;
             case USER:
@@ -124,48 +124,48 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
         }
     }
 
-    public static final void onGroupClick(GroupedItemsAdapter adapter, RecyclerView.b0_2 holder, ItemIndexer.Position index, ReceiverViewModel item, UserGroupViewModel groupViewModel, View view) {
-        k_2.f(adapter, "this$0");
-        k_2.f(holder, "$holder");
-        k_2.f(index, "$index");
-        k_2.f(item, "$item");
-        k_2.f(groupViewModel, "$groupViewModel");
+    public static final void onGroupClick(GroupedItemsAdapter adapter, RecyclerView.ViewHolder holder, ItemIndexer.Position index, ReceiverViewModel item, UserGroupViewModel groupViewModel, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(index, "$index");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(groupViewModel, "$groupViewModel");
 
         TextItemViewHolder textHolder = (TextItemViewHolder) holder;
         // The holder's current position is passed in, not the bound one, so the rows are inserted
         // or removed below where the header sits now.
-        adapter.expandItem(textHolder.j(), index, item, groupViewModel.getListUser());
+        adapter.expandItem(textHolder.getAdapterPosition(), index, item, groupViewModel.getListUser());
     }
 
-    public static final void onSubGroupClick(GroupedItemsAdapter adapter, RecyclerView.b0_2 holder, ItemIndexer.Position index, ReceiverViewModel item, UserSubGroupViewModel subGroup, View view) {
-        k_2.f(adapter, "this$0");
-        k_2.f(holder, "$holder");
-        k_2.f(index, "$index");
-        k_2.f(item, "$item");
-        k_2.f(subGroup, "$subGroup");
+    public static final void onSubGroupClick(GroupedItemsAdapter adapter, RecyclerView.ViewHolder holder, ItemIndexer.Position index, ReceiverViewModel item, UserSubGroupViewModel subGroup, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(index, "$index");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(subGroup, "$subGroup");
 
         TitleViewHolder textHolder = (TitleViewHolder) holder;
-        adapter.expandItem(textHolder.j(), index, item, subGroup.getListUser());
+        adapter.expandItem(textHolder.getAdapterPosition(), index, item, subGroup.getListUser());
     }
 
     // Creates the holder for the given view type
     @Override
-    public RecyclerView.b0_2 w(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
-        RecyclerView.b0_2 holder;
+        RecyclerView.ViewHolder holder;
 
         if(viewType == ReceiverType.GROUP.getCode()) {
             ReceiverGroupItemBinding binding = ReceiverGroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            k_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
             holder = new TextItemViewHolder(binding);
         } else if(viewType == ReceiverType.SUBGROUP.getCode()) {
             ItemReceiverSubgroupBinding binding = ItemReceiverSubgroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            k_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
             holder = new TitleViewHolder(binding);
         } else {
             ItemReceiverUserBinding binding = ItemReceiverUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            k_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
             holder = new SelectableViewHolder(binding);
         }
 
@@ -174,12 +174,12 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
 
     // Number of rows currently shown
     @Override
-    public int e() {
+    public int getItemCount() {
         return displayItems.size();
     }
 
     public final void setItems(List items) {
-        k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         groups.clear();
         displayItems.clear();
         groups.addAll(items);
@@ -187,7 +187,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
         // tree stay in step; both are cleared first so a repeated call leaves no old rows behind.
         ReceiverItemsMapper.addGroupItems(displayItems, items);
         // A full refresh is signalled because the row count and order may change completely.
-        k();
+        notifyDataSetChanged();
     }
 
     public final List getItems() {
@@ -195,8 +195,8 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
     }
 
     public final void updateItem(int position, ReceiverViewModel updateItemAdapter) {
-        k_2.f(updateItemAdapter, "updateItemAdapter");
-        m(position, updateItemAdapter);
+        Intrinsics.checkNotNullParameter(updateItemAdapter, "updateItemAdapter");
+        notifyItemChanged(position, updateItemAdapter);
     }
 
     // Shows or hides the rows below a group or subgroup; selected subgroups are toggled along with their group
@@ -209,7 +209,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
                 // count is incremented before use, so the first subgroup sits at position + 1,
                 // directly under the group.
                 if(count++ < 0) {
-                    p_2.p();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 userSubGroup.add(new ReceiverViewModel(subGroup.isSelected(), ReceiverType.SUBGROUP, null, 4, null));
                 // A selected subgroup is collapsed first through a recursive call, so its user
@@ -238,7 +238,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
     public final void insertItems(List it, int position) {
         // Rows go in directly after the header, keeping the header at position.
         displayItems.addAll(position + 1, (Collection)it);
-        q(position + 1, it.size());
+        notifyItemRangeInserted(position + 1, it.size());
     }
 
     public final void removeItems(List it, int position) {
@@ -250,7 +250,7 @@ public final class GroupedItemsAdapter extends RecyclerView.g_2 {
             displayItems.remove(position + 1);
         }
 
-        r(position + 1, it.size());
+        notifyItemRangeRemoved(position + 1, it.size());
     }
 
     public final void toggleSelection(ItemIndexer.Position index, ReceiverViewModel item) {

@@ -7,8 +7,8 @@ import com.tornetra.client.feature.messageList.view.MessageListFragment;
 
 import mail.message.MessageFolderType;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager of message folders for the ViewPager2 inside the given fragment.

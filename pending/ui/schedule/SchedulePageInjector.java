@@ -5,7 +5,7 @@ import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
 
 import app.adapter.AppointmentAdapter;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 

@@ -5,11 +5,11 @@ import schools.SchoolsAdapter;
 import com.tornetra.client.feature.schools.presenter.SchoolsPresenter;
 import com.tornetra.client.feature.schools.view.SchoolsActivity;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 import app.error.ErrorMapper;
 
@@ -27,7 +27,7 @@ public abstract class SchoolsActivityInjector {
     /**
      * presenterProvider is stored alongside presenter; the two are set by separate calls.
      */
-    public static void injectPresenterProvider(SchoolsActivity activity, a_2 presenterProvider) {
+    public static void injectPresenterProvider(SchoolsActivity activity, Provider presenterProvider) {
         activity.presenterProvider = presenterProvider;
     }
 

@@ -21,12 +21,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import files.adapter.FileListAdapter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 import navigation.Screen;
 
 import k4.SnackbarDelegate;
 
-import utils.ActivityHelper;
+import ui.ActivityHelper;
 
 /**
  * Supplies the announcement screen's dependencies; the companion holds the provider methods the

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Provides the announcement router as the Navigator; each get() creates a new router for the given

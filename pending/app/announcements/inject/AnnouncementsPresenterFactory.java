@@ -4,13 +4,13 @@ import com.tornetra.client.feature.announcements.presenter.AnnouncementsPresente
 
 import app.diary3.MessageViewMapper;
 import app.errors.ErrorHandler;
-import navigation.Router;
+import app.navigation.screens.Router;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import paging.PageDelegate;
 
@@ -19,38 +19,38 @@ import errors.ErrorMapper;
 import usecase.GetAnnouncementsUseCase;
 import usecase.ObserveAnnouncementChangesUseCase;
 
-import injection.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * The provider field names do not match what they supply; get() casts each by position, so
  * constructor argument order must match this mapping exactly.
  */
-public final class AnnouncementsPresenterFactory implements c_2 {
-  public final a_2 apiProvider;
+public final class AnnouncementsPresenterFactory implements Factory {
+  public final Provider apiProvider;
 
-  public final a_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final a_2 mapperProvider;
+  public final Provider mapperProvider;
 
-  public final a_2 schedulersProvider;
+  public final Provider schedulersProvider;
 
-  public final a_2 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final a_2 disposablesProvider;
+  public final Provider disposablesProvider;
 
-  public final a_2 routerProvider;
+  public final Provider routerProvider;
 
-  public final a_2 resultsProvider;
+  public final Provider resultsProvider;
 
   public AnnouncementsPresenterFactory(
-          a_2 apiProvider,
-          a_2 repositoryProvider,
-          a_2 mapperProvider,
-          a_2 schedulersProvider,
-          a_2 analyticsProvider,
-          a_2 disposablesProvider,
-          a_2 routerProvider,
-          a_2 resultsProvider
+          Provider apiProvider,
+          Provider repositoryProvider,
+          Provider mapperProvider,
+          Provider schedulersProvider,
+          Provider analyticsProvider,
+          Provider disposablesProvider,
+          Provider routerProvider,
+          Provider resultsProvider
   ) {
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -63,14 +63,14 @@ public final class AnnouncementsPresenterFactory implements c_2 {
   }
 
   public static AnnouncementsPresenterFactory create(
-          a_2 apiProvider,
-          a_2 repositoryProvider,
-          a_2 mapperProvider,
-          a_2 schedulersProvider,
-          a_2 analyticsProvider,
-          a_2 disposablesProvider,
-          a_2 routerProvider,
-          a_2 resultsProvider
+          Provider apiProvider,
+          Provider repositoryProvider,
+          Provider mapperProvider,
+          Provider schedulersProvider,
+          Provider analyticsProvider,
+          Provider disposablesProvider,
+          Provider routerProvider,
+          Provider resultsProvider
   ) {
     return new AnnouncementsPresenterFactory(
             apiProvider,
@@ -113,7 +113,7 @@ public final class AnnouncementsPresenterFactory implements c_2 {
     );
     // Field injection runs after construction: disposablesProvider gives the disposables,
     // routerProvider the ErrorMapper, resultsProvider the ErrorHandler.
-    AuthorizationPresenterInjector.injectDisposables(presenter, (b_2) disposablesProvider.get());
+    AuthorizationPresenterInjector.injectDisposables(presenter, (CompositeDisposable) disposablesProvider.get());
     AuthorizationPresenterInjector.injectErrorMapper(presenter, (ErrorMapper) routerProvider.get());
     AuthorizationPresenterInjector.injectErrorHandler(presenter, (ErrorHandler) resultsProvider.get());
     return presenter;

@@ -11,7 +11,7 @@ import com.tornetra.client.feature.announcements.view.AnnouncementsFragment;
 
 import k4.SnackbarDelegate;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects required dependencies

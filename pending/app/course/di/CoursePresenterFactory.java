@@ -12,13 +12,13 @@ import app.submission.CourseDetailsUseCase;
 
 import coursedata.CourseContract;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import presenters.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import presenters.PresenterInjector;
 
 import repositories.LocalStateRepository;
@@ -77,7 +77,7 @@ public final class CoursePresenterFactory implements Factory {
      * Each provider's value is cast to the type the code expects. A provider bound to a different
      * type fails here with ClassCastException, not at wiring time.
      */
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public CoursePresenter get() {
         CoursePresenter presenter = newInstance((CourseContract.CourseParams) this.courseParamsProvider.get(), (CourseDetailsUseCase) this.repositoryProvider.get(), (ObserveWeeksUseCase) this.useCaseProvider.get(), (LocalStateRepository) this.gatewayProvider.get());
         // The injectors run only after construction, so the constructor must not use disposables,

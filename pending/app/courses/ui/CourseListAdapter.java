@@ -9,7 +9,7 @@ import app.course.ListItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import le.e_2;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import ui.courses.adapter.BannerDelegate;
 import ui.courses.adapter.ButtonsDelegate;
@@ -23,7 +23,7 @@ import ui.courses.adapter.TwoTextDelegate;
 /**
  * List adapter that draws course items through a fixed set of view delegates.
  */
-public final class CourseListAdapter extends e_2 {
+public final class CourseListAdapter extends ListDelegationAdapter {
 
 	public interface CourseClickListener {
 		void onCoursesItemClick(ListItem item, Object payload);
@@ -52,14 +52,14 @@ public final class CourseListAdapter extends e_2 {
 
 	public CourseListAdapter(CourseClickListener clickListener) {
 		// Each delegate is registered in this order, and most of them get the click listener.
-		c.b(new TextDelegate())
-			.b(new ButtonsDelegate(clickListener))
-			.b(new CourseDelegate(clickListener))
-			.b(new TwoTextDelegate())
-			.b(new ExpandableItemDelegate(clickListener))
-			.b(new BannerDelegate(clickListener))
-			.b(new DelimiterDelegate())
-			.b(new SummaryItemDelegate(clickListener));
+		delegatesManager.addDelegate(new TextDelegate())
+			.addDelegate(new ButtonsDelegate(clickListener))
+			.addDelegate(new CourseDelegate(clickListener))
+			.addDelegate(new TwoTextDelegate())
+			.addDelegate(new ExpandableItemDelegate(clickListener))
+			.addDelegate(new BannerDelegate(clickListener))
+			.addDelegate(new DelimiterDelegate())
+			.addDelegate(new SummaryItemDelegate(clickListener));
 	}
 
 	/**
@@ -69,12 +69,12 @@ public final class CourseListAdapter extends e_2 {
 		// A list that was never set is diffed as empty, so the first call shows every row as
 		// inserted.
 		CourseDiffCallback diffCallback = new CourseDiffCallback(
-			d == null ? CollectionsKt.<ListItem>emptyList() : (List<ListItem>) d, newItems);
+			items == null ? CollectionsKt.<ListItem>emptyList() : (List<ListItem>) items, newItems);
 
 		DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 		// The new list must be stored before the updates are sent, or the adapter would bind rows
 		// from the old list.
-		super.G(newItems);
+		super.setItems(newItems);
 		diffResult.dispatchUpdatesTo(this);
 	}
 

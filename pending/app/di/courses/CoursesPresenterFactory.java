@@ -10,13 +10,13 @@ import app.mapper.ErrorMapper;
 
 import app.navigation.screens.Router;
 
-import app.presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 import app.repository.ResourceRepository;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -30,13 +30,13 @@ public final class CoursesPresenterFactory implements Factory<CoursesPresenter> 
 
     public final Provider<ResourceRepository> routerProvider;
 
-    public final Provider<b_2> disposableProvider;
+    public final Provider<CompositeDisposable> disposableProvider;
 
     public final Provider<ErrorMapper> navigatorProvider;
 
     public final Provider<ErrorHandler> eventBusProvider;
 
-    public CoursesPresenterFactory(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<b_2> provider4, Provider<ErrorMapper> provider5, Provider<ErrorHandler> provider6) {
+    public CoursesPresenterFactory(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<ErrorMapper> provider5, Provider<ErrorHandler> provider6) {
         this.repositoryProvider = provider;
         this.interactorProvider = provider2;
         this.routerProvider = provider3;
@@ -45,7 +45,7 @@ public final class CoursesPresenterFactory implements Factory<CoursesPresenter> 
         this.eventBusProvider = provider6;
     }
 
-    public static CoursesPresenterFactory create(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<b_2> provider4, Provider<ErrorMapper> provider5, Provider<ErrorHandler> provider6) {
+    public static CoursesPresenterFactory create(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<ErrorMapper> provider5, Provider<ErrorHandler> provider6) {
         return new CoursesPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

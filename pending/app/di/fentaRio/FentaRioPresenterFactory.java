@@ -8,15 +8,16 @@ import app.navigation.screens.Router;
 
 import app.errors.ErrorHandler;
 
-import data.FileMapper;
+import data.mapper.FileMapper;
 
 import errors.ErrorMapper;
 
-import gf.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import presenter.BasePresenterInjector;
 
 import repository.LocalStateRepository;
@@ -25,34 +26,34 @@ import repository.ResourceRepository;
 /**
  * Builds a presenter from three constructor arguments and then sets six more dependencies on it.
  */
-public final class FentaRioPresenterFactory implements c_2<FentaRioPresenter> {
+public final class FentaRioPresenterFactory implements Factory<FentaRioPresenter> {
     /**
      * Field names do not match the types they hold; each provider goes to the injector or
      * constructor slot of its type, not its name.
      */
-    public final hf.a_2<FileMapper> interactorProvider;
+    public final Provider<FileMapper> interactorProvider;
 
-    public final hf.a_2<PeriodFormatter> routerProvider;
+    public final Provider<PeriodFormatter> routerProvider;
 
-    public final hf.a_2<LocalStateRepository> repositoryProvider;
+    public final Provider<LocalStateRepository> repositoryProvider;
 
-    public final hf.a_2<b_2> disposablesProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final hf.a_2<ErrorMapper> schedulersProvider;
+    public final Provider<ErrorMapper> schedulersProvider;
 
-    public final hf.a_2<ErrorHandler> analyticsProvider;
+    public final Provider<ErrorHandler> analyticsProvider;
 
-    public final hf.a_2<Analytics> resourceProvider;
+    public final Provider<Analytics> resourceProvider;
 
-    public final hf.a_2<Router> errorHandlerProvider;
+    public final Provider<Router> errorHandlerProvider;
 
-    public final hf.a_2<ResourceRepository> navigatorProvider;
+    public final Provider<ResourceRepository> navigatorProvider;
 
     /**
      * The seventh parameter, the Router, is stored in errorHandlerProvider and the eighth,
      * Analytics, in resourceProvider, so argument order differs from field declaration order.
      */
-    public FentaRioPresenterFactory(hf.a_2<FileMapper> interactorProvider, hf.a_2<PeriodFormatter> routerProvider, hf.a_2<LocalStateRepository> repositoryProvider, hf.a_2<b_2> disposablesProvider, hf.a_2<ErrorMapper> schedulersProvider, hf.a_2<ErrorHandler> analyticsProvider, hf.a_2<Router> errorHandlerProvider, hf.a_2<Analytics> resourceProvider, hf.a_2<ResourceRepository> navigatorProvider) {
+    public FentaRioPresenterFactory(Provider<FileMapper> interactorProvider, Provider<PeriodFormatter> routerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> resourceProvider, Provider<ResourceRepository> navigatorProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -83,7 +84,7 @@ public final class FentaRioPresenterFactory implements c_2<FentaRioPresenter> {
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static FentaRioPresenterFactory create(hf.a_2<FileMapper> interactorProvider, hf.a_2<PeriodFormatter> routerProvider, hf.a_2<LocalStateRepository> repositoryProvider, hf.a_2<b_2> disposablesProvider, hf.a_2<ErrorMapper> schedulersProvider, hf.a_2<ErrorHandler> analyticsProvider, hf.a_2<Router> errorHandlerProvider, hf.a_2<Analytics> resourceProvider, hf.a_2<ResourceRepository> navigatorProvider) {
+    public static FentaRioPresenterFactory create(Provider<FileMapper> interactorProvider, Provider<PeriodFormatter> routerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> resourceProvider, Provider<ResourceRepository> navigatorProvider) {
         return new FentaRioPresenterFactory(interactorProvider, routerProvider, repositoryProvider, disposablesProvider, schedulersProvider, analyticsProvider, errorHandlerProvider, resourceProvider, navigatorProvider);
     }
 

@@ -10,15 +10,15 @@ import grades.StudentsWithGradesUseCase;
 
 import app.mapper.ErrorMapper;
 
-import app.presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 import app.repository.LocalStateRepository;
 
 import app.ui2.SelectedItemFinder;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -36,13 +36,13 @@ public final class FinalGradesPresenterFactory implements Factory<FinalGradesPre
 
     public final Provider<SelectedItemFinder> schedulerProvider;
 
-    public final Provider<b_2> disposableProvider;
+    public final Provider<CompositeDisposable> disposableProvider;
 
     public final Provider<ErrorMapper> navigatorProvider;
 
     public final Provider<ErrorHandler> eventBusProvider;
 
-    public FinalGradesPresenterFactory(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<b_2> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
+    public FinalGradesPresenterFactory(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
         this.repositoryProvider = provider;
         this.interactorProvider = provider2;
         this.dataProvider = provider3;
@@ -53,7 +53,7 @@ public final class FinalGradesPresenterFactory implements Factory<FinalGradesPre
         this.eventBusProvider = provider8;
     }
 
-    public static FinalGradesPresenterFactory create(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<b_2> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
+    public static FinalGradesPresenterFactory create(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
         return new FinalGradesPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

@@ -12,15 +12,16 @@ import dates.DateParser;
 
 import errors.ErrorMapper;
 
-import gf.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import mail.message.MessageFolderType;
 
-import messages.GetMessageInfoUseCase;
+import app.messages.GetMessageInfoUseCase;
 
-import presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import presenter.BasePresenterInjector;
 
 import repository.ResourceRepository;
@@ -29,38 +30,38 @@ import repository.ResourceRepository;
  * Builds a message info presenter from five constructor arguments, including a message id and
  * folder type, then injects six more dependencies.
  */
-public final class MessageInfoPresenterFactory implements c_2<MessageInfoPresenter> {
+public final class MessageInfoPresenterFactory implements Factory<MessageInfoPresenter> {
     /**
      * Field names do not match their types; each provider is used where its type fits, in the
      * order the fields are assigned.
      */
-    public final hf.a_2<String> messageIdProvider;
+    public final Provider<String> messageIdProvider;
 
-    public final hf.a_2<MessageFolderType> interactorProvider;
+    public final Provider<MessageFolderType> interactorProvider;
 
-    public final hf.a_2<GetMessageInfoUseCase> resourceProvider;
+    public final Provider<GetMessageInfoUseCase> resourceProvider;
 
-    public final hf.a_2<MessageMapper> routerProvider;
+    public final Provider<MessageMapper> routerProvider;
 
-    public final hf.a_2<DateParser> analyticsProvider;
+    public final Provider<DateParser> analyticsProvider;
 
-    public final hf.a_2<b_2> disposablesProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final hf.a_2<ErrorMapper> schedulersProvider;
+    public final Provider<ErrorMapper> schedulersProvider;
 
-    public final hf.a_2<ErrorHandler> messageRepositoryProvider;
+    public final Provider<ErrorHandler> messageRepositoryProvider;
 
-    public final hf.a_2<Router> errorHandlerProvider;
+    public final Provider<Router> errorHandlerProvider;
 
-    public final hf.a_2<Analytics> navigatorProvider;
+    public final Provider<Analytics> navigatorProvider;
 
-    public final hf.a_2<ResourceRepository> viewStateProvider;
+    public final Provider<ResourceRepository> viewStateProvider;
 
     /**
      * Parameters are stored in the order given, so the first five feed the constructor and the
      * rest feed the injectors.
      */
-    public MessageInfoPresenterFactory(hf.a_2<String> messageIdProvider, hf.a_2<MessageFolderType> interactorProvider, hf.a_2<GetMessageInfoUseCase> resourceProvider, hf.a_2<MessageMapper> routerProvider, hf.a_2<DateParser> analyticsProvider, hf.a_2<b_2> disposablesProvider, hf.a_2<ErrorMapper> schedulersProvider, hf.a_2<ErrorHandler> messageRepositoryProvider, hf.a_2<Router> errorHandlerProvider, hf.a_2<Analytics> navigatorProvider, hf.a_2<ResourceRepository> viewStateProvider) {
+    public MessageInfoPresenterFactory(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
         this.messageIdProvider = messageIdProvider;
         this.interactorProvider = interactorProvider;
         this.resourceProvider = resourceProvider;
@@ -90,7 +91,7 @@ public final class MessageInfoPresenterFactory implements c_2<MessageInfoPresent
     /**
      * Static entry point taking the same arguments as the constructor.
      */
-    public static MessageInfoPresenterFactory create(hf.a_2<String> messageIdProvider, hf.a_2<MessageFolderType> interactorProvider, hf.a_2<GetMessageInfoUseCase> resourceProvider, hf.a_2<MessageMapper> routerProvider, hf.a_2<DateParser> analyticsProvider, hf.a_2<b_2> disposablesProvider, hf.a_2<ErrorMapper> schedulersProvider, hf.a_2<ErrorHandler> messageRepositoryProvider, hf.a_2<Router> errorHandlerProvider, hf.a_2<Analytics> navigatorProvider, hf.a_2<ResourceRepository> viewStateProvider) {
+    public static MessageInfoPresenterFactory create(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
         return new MessageInfoPresenterFactory(messageIdProvider, interactorProvider, resourceProvider, routerProvider, analyticsProvider, disposablesProvider, schedulersProvider, messageRepositoryProvider, errorHandlerProvider, navigatorProvider, viewStateProvider);
     }
 

@@ -4,19 +4,20 @@ import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
 
 import app.adapter.AppointmentAdapter;
 
-import gf.c_2;
-import gf.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides an appointment adapter by asking the module for one with the current fragment.
  */
-public final class ProvidePresenterFactory implements c_2<AppointmentAdapter> {
+public final class ProvidePresenterFactory implements Factory<AppointmentAdapter> {
     public final SchedulePageModuleFactory moduleFactory;
 
-    public final hf.a_2<SchedulePageFragment> fragmentProvider;
+    public final Provider<SchedulePageFragment> fragmentProvider;
 
     public ProvidePresenterFactory(SchedulePageModuleFactory moduleFactory,
-            hf.a_2<SchedulePageFragment> fragmentProvider) {
+            Provider<SchedulePageFragment> fragmentProvider) {
         this.moduleFactory = moduleFactory;
         this.fragmentProvider = fragmentProvider;
     }
@@ -27,12 +28,12 @@ public final class ProvidePresenterFactory implements c_2<AppointmentAdapter> {
     }
 
     public static ProvidePresenterFactory create(SchedulePageModuleFactory moduleFactory,
-            hf.a_2<SchedulePageFragment> fragmentProvider) {
+            Provider<SchedulePageFragment> fragmentProvider) {
         return new ProvidePresenterFactory(moduleFactory, fragmentProvider);
     }
 
     public static AppointmentAdapter providePresenter(SchedulePageModuleFactory moduleFactory,
             SchedulePageFragment fragment) {
-        return (AppointmentAdapter) f_2.d(moduleFactory.createModule(fragment));
+        return (AppointmentAdapter) Preconditions.checkNotNullFromProvides(moduleFactory.createModule(fragment));
     }
 }

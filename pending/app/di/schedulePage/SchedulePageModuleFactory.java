@@ -4,7 +4,7 @@ import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
 
 import app.adapter.AppointmentAdapter;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the appointment adapter bound to a given schedule page fragment.
@@ -12,7 +12,7 @@ import vf.k_2;
 public final class SchedulePageModuleFactory {
 	public final AppointmentAdapter createModule(final SchedulePageFragment fragment) {
 		// Throws if the fragment is null.
-		k_2.f(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		return new AppointmentAdapter(fragment);
 	}
 }

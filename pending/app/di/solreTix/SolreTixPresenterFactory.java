@@ -10,32 +10,33 @@ import app.errors.ErrorHandler;
 
 import errors.ErrorMapper;
 
-import gf.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * Builds the authorization presenter from a router and a login use case, then sets three more
  * members.
  */
-public final class SolreTixPresenterFactory implements c_2<SolreTixPresenter> {
+public final class SolreTixPresenterFactory implements Factory<SolreTixPresenter> {
     /**
      * Field names do not match their types; the Router is stored as repositoryProvider and the
      * LoginUseCase as resourceProvider.
      */
-    public final hf.a_2<Router> repositoryProvider;
+    public final Provider<Router> repositoryProvider;
 
-    public final hf.a_2<LoginUseCase> resourceProvider;
+    public final Provider<LoginUseCase> resourceProvider;
 
-    public final hf.a_2<b_2> disposablesProvider;
+    public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final hf.a_2<ErrorMapper> schedulersProvider;
+    public final Provider<ErrorMapper> schedulersProvider;
 
-    public final hf.a_2<ErrorHandler> analyticsProvider;
+    public final Provider<ErrorHandler> analyticsProvider;
 
-    public SolreTixPresenterFactory(hf.a_2<Router> repositoryProvider, hf.a_2<LoginUseCase> resourceProvider, hf.a_2<b_2> disposablesProvider, hf.a_2<ErrorMapper> schedulersProvider, hf.a_2<ErrorHandler> analyticsProvider) {
+    public SolreTixPresenterFactory(Provider<Router> repositoryProvider, Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
         this.disposablesProvider = disposablesProvider;
@@ -55,8 +56,8 @@ public final class SolreTixPresenterFactory implements c_2<SolreTixPresenter> {
     /**
      * Static entry point taking the same arguments as the constructor.
      */
-    public static SolreTixPresenterFactory create(hf.a_2<Router> repositoryProvider,
-            hf.a_2<LoginUseCase> resourceProvider, hf.a_2<b_2> disposablesProvider, hf.a_2<ErrorMapper> schedulersProvider, hf.a_2<ErrorHandler> analyticsProvider) {
+    public static SolreTixPresenterFactory create(Provider<Router> repositoryProvider,
+            Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
         return new SolreTixPresenterFactory(repositoryProvider, resourceProvider, disposablesProvider, schedulersProvider, analyticsProvider);
     }
 

@@ -4,9 +4,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.ScreenListener;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
-import gf.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,8 +22,8 @@ public final class AnalyticsTrackerFactory implements Factory<ScreenListener> {
     }
 
     public static ScreenListener provideAnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
-        // The module's result passes through f_2.d before being returned.
-        return (ScreenListener) f_2.d(TasksModule.Companion.provideAnalyticsTracker(firebaseAnalytics));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before being returned.
+        return (ScreenListener) Preconditions.checkNotNullFromProvides(TasksModule.Companion.provideAnalyticsTracker(firebaseAnalytics));
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.tornetra.client.feature.tasks.view.TasksActivity;
 
 import k4.SnackbarDelegate;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
-import gf.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class SnackbarDelegateFactory implements Factory<SnackbarDelegate> 
 
     public static SnackbarDelegate provideSnackbarDelegate(TasksActivity tasksActivity) {
         // Each call makes a new SnackbarDelegate on the activity's root view.
-        return (SnackbarDelegate) f_2.d(TasksModule.Companion.provideSnackbarDelegate(tasksActivity));
+        return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(TasksModule.Companion.provideSnackbarDelegate(tasksActivity));
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.analytics.ScreenTracker;
 
 import app.courses.ui.CourseListAdapter;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 import k4.SnackbarDelegate;
 
-import app.util.ActivityHelper;
+import ui.ActivityHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,11 +2,11 @@ package app.di.tasks;
 
 import com.tornetra.client.feature.tasks.view.TasksActivity;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
-import gf.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class TasksRouterFactory implements Factory<Navigator> {
 
     public static Navigator provideRouter(TasksActivity tasksActivity) {
         // Each call builds a new TaskActivityScreen for the given activity.
-        return (Navigator) f_2.d(TasksModule.Companion.provideRouter(tasksActivity));
+        return (Navigator) Preconditions.checkNotNullFromProvides(TasksModule.Companion.provideRouter(tasksActivity));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tornetra.client.model.diary.DiaryViewType;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,10 +21,10 @@ import ru.tornetra.nschool.R;
  * Renders DiaryViewType.HolidayName entries; the other diary entry types are rendered by the
  * sibling delegates in this package.
  */
-public final class HolidayDelegate extends b_2<DiaryViewType.HolidayName, DiaryViewType, HolidayDelegate.HolidayViewHolder> {
+public final class HolidayDelegate extends AbsListItemAdapterDelegate<DiaryViewType.HolidayName, DiaryViewType, HolidayDelegate.HolidayViewHolder> {
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for HolidayName items; the list and position are not consulted.
         return item instanceof DiaryViewType.HolidayName;
@@ -32,14 +32,14 @@ public final class HolidayDelegate extends b_2<DiaryViewType.HolidayName, DiaryV
 
     @NotNull
     @Override
-    public HolidayViewHolder c(@NotNull ViewGroup parent) {
+    public HolidayViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = ItemDiaryHolidayStubBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new HolidayViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.HolidayName item, @NotNull HolidayViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull DiaryViewType.HolidayName item, @NotNull HolidayViewHolder viewHolder,
+                  @NotNull List<Object> payloads) {
         // Payloads are ignored, so every bind rewrites the text in full.
         viewHolder.setHolidayName(item.getHolidayName());
     }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.adapter.FileListAdapter;
 import app.ui.binding.ItemDiaryHomeworkBinding;
-import app.utils.ViewUtils;
+import ui.ViewUtils;
 
 import com.tornetra.client.model.diary.DiaryViewType;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders DiaryViewType.Homework entries: the homework text plus an optional strip of attached
  * files.
  */
-public final class HomeworkDelegate extends b_2<DiaryViewType.Homework, DiaryViewType, HomeworkDelegate.HomeworkViewHolder> {
+public final class HomeworkDelegate extends AbsListItemAdapterDelegate<DiaryViewType.Homework, DiaryViewType, HomeworkDelegate.HomeworkViewHolder> {
 
     @NotNull
     public final FileListAdapter.FileClickListener fileClickListener;
@@ -40,7 +40,7 @@ public final class HomeworkDelegate extends b_2<DiaryViewType.Homework, DiaryVie
     }
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for Homework items; the list and position are not consulted.
         return item instanceof DiaryViewType.Homework;
@@ -48,14 +48,14 @@ public final class HomeworkDelegate extends b_2<DiaryViewType.Homework, DiaryVie
 
     @NotNull
     @Override
-    public HomeworkViewHolder c(@NotNull ViewGroup parent) {
+    public HomeworkViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = ItemDiaryHomeworkBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new HomeworkViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.Homework item, @NotNull HomeworkViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull DiaryViewType.Homework item, @NotNull HomeworkViewHolder viewHolder,
+                  @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DiaryLessonInfoItemBinding;
-import app.utils.ViewUtils;
+import ui.ViewUtils;
 
 import com.tornetra.client.model.diary.DiaryViewType;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Renders DiaryViewType.LessonInfo entries: number, name and time of a lesson.
  */
-public final class InfoDelegate extends b_2<DiaryViewType.LessonInfo, DiaryViewType, InfoDelegate.InfoViewHolder> {
+public final class InfoDelegate extends AbsListItemAdapterDelegate<DiaryViewType.LessonInfo, DiaryViewType, InfoDelegate.InfoViewHolder> {
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for LessonInfo items; the list and position are not consulted.
         return item instanceof DiaryViewType.LessonInfo;
@@ -30,14 +30,14 @@ public final class InfoDelegate extends b_2<DiaryViewType.LessonInfo, DiaryViewT
 
     @NotNull
     @Override
-    public InfoViewHolder c(@NotNull ViewGroup parent) {
+    public InfoViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = DiaryLessonInfoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new InfoViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.LessonInfo item, @NotNull InfoViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull DiaryViewType.LessonInfo item, @NotNull InfoViewHolder viewHolder,
+                  @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders DiaryViewType.Marks entries as a wrapping list of marks; both constructor objects are
  * handed to every mark adapter.
  */
-public final class MarksDelegate extends b_2<DiaryViewType.Marks, DiaryViewType, MarksDelegate.MarksViewHolder> {
+public final class MarksDelegate extends AbsListItemAdapterDelegate<DiaryViewType.Marks, DiaryViewType, MarksDelegate.MarksViewHolder> {
 
     public final CommentPopup tooltipDelegate;
     public final ViewPositionChecker tooltipGravityDelegate;
@@ -35,7 +35,7 @@ public final class MarksDelegate extends b_2<DiaryViewType.Marks, DiaryViewType,
     }
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for Marks items; the list and position are not consulted.
         return item instanceof DiaryViewType.Marks;
@@ -43,14 +43,14 @@ public final class MarksDelegate extends b_2<DiaryViewType.Marks, DiaryViewType,
 
     @NotNull
     @Override
-    public MarksViewHolder c(@NotNull ViewGroup parent) {
+    public MarksViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = ItemDiaryMarksBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new MarksViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.Marks item, @NotNull MarksViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull DiaryViewType.Marks item, @NotNull MarksViewHolder viewHolder,
+                  @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

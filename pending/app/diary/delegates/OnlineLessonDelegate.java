@@ -11,7 +11,7 @@ import com.tornetra.client.model.diary.DiaryViewType;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import ru.tornetra.nschool.R;
  * Renders DiaryViewType.OnlineLesson entries as an icon and status text that depend on the lesson
  * status.
  */
-public final class OnlineLessonDelegate extends b_2<DiaryViewType.OnlineLesson, DiaryViewType, OnlineLessonDelegate.OnlineLessonViewHolder> {
+public final class OnlineLessonDelegate extends AbsListItemAdapterDelegate<DiaryViewType.OnlineLesson, DiaryViewType, OnlineLessonDelegate.OnlineLessonViewHolder> {
 
     public final OnlineLessonClickListener onlineLessonClickListener;
 
@@ -30,7 +30,7 @@ public final class OnlineLessonDelegate extends b_2<DiaryViewType.OnlineLesson, 
     }
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for OnlineLesson items; the list and position are not consulted.
         return item instanceof DiaryViewType.OnlineLesson;
@@ -38,15 +38,15 @@ public final class OnlineLessonDelegate extends b_2<DiaryViewType.OnlineLesson, 
 
     @NotNull
     @Override
-    public OnlineLessonViewHolder c(@NotNull ViewGroup parent) {
+    public OnlineLessonViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = DiaryOnlineLessonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new OnlineLessonViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.OnlineLesson item,
+    public void onBindViewHolder(@NotNull DiaryViewType.OnlineLesson item,
                   @NotNull OnlineLessonViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+                  @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 
@@ -65,19 +65,19 @@ public final class OnlineLessonDelegate extends b_2<DiaryViewType.OnlineLesson, 
             switch (onlineLesson.getStatus()) {
                 case Started:
                     binding.icon.setImageResource(R.drawable.ic_online_button_on);
-                    binding.icon.setColorFilter(c0.a_2.c(itemView.getContext(), R.color.primaryAppColor));
+                    binding.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.primaryAppColor));
                     binding.text.setText(itemView.getContext().getString(R.string.online_lesson_started));
                     break;
                 case Created:
                     binding.icon.setImageResource(R.drawable.ic_online_soon);
-                    binding.icon.setColorFilter(c0.a_2.c(itemView.getContext(), R.color.darkGray));
+                    binding.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.darkGray));
                     binding.text.setText(itemView.getContext().getString(R.string.online_lesson_soon));
                     break;
                 // Any status other than Started or Created uses the same icon and tint as Created
                 // but clears the text.
                 default:
                     binding.icon.setImageResource(R.drawable.ic_online_soon);
-                    binding.icon.setColorFilter(c0.a_2.c(itemView.getContext(), R.color.darkGray));
+                    binding.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.darkGray));
                     binding.text.setText("");
                     break;
             }

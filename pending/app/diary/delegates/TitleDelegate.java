@@ -11,17 +11,17 @@ import com.tornetra.client.model.diary.DiaryViewType;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Renders DiaryViewType.DayTitle entries, the day headers of the diary, as a single line of text.
  */
-public final class TitleDelegate extends b_2<DiaryViewType.DayTitle, DiaryViewType, TitleDelegate.TitleViewHolder> {
+public final class TitleDelegate extends AbsListItemAdapterDelegate<DiaryViewType.DayTitle, DiaryViewType, TitleDelegate.TitleViewHolder> {
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for DayTitle items; the list and position are not consulted.
         return item instanceof DiaryViewType.DayTitle;
@@ -29,14 +29,14 @@ public final class TitleDelegate extends b_2<DiaryViewType.DayTitle, DiaryViewTy
 
     @NotNull
     @Override
-    public TitleViewHolder c(@NotNull ViewGroup parent) {
+    public TitleViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = ItemDiaryDayBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TitleViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.DayTitle item, @NotNull TitleViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull DiaryViewType.DayTitle item, @NotNull TitleViewHolder viewHolder,
+                  @NotNull List<Object> payloads) {
         // Payloads are ignored; each bind sets the full title text.
         viewHolder.bind(item);
     }

@@ -11,17 +11,17 @@ import com.tornetra.client.model.diary.DiaryViewType;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Renders DiaryViewType.Topic entries as a single text line with the lesson topic.
  */
-public final class TopicDelegate extends b_2<DiaryViewType.Topic, DiaryViewType, TopicDelegate.TopicViewHolder> {
+public final class TopicDelegate extends AbsListItemAdapterDelegate<DiaryViewType.Topic, DiaryViewType, TopicDelegate.TopicViewHolder> {
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for Topic items; the list and position are not consulted.
         return item instanceof DiaryViewType.Topic;
@@ -29,15 +29,15 @@ public final class TopicDelegate extends b_2<DiaryViewType.Topic, DiaryViewType,
 
     @NotNull
     @Override
-    public TopicViewHolder c(@NotNull ViewGroup parent) {
+    public TopicViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         var binding = DiaryTopicItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TopicViewHolder(binding);
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.Topic item,
+    public void onBindViewHolder(@NotNull DiaryViewType.Topic item,
                   @NotNull TopicViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+                  @NotNull List<Object> payloads) {
         // Payloads are ignored; each bind sets the full topic text.
         viewHolder.bind(item);
     }

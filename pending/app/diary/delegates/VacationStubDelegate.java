@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.ViewUtils;
+import ui.ViewUtils;
 
 import com.tornetra.client.model.diary.DiaryViewType;
 
 import java.util.List;
 
-import le.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,10 +20,10 @@ import ru.tornetra.nschool.R;
 /**
  * Renders DiaryViewType.VacationStub entries with a fixed layout that takes no data from the item.
  */
-public final class VacationStubDelegate extends b_2<DiaryViewType.VacationStub, DiaryViewType, VacationStubDelegate.VacationStubViewHolder> {
+public final class VacationStubDelegate extends AbsListItemAdapterDelegate<DiaryViewType.VacationStub, DiaryViewType, VacationStubDelegate.VacationStubViewHolder> {
 
     @Override
-    public boolean i(@NotNull DiaryViewType item, @NotNull List<? extends DiaryViewType> items,
+    public boolean isForViewType(@NotNull DiaryViewType item, @NotNull List<DiaryViewType> items,
                      int position) {
         // True only for VacationStub items; the list and position are not consulted.
         return item instanceof DiaryViewType.VacationStub;
@@ -31,7 +31,7 @@ public final class VacationStubDelegate extends b_2<DiaryViewType.VacationStub, 
 
     @NotNull
     @Override
-    public VacationStubViewHolder c(@NotNull ViewGroup parent) {
+    public VacationStubViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         // The view is inflated without attaching it to the parent; the RecyclerView attaches it
         // itself.
         var view = ViewUtils.inflate(parent, R.layout.item_diary_vacation_stub, false);
@@ -39,8 +39,8 @@ public final class VacationStubDelegate extends b_2<DiaryViewType.VacationStub, 
     }
 
     @Override
-    public void k(@NotNull DiaryViewType.VacationStub item, @NotNull VacationStubViewHolder viewHolder,
-                  @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull DiaryViewType.VacationStub item, @NotNull VacationStubViewHolder viewHolder,
+                  @NotNull List<Object> payloads) {
         viewHolder.bind();
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornetra.client.model.diary.DiaryViewType;
 
-import adapter.DiffListAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import app.comment.CommentPopup;
 import app.diary.delegates.HolidayDelegate;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * diary row kind.
  */
 @SuppressWarnings("unchecked")
-public final class DiaryAdapter extends DiffListAdapter<List<DiaryViewType>> {
+public final class DiaryAdapter extends ListDelegationAdapter<List<DiaryViewType>> {
 
     public DiaryAdapter(
             FileListAdapter.FileClickListener fileClickListener,

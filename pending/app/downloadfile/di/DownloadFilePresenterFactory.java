@@ -4,13 +4,13 @@ import com.tornetra.client.feature.downloadFile.presenter.DownloadFilePresenter;
 
 import app.errors.ErrorHandler;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import presenters.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 import repositories.FileRepositoryContract;
 
@@ -43,7 +43,7 @@ public final class DownloadFilePresenterFactory implements Factory {
         return new DownloadFilePresenter(fileRepositoryContract, fileName);
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public DownloadFilePresenter get() {
         // fileIdProvider must yield a FileRepositoryContract and fileNameProvider a String, or the
         // casts fail.

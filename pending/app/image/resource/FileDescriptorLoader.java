@@ -3,9 +3,9 @@ package app.image.resource;
 import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 
-import app.image.Options;
-import app.image.ResourceDecoder;
-import app.image.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -20,7 +20,6 @@ public final class FileDescriptorLoader implements ResourceDecoder<ParcelFileDes
         this.decoder = decoder;
     }
 
-    @Override
     public Resource<Bitmap> decodeResource(final ParcelFileDescriptor source, int width, int height,
                                            Options options)
             throws IOException {
@@ -28,7 +27,6 @@ public final class FileDescriptorLoader implements ResourceDecoder<ParcelFileDes
         return decode(source, width, height, options);
     }
 
-    @Override
     public boolean canDecode(final ParcelFileDescriptor source, Options options) {
         return handles(source, options);
     }

@@ -1,6 +1,6 @@
 package app.list.diff;
 
-import adapter.DelegatingListAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -16,7 +16,7 @@ import menu.MenuAdapter;
 /**
  * Menu list adapter that updates rows by diffing instead of redrawing everything.
  */
-public final class DiffListAdapter extends DelegatingListAdapter {
+public final class DiffListAdapter extends ListDelegationAdapter {
 
     public void submitItems(List newItems) {
         List currentItems;

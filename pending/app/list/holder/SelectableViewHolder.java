@@ -9,7 +9,7 @@ import app.viewmodel.UserViewModel;
 
 import ui.groups.GroupedItemsAdapter;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Row for one user with a selection icon that toggles on tap.

@@ -4,10 +4,10 @@ import com.tornetra.client.feature.marksPage.view.MarksPageFragment;
 
 import course.ui.LessonsAdapter;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the marks page lessons listener. It resolves the fragment from its provider on every
@@ -29,10 +29,10 @@ public final class MarksPageFragmentFactory implements Factory {
      * the module.
      */
     public static LessonsAdapter.Listener newInstance(MarksPageFragment marksPageFragment) {
-        return (LessonsAdapter.Listener) Preconditions.checkNotNull(MarksPageModule.companion.provideMarksPage(marksPageFragment));
+        return (LessonsAdapter.Listener) Preconditions.checkNotNullFromProvides(MarksPageModule.companion.provideMarksPage(marksPageFragment));
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public LessonsAdapter.Listener get() {
         return newInstance((MarksPageFragment) this.fragmentProvider.get());
     }

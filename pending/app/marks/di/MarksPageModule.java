@@ -4,8 +4,8 @@ import com.tornetra.client.feature.marksPage.view.MarksPageFragment;
 
 import course.ui.LessonsAdapter;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes MarksPageFragment to injection as the LessonsAdapter listener.

@@ -2,7 +2,7 @@ package app.marks.model;
 
 import java.util.List;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-lesson summary that holds the averages, their colors and the lesson's mark list. The
@@ -31,11 +31,11 @@ public final class LessonMarksEntity {
                              List marks, String averageFrm, String predictedCwAvg,
                              String averageColor, String averageFrmColor, String subjectWaAverage)
     {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(average, "average");
-        Intrinsics.f(marks, "marks");
-        Intrinsics.f(averageFrm, "averageFrm");
-        Intrinsics.f(predictedCwAvg, "predictedCwAvg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(average, "average");
+        Intrinsics.checkNotNullParameter(marks, "marks");
+        Intrinsics.checkNotNullParameter(averageFrm, "averageFrm");
+        Intrinsics.checkNotNullParameter(predictedCwAvg, "predictedCwAvg");
         // name, average, marks, averageFrm and predictedCwAvg are dereferenced in hashCode, so
         // they must be non-null. The three color strings and averageConvert may be null.
         this.name = name;
@@ -90,13 +90,13 @@ public final class LessonMarksEntity {
             return false;
         }
         LessonMarksEntity entity = (LessonMarksEntity) obj;
-        if (!Intrinsics.a(this.name, entity.name) || !Intrinsics.a(this.average, entity.average)
-                || !Intrinsics.a(this.averageConvert, entity.averageConvert)
-                || !Intrinsics.a(this.marks, entity.marks) || !Intrinsics.a(this.averageFrm, entity.averageFrm)
-                || !Intrinsics.a(this.predictedCwAvg, entity.predictedCwAvg)
-                || !Intrinsics.a(this.averageColor, entity.averageColor)
-                || !Intrinsics.a(this.averageFrmColor, entity.averageFrmColor)
-                || !Intrinsics.a(this.predictedCwAvgColor, entity.predictedCwAvgColor))
+        if (!Intrinsics.areEqual(this.name, entity.name) || !Intrinsics.areEqual(this.average, entity.average)
+                || !Intrinsics.areEqual(this.averageConvert, entity.averageConvert)
+                || !Intrinsics.areEqual(this.marks, entity.marks) || !Intrinsics.areEqual(this.averageFrm, entity.averageFrm)
+                || !Intrinsics.areEqual(this.predictedCwAvg, entity.predictedCwAvg)
+                || !Intrinsics.areEqual(this.averageColor, entity.averageColor)
+                || !Intrinsics.areEqual(this.averageFrmColor, entity.averageFrmColor)
+                || !Intrinsics.areEqual(this.predictedCwAvgColor, entity.predictedCwAvgColor))
         {
             return false;
         }

@@ -2,7 +2,7 @@ package app.marks.model;
 
 import java.util.Date;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mark with its date, weight in two forms, and an optional color. value and date are
@@ -35,8 +35,8 @@ public final class MarkEntity {
                       Double weightFloat, String title, Integer convert,
                       String lessonComment, Integer valueColor, String markType)
     {
-        Intrinsics.f(value, "value");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.value = value;
         this.comment = comment;
         this.date = date;
@@ -92,16 +92,16 @@ public final class MarkEntity {
         MarkEntity markEntity = (MarkEntity) obj;
         // All ten fields take part. Two entries that differ only in date or lessonComment count as
         // different.
-        if (!Intrinsics.a(this.value, markEntity.value) ||
-                !Intrinsics.a(this.comment, markEntity.comment)
-                || !Intrinsics.a(this.date, markEntity.date)
-                || !Intrinsics.a(this.weight, markEntity.weight)
-                || !Intrinsics.a(this.weightFloat, markEntity.weightFloat)
-                || !Intrinsics.a(this.title, markEntity.title)
-                || !Intrinsics.a(this.convert, markEntity.convert)
-                || !Intrinsics.a(this.lessonComment, markEntity.lessonComment)
-                || !Intrinsics.a(this.valueColor, markEntity.valueColor)
-                || !Intrinsics.a(this.markType, markEntity.markType))
+        if (!Intrinsics.areEqual(this.value, markEntity.value) ||
+                !Intrinsics.areEqual(this.comment, markEntity.comment)
+                || !Intrinsics.areEqual(this.date, markEntity.date)
+                || !Intrinsics.areEqual(this.weight, markEntity.weight)
+                || !Intrinsics.areEqual(this.weightFloat, markEntity.weightFloat)
+                || !Intrinsics.areEqual(this.title, markEntity.title)
+                || !Intrinsics.areEqual(this.convert, markEntity.convert)
+                || !Intrinsics.areEqual(this.lessonComment, markEntity.lessonComment)
+                || !Intrinsics.areEqual(this.valueColor, markEntity.valueColor)
+                || !Intrinsics.areEqual(this.markType, markEntity.markType))
         {
             return false;
         }

@@ -6,14 +6,14 @@ import app.diary3.PeriodFormatter;
 import app.errors.ErrorHandler;
 import app.mappers.ErrorMapper;
 import app.navigation.screens.Router;
-import app.presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import app.state.LocalStateRepository;
 import app.students.ObserveStudentsUseCase;
 import app.ui2.SelectedItemFinder;
 
 import dagger.internal.Factory;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ExtraMenuItemPresenter_Factory implements Factory<ExtraMenuIt
 
   public final Provider<Router> analyticsProvider;
 
-  public final Provider<b_2> disposablesProvider;
+  public final Provider<CompositeDisposable> disposablesProvider;
 
   public final Provider<ErrorMapper> schedulersProvider;
 
@@ -45,7 +45,7 @@ public final class ExtraMenuItemPresenter_Factory implements Factory<ExtraMenuIt
       Provider<PeriodFormatter> interactorProvider,
       Provider<LocalStateRepository> navigatorProvider,
       Provider<SelectedItemFinder> resourcesProvider, Provider<Router> analyticsProvider,
-      Provider<b_2> disposablesProvider, Provider<ErrorMapper> schedulersProvider,
+      Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider,
       Provider<ErrorHandler> messagesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorProvider = interactorProvider;
@@ -77,7 +77,7 @@ public final class ExtraMenuItemPresenter_Factory implements Factory<ExtraMenuIt
       Provider<PeriodFormatter> interactorProvider,
       Provider<LocalStateRepository> navigatorProvider,
       Provider<SelectedItemFinder> resourcesProvider, Provider<Router> analyticsProvider,
-      Provider<b_2> disposablesProvider, Provider<ErrorMapper> schedulersProvider,
+      Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider,
       Provider<ErrorHandler> messagesProvider) {
     return new ExtraMenuItemPresenter_Factory(repositoryProvider, interactorProvider, navigatorProvider, resourcesProvider, analyticsProvider, disposablesProvider, schedulersProvider, messagesProvider);
   }

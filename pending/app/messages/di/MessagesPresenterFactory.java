@@ -13,12 +13,12 @@ import javax.inject.Provider;
 
 import mapper.ErrorMapper;
 
-import presenter.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 import repository.MessageRepository;
 import repository.ReceiverCacheRepository;
 
-import usecase.ObserveMessageSendingUseCase;
+import app.messages.ObserveMessageSendingUseCase;
 
 /**
  * Builds the messages presenter: four constructor arguments, then three fields set through the

@@ -1,12 +1,12 @@
 package app.messages.ui;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call returns a new callback; only the provider itself is a singleton. Sharing a
  * callback between adapters would mix up their old and new lists.
  */
-public final class MessageDiffCallbackProvider implements c_2 {
+public final class MessageDiffCallbackProvider implements Factory {
 
     public abstract static class SingletonHolder {
         /**

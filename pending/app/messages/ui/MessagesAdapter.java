@@ -25,9 +25,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
-import format.DateFormatter;
+import app.date.DateFormatter;
 
-import util.ActivityHelper;
+import ui.ActivityHelper;
 
 import ru.tornetra.nschool.R;
 

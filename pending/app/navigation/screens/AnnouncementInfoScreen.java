@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one announcement by id. The id is non-null and also defines equality and hash.

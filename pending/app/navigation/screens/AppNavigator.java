@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import navigation.Destination;
 import navigation.ForwardCommand;
@@ -16,7 +16,7 @@ import navigator.ActivityDestination;
 import navigator.BaseNavigator;
 import navigator.FragmentDestination;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator that first tries to open a destination as an Activity, then falls back to swapping a
@@ -43,8 +43,8 @@ public abstract class AppNavigator extends BaseNavigator {
             }
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-            setupFragmentTransaction((FragmentDestination) screen, transaction, getFragmentManager().i0(getContainerId()), fragment);
-            transaction.p(getContainerId(), fragment).g(screen.getScreenName()).i();
+            setupFragmentTransaction((FragmentDestination) screen, transaction, getFragmentManager().findFragmentById(getContainerId()), fragment);
+            transaction.replace(getContainerId(), fragment).addToBackStack(screen.getScreenName()).commit();
             // The local stack mirrors the back stack entries named with getScreenName, and the two
             // must stay in step.
             getLocalStack().add(screen.getScreenName());
@@ -65,19 +65,19 @@ public abstract class AppNavigator extends BaseNavigator {
             }
             if (getLocalStack().size() > 0) {
                 // Drop the current top entry and put the new fragment in its place on the back stack.
-                getFragmentManager().Z0();
+                getFragmentManager().popBackStack();
                 CollectionsKt.removeLast(getLocalStack());
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
-                setupFragmentTransaction((FragmentDestination) command.getScreen(), transaction, getFragmentManager().i0(getContainerId()), fragment);
-                transaction.p(getContainerId(), fragment).g(command.getScreen().getScreenName()).i();
+                setupFragmentTransaction((FragmentDestination) command.getScreen(), transaction, getFragmentManager().findFragmentById(getContainerId()), fragment);
+                transaction.replace(getContainerId(), fragment).addToBackStack(command.getScreen().getScreenName()).commit();
                 getLocalStack().add(command.getScreen().getScreenName());
                 return;
             }
             FragmentTransaction rootTransaction = getFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(rootTransaction, "fragmentManager.beginTransaction()");
-            setupFragmentTransaction((FragmentDestination) command.getScreen(), rootTransaction, getFragmentManager().i0(getContainerId()), fragment);
-            rootTransaction.p(getContainerId(), fragment).i();
+            setupFragmentTransaction((FragmentDestination) command.getScreen(), rootTransaction, getFragmentManager().findFragmentById(getContainerId()), fragment);
+            rootTransaction.replace(getContainerId(), fragment).commit();
         }
     }
 

@@ -3,7 +3,7 @@ package app.navigation.screens;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system notification settings for this app's package.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the authorization flow as a fresh task.

@@ -7,7 +7,7 @@ import com.tornetra.client.feature.course.view.CourseActivity;
 
 import app.course.ListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a course. Only the course id goes into the Intent, while equality compares the whole item.

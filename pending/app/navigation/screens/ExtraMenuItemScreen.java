@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment destination for an extra menu entry. All three fields take part in equality.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the course summary. It adds no flags, so it needs an Activity context.

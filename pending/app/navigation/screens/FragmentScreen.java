@@ -2,8 +2,8 @@ package app.navigation.screens;
 
 import navigator.FragmentDestination;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for destinations shown as fragments. The name comes from the class, as with Screen.

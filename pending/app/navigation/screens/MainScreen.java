@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.tornetra.client.feature.main.view.MainActivity;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens MainActivity in a new task, optionally with a menu title to select after launch.

@@ -7,7 +7,7 @@ import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
 import mail.message.MessageFolderType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one message in its folder. Both values are non-null and are passed as extras.

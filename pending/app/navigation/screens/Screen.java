@@ -2,8 +2,8 @@ package app.navigation.screens;
 
 import navigator.ActivityDestination;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for destinations that open an Activity. Each one builds its own Intent.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tornetra.client.feature.solretix.view.SolreTixActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens SolreTixActivity with a plain Intent and no flags or extras.

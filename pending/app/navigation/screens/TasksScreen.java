@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tornetra.client.feature.tasks.view.TasksActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens TasksActivity. The screen is stateless, so one shared instance serves every request.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.tornetra.client.feature.visits.view.VisitsSettingsActivity;
 import com.tornetra.client.feature.visits.view.VisitsSettingsView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens visits settings for the given data. Equality and hash depend only on data.

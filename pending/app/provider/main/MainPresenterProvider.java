@@ -3,15 +3,14 @@ package app.provider.main;
 import app.common.Analytics;
 import app.common.RequestNotificationsCountUseCase;
 
-import app.di.Provider;
+import javax.inject.Provider;
 
 import app.errors.ErrorHandler;
 
-import app.inject.ValueProvider;
 
 import app.mapping.ErrorMapper;
 
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 
 import app.navigation.screens.Router;
 
@@ -29,35 +28,35 @@ import auth.usecase.LogoutUseCase;
 
 import com.tornetra.client.feature.main.presenter.MainPresenter;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a MainPresenter from twelve value providers, reading each one afresh on every get call.
  */
 public final class MainPresenterProvider implements Provider<MainPresenter> {
-    public final ValueProvider dependency0;
-    public final ValueProvider dependency1;
-    public final ValueProvider dependency2;
-    public final ValueProvider dependency3;
-    public final ValueProvider dependency4;
-    public final ValueProvider dependency5;
-    public final ValueProvider dependency6;
-    public final ValueProvider dependency7;
-    public final ValueProvider dependency8;
-    public final ValueProvider dependency9;
-    public final ValueProvider dependency10;
-    public final ValueProvider dependency11;
+    public final Provider dependency0;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
+    public final Provider dependency9;
+    public final Provider dependency10;
+    public final Provider dependency11;
 
     /**
      * The position of each argument fixes its type: 0 to 5 feed the constructor and 6 to 11 the
      * injected members, in the order get reads them.
      */
-    public MainPresenterProvider(ValueProvider dependency0, ValueProvider dependency1,
-                                 ValueProvider dependency2, ValueProvider dependency3,
-                                 ValueProvider dependency4, ValueProvider dependency5,
-                                 ValueProvider dependency6, ValueProvider dependency7,
-                                 ValueProvider dependency8, ValueProvider dependency9,
-                                 ValueProvider dependency10, ValueProvider dependency11) {
+    public MainPresenterProvider(Provider dependency0, Provider dependency1,
+                                 Provider dependency2, Provider dependency3,
+                                 Provider dependency4, Provider dependency5,
+                                 Provider dependency6, Provider dependency7,
+                                 Provider dependency8, Provider dependency9,
+                                 Provider dependency10, Provider dependency11) {
         this.dependency0 = dependency0;
         this.dependency1 = dependency1;
         this.dependency2 = dependency2;
@@ -72,12 +71,12 @@ public final class MainPresenterProvider implements Provider<MainPresenter> {
         this.dependency11 = dependency11;
     }
 
-    public static MainPresenterProvider create(ValueProvider dependency0, ValueProvider dependency1,
-                                               ValueProvider dependency2, ValueProvider dependency3,
-                                               ValueProvider dependency4, ValueProvider dependency5,
-                                               ValueProvider dependency6, ValueProvider dependency7,
-                                               ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10,
-                                               ValueProvider dependency11){
+    public static MainPresenterProvider create(Provider dependency0, Provider dependency1,
+                                               Provider dependency2, Provider dependency3,
+                                               Provider dependency4, Provider dependency5,
+                                               Provider dependency6, Provider dependency7,
+                                               Provider dependency8, Provider dependency9, Provider dependency10,
+                                               Provider dependency11){
         return new MainPresenterProvider(dependency0, dependency1,
                 dependency2, dependency3,
                 dependency4, dependency5,
@@ -102,7 +101,7 @@ public final class MainPresenterProvider implements Provider<MainPresenter> {
                 (Navigator) dependency5.get());
         // Members are injected only after construction, so the constructor itself cannot use the
         // disposable, mappers, handler, router, analytics or resources.
-        BasePresenterInjector.injectDisposable(instance, (b_2) dependency6.get());
+        BasePresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency6.get());
         BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency7.get());
         BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency8.get());
         ScreenPresenterInjector.injectRouter(instance, (Router) dependency9.get());

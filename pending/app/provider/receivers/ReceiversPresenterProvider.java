@@ -5,11 +5,10 @@ import app.common.Analytics;
 import app.diary3.ReviewMapper;
 import app.diary3.UserViewMapper;
 
-import app.di.Provider;
+import javax.inject.Provider;
 
 import app.errors.ErrorHandler;
 
-import app.inject.ValueProvider;
 
 import app.mapping.ErrorMapper;
 
@@ -29,32 +28,32 @@ import app.grouptree.UserCollector;
 
 import com.tornetra.client.feature.receivers.presenter.ReceiversPresenter;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a ReceiversPresenter from thirteen value providers, reading each one afresh on every get
  * call.
  */
 public final class ReceiversPresenterProvider implements Provider<ReceiversPresenter> {
-    public final ValueProvider dependency0;
-    public final ValueProvider dependency1;
-    public final ValueProvider dependency2;
-    public final ValueProvider dependency3;
-    public final ValueProvider dependency4;
-    public final ValueProvider dependency5;
-    public final ValueProvider dependency6;
-    public final ValueProvider dependency7;
-    public final ValueProvider dependency8;
-    public final ValueProvider dependency9;
-    public final ValueProvider dependency10;
-    public final ValueProvider dependency11;
-    public final ValueProvider dependency12;
+    public final Provider dependency0;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
+    public final Provider dependency9;
+    public final Provider dependency10;
+    public final Provider dependency11;
+    public final Provider dependency12;
 
     /**
      * Arguments 0 to 6 feed the constructor and 7 to 12 the injected members. Swapping two of them
      * fails only at the cast in get.
      */
-    public ReceiversPresenterProvider(ValueProvider dependency0, ValueProvider dependency1, ValueProvider dependency2, ValueProvider dependency3, ValueProvider dependency4, ValueProvider dependency5, ValueProvider dependency6, ValueProvider dependency7, ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10, ValueProvider dependency11, ValueProvider dependency12) {
+    public ReceiversPresenterProvider(Provider dependency0, Provider dependency1, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, Provider dependency6, Provider dependency7, Provider dependency8, Provider dependency9, Provider dependency10, Provider dependency11, Provider dependency12) {
         this.dependency0 = dependency0;
         this.dependency1 = dependency1;
         this.dependency2 = dependency2;
@@ -70,8 +69,8 @@ public final class ReceiversPresenterProvider implements Provider<ReceiversPrese
         this.dependency12 = dependency12;
     }
 
-    public static ReceiversPresenterProvider create(ValueProvider dependency0, ValueProvider dependency1, ValueProvider dependency2, ValueProvider dependency3, ValueProvider dependency4, ValueProvider dependency5, ValueProvider dependency6, ValueProvider dependency7,
-                                                    ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10, ValueProvider dependency11, ValueProvider dependency12){
+    public static ReceiversPresenterProvider create(Provider dependency0, Provider dependency1, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, Provider dependency6, Provider dependency7,
+                                                    Provider dependency8, Provider dependency9, Provider dependency10, Provider dependency11, Provider dependency12){
         return new ReceiversPresenterProvider( dependency0,  dependency1,  dependency2,  dependency3,  dependency4,  dependency5,  dependency6,  dependency7, dependency8,  dependency9,  dependency10,  dependency11,  dependency12);
     }
 
@@ -92,7 +91,7 @@ public final class ReceiversPresenterProvider implements Provider<ReceiversPrese
                         (SearchFilter) dependency6.get());
         // These injections run after construction, so the constructor cannot rely on any of these
         // members.
-        BasePresenterInjector.injectDisposable(instance, (b_2) dependency7.get());
+        BasePresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency7.get());
         BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency8.get());
         BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency9.get());
         ScreenPresenterInjector.injectRouter(instance, (Router) dependency10.get());

@@ -4,11 +4,10 @@ import app.common.Analytics;
 
 import app.diary3.RecipientViewMapper;
 
-import app.di.Provider;
+import javax.inject.Provider;
 
 import app.errors.ErrorHandler;
 
-import app.inject.ValueProvider;
 
 import app.mapping.ErrorMapper;
 
@@ -29,7 +28,7 @@ import app.viewmodel.MessageAction;
 
 import com.tornetra.client.feature.sendmessage.presenter.SendMessagePresenter;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import search.filter.FilterSink;
 
@@ -38,26 +37,26 @@ import search.filter.FilterSink;
  * get call.
  */
 public final class SendMessagePresenterProvider implements Provider<SendMessagePresenter> {
-    public final ValueProvider dependency0;
-    public final ValueProvider dependency1;
-    public final ValueProvider dependency2;
-    public final ValueProvider dependency3;
-    public final ValueProvider dependency4;
-    public final ValueProvider dependency5;
-    public final ValueProvider dependency6;
-    public final ValueProvider dependency7;
-    public final ValueProvider dependency8;
-    public final ValueProvider dependency9;
-    public final ValueProvider dependency10;
-    public final ValueProvider dependency11;
-    public final ValueProvider dependency12;
-    public final ValueProvider dependency13;
+    public final Provider dependency0;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
+    public final Provider dependency9;
+    public final Provider dependency10;
+    public final Provider dependency11;
+    public final Provider dependency12;
+    public final Provider dependency13;
 
     /**
      * Arguments 0 to 7 feed the constructor and 8 to 13 the injected members. The order must match
      * the casts in get.
      */
-    public SendMessagePresenterProvider(ValueProvider dependency0, ValueProvider dependency1, ValueProvider dependency2, ValueProvider dependency3, ValueProvider dependency4, ValueProvider dependency5, ValueProvider dependency6, ValueProvider dependency7, ValueProvider dependency8, ValueProvider dependency9, ValueProvider dependency10, ValueProvider dependency11, ValueProvider dependency12, ValueProvider dependency13) {
+    public SendMessagePresenterProvider(Provider dependency0, Provider dependency1, Provider dependency2, Provider dependency3, Provider dependency4, Provider dependency5, Provider dependency6, Provider dependency7, Provider dependency8, Provider dependency9, Provider dependency10, Provider dependency11, Provider dependency12, Provider dependency13) {
         this.dependency0 = dependency0;
         this.dependency1 = dependency1;
         this.dependency2 = dependency2;
@@ -74,7 +73,7 @@ public final class SendMessagePresenterProvider implements Provider<SendMessageP
         this.dependency13 = dependency13;
     }
 
-    public static SendMessagePresenterProvider create( ValueProvider dependency0,  ValueProvider dependency1,  ValueProvider dependency2,  ValueProvider dependency3,  ValueProvider dependency4,  ValueProvider dependency5,  ValueProvider dependency6,  ValueProvider dependency7,  ValueProvider dependency8,  ValueProvider dependency9,  ValueProvider dependency10,  ValueProvider dependency11,  ValueProvider dependency12,  ValueProvider dependency13){
+    public static SendMessagePresenterProvider create( Provider dependency0,  Provider dependency1,  Provider dependency2,  Provider dependency3,  Provider dependency4,  Provider dependency5,  Provider dependency6,  Provider dependency7,  Provider dependency8,  Provider dependency9,  Provider dependency10,  Provider dependency11,  Provider dependency12,  Provider dependency13){
         return new SendMessagePresenterProvider( dependency0,  dependency1,  dependency2,  dependency3,  dependency4,  dependency5,  dependency6,  dependency7,  dependency8,  dependency9,  dependency10,  dependency11, dependency12, dependency13);
     }
 
@@ -96,7 +95,7 @@ public final class SendMessagePresenterProvider implements Provider<SendMessageP
                         (FilterSink) dependency7.get());
         // The shared presenter members are set only after the constructor returns, so the
         // constructor must not depend on them.
-        BasePresenterInjector.injectDisposable(instance, (b_2) dependency8.get());
+        BasePresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency8.get());
         BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency9.get());
         BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency10.get());
         ScreenPresenterInjector.injectRouter(instance, (Router) dependency11.get());

@@ -18,9 +18,9 @@ import app.navigation.screens.AppNavigator;
 import app.navigation.screens.MessageInfoScreen;
 import app.navigation.screens.UpdateCommand;
 
-import helper.ActivityHelper;
+import ui.ActivityHelper;
 
-import navigator.Navigator;
+import app.navigation3.Navigator;
 import navigator.Screen;
 
 import k4.SnackbarDelegate;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import navigator.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Creates a new anonymous navigator for the current activity on every get().

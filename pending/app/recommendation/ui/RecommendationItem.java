@@ -27,10 +27,10 @@ public abstract class RecommendationItem {
         public final String key;
 
         public CardItem(String rawID, String title, String text, String link) {
-            Intrinsics.f(rawID, "rawID");
-            Intrinsics.f(title, "title");
-            Intrinsics.f(text, "text");
-            Intrinsics.f(link, "link");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.rawId = rawID;
             this.title = title;
             this.text = text;
@@ -47,10 +47,10 @@ public abstract class RecommendationItem {
 
         @Override
         public boolean isSameItem(RecommendationItem to) {
-            Intrinsics.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
             // Items match only within the same subtype. A CardItem is never the same item as a
             // CardsItem with an equal rawId.
-            return to instanceof CardItem && Intrinsics.a(rawId, ((CardItem) to).rawId);
+            return to instanceof CardItem && Intrinsics.areEqual(rawId, ((CardItem) to).rawId);
         }
 
         public final String getLink() {
@@ -72,14 +72,14 @@ public abstract class RecommendationItem {
                 return false;
             } else {
                 CardItem other = (CardItem) o;
-                if (!Intrinsics.a(rawId, other.rawId)) {
+                if (!Intrinsics.areEqual(rawId, other.rawId)) {
                     return false;
-                } else if (!Intrinsics.a(title, other.title)) {
+                } else if (!Intrinsics.areEqual(title, other.title)) {
                     return false;
-                } else if (!Intrinsics.a(text, other.text)) {
+                } else if (!Intrinsics.areEqual(text, other.text)) {
                     return false;
                 } else {
-                    return Intrinsics.a(link, other.link);
+                    return Intrinsics.areEqual(link, other.link);
                 }
             }
         }
@@ -109,8 +109,8 @@ public abstract class RecommendationItem {
         public final String key;
 
         public CardsItem(String rawID, int selectedItem, List<CardItem> info) {
-            Intrinsics.f(rawID, "rawID");
-            Intrinsics.f(info, "info");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(info, "info");
             this.rawId = rawID;
             this.selectedItem = selectedItem;
             this.info = info;
@@ -125,8 +125,8 @@ public abstract class RecommendationItem {
 
         @Override
         public boolean isSameItem(RecommendationItem to) {
-            Intrinsics.f(to, "to");
-            return to instanceof CardsItem && Intrinsics.a(rawId, ((CardsItem) to).rawId);
+            Intrinsics.checkNotNullParameter(to, "to");
+            return to instanceof CardsItem && Intrinsics.areEqual(rawId, ((CardsItem) to).rawId);
         }
 
 
@@ -142,13 +142,13 @@ public abstract class RecommendationItem {
                 return false;
             } else {
                 CardsItem other = (CardsItem) o;
-                if (!Intrinsics.a(rawId, other.rawId)) {
+                if (!Intrinsics.areEqual(rawId, other.rawId)) {
                     return false;
                 } else if (selectedItem != other.selectedItem) {
                     return false;
                 } else {
                     // List equality is element-wise, so it relies on CardItem.equals.
-                    return Intrinsics.a(info, other.info);
+                    return Intrinsics.areEqual(info, other.info);
                 }
             }
         }
@@ -176,8 +176,8 @@ public abstract class RecommendationItem {
         public final String key;
 
         public ListItem(String rawID, int selectedItem, List<String> info) {
-            Intrinsics.f(rawID, "rawID");
-            Intrinsics.f(info, "info");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(info, "info");
             this.rawId = rawID;
             this.selectedItem = selectedItem;
             this.info = info;
@@ -192,8 +192,8 @@ public abstract class RecommendationItem {
 
         @Override
         public boolean isSameItem(RecommendationItem to) {
-            Intrinsics.f(to, "to");
-            return to instanceof ListItem && Intrinsics.a(rawId, ((ListItem) to).rawId);
+            Intrinsics.checkNotNullParameter(to, "to");
+            return to instanceof ListItem && Intrinsics.areEqual(rawId, ((ListItem) to).rawId);
         }
 
 
@@ -212,12 +212,12 @@ public abstract class RecommendationItem {
                 return false;
             } else {
                 ListItem other = (ListItem) o;
-                if (!Intrinsics.a(rawId, other.rawId)) {
+                if (!Intrinsics.areEqual(rawId, other.rawId)) {
                     return false;
                 } else if (selectedItem != other.selectedItem) {
                     return false;
                 } else {
-                    return Intrinsics.a(info, other.info);
+                    return Intrinsics.areEqual(info, other.info);
                 }
             }
         }
@@ -244,7 +244,7 @@ public abstract class RecommendationItem {
          * null bitmap to 0.
          */
         public ImageItem(String rawID, Bitmap bitmap) {
-            Intrinsics.f(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
             this.rawId = rawID;
             this.bitmap = bitmap;
 
@@ -258,8 +258,8 @@ public abstract class RecommendationItem {
 
         @Override
         public boolean isSameItem(RecommendationItem to) {
-            Intrinsics.f(to, "to");
-            return to instanceof ImageItem && Intrinsics.a(rawId, ((ImageItem) to).rawId);
+            Intrinsics.checkNotNullParameter(to, "to");
+            return to instanceof ImageItem && Intrinsics.areEqual(rawId, ((ImageItem) to).rawId);
         }
 
 
@@ -274,12 +274,12 @@ public abstract class RecommendationItem {
                 return false;
             } else {
                 ImageItem other = (ImageItem) o;
-                if (!Intrinsics.a(rawId, other.rawId)) {
+                if (!Intrinsics.areEqual(rawId, other.rawId)) {
                     return false;
                 } else {
                     // Bitmaps are compared with their own equals, so two separately decoded copies
                     // of the same image may count as different.
-                    return Intrinsics.a(bitmap, other.bitmap);
+                    return Intrinsics.areEqual(bitmap, other.bitmap);
                 }
             }
         }
@@ -306,9 +306,9 @@ public abstract class RecommendationItem {
         public final String key;
 
         public DataItem(String rawID, Bitmap bitmap, String title, String text) {
-            Intrinsics.f(rawID, "rawID");
-            Intrinsics.f(title, "title");
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.rawId = rawID;
             this.bitmap = bitmap;
             this.title = title;
@@ -324,8 +324,8 @@ public abstract class RecommendationItem {
 
         @Override
         public boolean isSameItem(RecommendationItem to) {
-            Intrinsics.f(to, "to");
-            return to instanceof DataItem && Intrinsics.a(rawId, ((DataItem) to).rawId);
+            Intrinsics.checkNotNullParameter(to, "to");
+            return to instanceof DataItem && Intrinsics.areEqual(rawId, ((DataItem) to).rawId);
         }
 
 
@@ -350,14 +350,14 @@ public abstract class RecommendationItem {
                 return false;
             } else {
                 DataItem other = (DataItem) o;
-                if (!Intrinsics.a(rawId, other.rawId)) {
+                if (!Intrinsics.areEqual(rawId, other.rawId)) {
                     return false;
-                } else if (!Intrinsics.a(bitmap, other.bitmap)) {
+                } else if (!Intrinsics.areEqual(bitmap, other.bitmap)) {
                     return false;
-                } else if (!Intrinsics.a(title, other.title)) {
+                } else if (!Intrinsics.areEqual(title, other.title)) {
                     return false;
                 } else {
-                    return Intrinsics.a(text, other.text);
+                    return Intrinsics.areEqual(text, other.text);
                 }
             }
         }
@@ -385,10 +385,10 @@ public abstract class RecommendationItem {
         public final String key;
 
         public ChapterItem(String rawID, String text, IconType iconType, String description) {
-            Intrinsics.f(rawID, "rawID");
-            Intrinsics.f(text, "text");
-            Intrinsics.f(iconType, "iconType");
-            Intrinsics.f(description, "description");
+            Intrinsics.checkNotNullParameter(rawID, "rawID");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(iconType, "iconType");
+            Intrinsics.checkNotNullParameter(description, "description");
             rawId = rawID;
             this.text = text;
             this.iconType = iconType;
@@ -407,9 +407,9 @@ public abstract class RecommendationItem {
 
         @Override
         public boolean isSameItem(RecommendationItem to) {
-            Intrinsics.f(to, "to");
+            Intrinsics.checkNotNullParameter(to, "to");
             // Uses text, matching getKey, so identity and key stay consistent for chapters.
-            return to instanceof ChapterItem && Intrinsics.a(text, ((ChapterItem) to).text);
+            return to instanceof ChapterItem && Intrinsics.areEqual(text, ((ChapterItem) to).text);
         }
 
 
@@ -440,14 +440,14 @@ public abstract class RecommendationItem {
                 ChapterItem other = (ChapterItem) o;
                 // Equality still includes rawId, so two chapters can be the same row yet not
                 // equal, which the diff reports as a change to that row.
-                if (!Intrinsics.a(rawId, other.rawId)) {
+                if (!Intrinsics.areEqual(rawId, other.rawId)) {
                     return false;
-                } else if (!Intrinsics.a(text, other.text)) {
+                } else if (!Intrinsics.areEqual(text, other.text)) {
                     return false;
                 } else if (iconType != other.iconType) {
                     return false;
                 } else {
-                    return Intrinsics.a(description, other.description);
+                    return Intrinsics.areEqual(description, other.description);
                 }
             }
         }

@@ -11,38 +11,38 @@ import app.ui.delegates.PhotoDelegate;
 
 import java.util.List;
 
-import jf.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import le.e_2;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 /**
  * Row types are registered in the constructor, one delegate per item kind; the listeners are
  * passed only to the delegates that report clicks or positions.
  */
-public final class RecommendationsAdapter extends e_2 {
+public final class RecommendationsAdapter extends ListDelegationAdapter {
 
     public RecommendationsAdapter(ItemClickListener itemClickListener,
                                   PositionListener positionListener) {
-        c.b(new ImageTextDelegate(itemClickListener))
-                .b(new BitmapDelegate())
-                .b(new ColoredListDelegate(positionListener))
-                .b(new PhotoDelegate())
-                .b(new ClickableTextDelegate(itemClickListener))
-                .b(new NestedListDelegate(positionListener, itemClickListener));
+        delegatesManager.addDelegate(new ImageTextDelegate(itemClickListener))
+                .addDelegate(new BitmapDelegate())
+                .addDelegate(new ColoredListDelegate(positionListener))
+                .addDelegate(new PhotoDelegate())
+                .addDelegate(new ClickableTextDelegate(itemClickListener))
+                .addDelegate(new NestedListDelegate(positionListener, itemClickListener));
     }
 
     public void setItems(List<? extends RecommendationItem> newItems) {
-        Intrinsics.f(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff is computed against the list held before the swap, so it must run before
-        // super.G replaces it; when nothing is held yet, p_2.h() stands in as the old list.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(!(d == null) ? (List) d :
-                p_2.h(), newItems));
-        Intrinsics.e(diffResult, "calculateDiff(callback)");
+        // super.setItems replaces it; when nothing is held yet, CollectionsKt.emptyList() stands in as the old list.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(!(items == null) ? (List) items :
+                CollectionsKt.emptyList(), newItems));
+        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(callback)");
         // The new list is installed before the updates are dispatched, so observers that rebind
         // rows read the new data at the reported positions.
-        super.G(newItems);
+        super.setItems(newItems);
         diffResult.dispatchUpdatesTo(this);
     }
 
@@ -57,20 +57,20 @@ public final class RecommendationsAdapter extends e_2 {
 
         public ItemDiffCallback(List<? extends RecommendationItem> old,
                                 List<? extends RecommendationItem> newData) {
-            Intrinsics.f(old, "old");
-            Intrinsics.f(newData, "new");
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newData, "new");
             oldItems = (List<RecommendationItem>) old;
             newItems = (List<RecommendationItem>) newData;
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             // Size of the new list.
             return newItems.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             // Size of the old list.
             return oldItems.size();
         }
@@ -80,7 +80,7 @@ public final class RecommendationsAdapter extends e_2 {
          * an id field.
          */
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             RecommendationItem o = oldItems.get(oldItemPosition);
 
             RecommendationItem n = newItems.get(newItemPosition);
@@ -92,12 +92,12 @@ public final class RecommendationsAdapter extends e_2 {
          * rawID "7" has the key "CardItem7".
          */
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             RecommendationItem o = oldItems.get(oldItemPosition);
 
             RecommendationItem n = newItems.get(newItemPosition);
 
-            return Intrinsics.a(o.getKey(), n.getKey());
+            return Intrinsics.areEqual(o.getKey(), n.getKey());
         }
     }
 

@@ -2,8 +2,8 @@ package app.schedule.view;
 
 import k4.SnackbarDelegate;
 import q8.ScheduleWeekPagerAdapter;
-import app.spinner.NavigationDelegate;
-import app.spinner.StudentsSpinnerAdapter;
+import ui.adapter2.NavigationDelegate;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import com.tornetra.client.feature.schedule.presenter.SchedulePresenter;
 import com.tornetra.client.feature.schedule.view.ScheduleFragment;
@@ -54,7 +54,7 @@ public abstract class ScheduleInjector {
     /**
      * Sets supportFragmentInjector although the name says preferences.
      */
-    public static void injectPreferences(ScheduleFragment scheduleFragment, ef.d_2 supportFragmentInjector) {
+    public static void injectPreferences(ScheduleFragment scheduleFragment, dagger.android.DispatchingAndroidInjector supportFragmentInjector) {
         scheduleFragment.supportFragmentInjector = supportFragmentInjector;
     }
 }

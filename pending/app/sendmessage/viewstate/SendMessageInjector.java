@@ -5,9 +5,9 @@ import android.view.inputmethod.InputMethodManager;
 import com.tornetra.client.feature.sendmessage.presenter.SendMessagePresenter;
 import com.tornetra.client.feature.sendmessage.view.SendMessageActivity;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import k4.SnackbarDelegate;
 

@@ -7,7 +7,7 @@ import app.ui2.ClipboardCopier;
 
 import k4.SnackbarDelegate;
 
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 /**
  * Each static method assigns one dependency straight into a field of the given fragment; none
@@ -26,7 +26,7 @@ public abstract class ExtraMenuItemInjector {
     /**
      * The provider is stored as given; the fragment decides when to call it.
      */
-    public static void injectProviderPresenter(ExtraMenuItemFragment instance, hf.a_2 Provider) {
+    public static void injectProviderPresenter(ExtraMenuItemFragment instance, javax.inject.Provider Provider) {
         instance.providerPresenter = Provider;
     }
 

@@ -14,7 +14,7 @@ import com.tornetra.client.feature.task.view.TaskActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.p_2;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Maps screens to intents for the task activity.
@@ -28,7 +28,7 @@ public final class TaskActivityNavigator extends AppNavigator {
 	}
 
 	@Override
-	public Intent createIntent(p_2 screen) {
+	public Intent createIntent(Screen screen) {
 		Intrinsics.checkNotNullParameter(screen, "screen");
 		if (screen instanceof CoursesScreen) {
 			Intent intent2 = new Intent(this.activity, com.tornetra.client.feature.main.view.MainActivity.class);
@@ -48,7 +48,7 @@ public final class TaskActivityNavigator extends AppNavigator {
 	}
 
 	@Override
-	public Fragment createFragment(p_2 screen) {
+	public Fragment createFragment(Screen screen) {
 		Intrinsics.checkNotNullParameter(screen, "screen");
 		// This navigator never returns a fragment for any screen.
 		return null;

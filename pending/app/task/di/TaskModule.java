@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import app.analytics.ScreenListener;
 import app.analytics.ScreenTracker;
-import app.helpers.ActivityHelper;
+import ui.ActivityHelper;
 import k4.SnackbarDelegate;
 import app.task.view.TaskView;
 import app.text.EnumParseKt;
@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.h_2;
+import com.github.terrakok.cicerone.Navigator;
 
 public abstract class TaskModule {
 
@@ -97,7 +97,7 @@ public abstract class TaskModule {
 		/**
 		 * Returns a new navigator bound to this activity on every call.
 		 */
-		public final h_2 provideNavigatorHolder(TaskActivity activity) {
+		public final Navigator provideNavigatorHolder(TaskActivity activity) {
 			Intrinsics.checkNotNullParameter(activity, "activity");
 			return new TaskActivityNavigator(activity);
 		}

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import mc.h_2;
+import com.github.terrakok.cicerone.Navigator;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal"
 })
-public final class TaskModule_ProvideNavigatorHolderFactory implements Factory<h_2> {
+public final class TaskModule_ProvideNavigatorHolderFactory implements Factory<Navigator> {
   public final Provider<TaskActivity> provider;
 
   public TaskModule_ProvideNavigatorHolderFactory(Provider<TaskActivity> provider) {
@@ -22,7 +22,7 @@ public final class TaskModule_ProvideNavigatorHolderFactory implements Factory<h
   }
 
   @Override
-  public h_2 get() {
+  public Navigator get() {
     return provideNavigatorHolder(provider.get());
   }
 
@@ -31,7 +31,7 @@ public final class TaskModule_ProvideNavigatorHolderFactory implements Factory<h
     return new TaskModule_ProvideNavigatorHolderFactory(provider);
   }
 
-  public static h_2 provideNavigatorHolder(TaskActivity activity) {
+  public static Navigator provideNavigatorHolder(TaskActivity activity) {
     // A null return from the module fails here instead of being injected.
     return Preconditions.checkNotNullFromProvides(TaskModule.Companion.provideNavigatorHolder(activity));
   }

@@ -3,7 +3,7 @@ package app.task.view;
 import android.view.inputmethod.InputMethodManager;
 
 import app.ui2.ClipboardCopier;
-import app.navigation.Navigator;
+import app.navigation3.Navigator;
 import k4.SnackbarDelegate;
 
 import com.tornetra.client.feature.task.presenter.TaskPresenter;

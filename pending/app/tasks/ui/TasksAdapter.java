@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import adapters.DiffListAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import app.course.HistoryEntry;
 
@@ -14,15 +14,15 @@ import app.taskcomments.TaskEvaluationCriteriaDelegate;
 import app.taskcomments.TaskHistoryDelegate;
 import app.taskcomments.TaskTextDelegate;
 
-import collections.Empty;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for HistoryEntry lists, with one delegate per entry kind. It applies list changes
  * through DiffUtil.
  */
-public final class TasksAdapter extends DiffListAdapter {
+public final class TasksAdapter extends ListDelegationAdapter {
 
     /**
      * Items are matched by identityKey() and compared by hasSameContent(). Both lists must hold
@@ -78,7 +78,7 @@ public final class TasksAdapter extends DiffListAdapter {
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         List oldItems = (List) items;
         if (oldItems == null) {
-            oldItems = Empty.emptyList();
+            oldItems = CollectionsKt.emptyList();
         }
         // The diff must be computed before setItems replaces the old list. Its updates are
         // dispatched after, so the adapter already holds the new data when notified.

@@ -1,6 +1,8 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import app.delegates.InfoDelegate;
 import app.delegates.SummaryDelegate;
@@ -8,25 +10,22 @@ import app.icons.ApplicationItem;
 
 import java.util.List;
 
-import jf.p_2;
-
-import le.e_2;
-
-import vf.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose rows are drawn by a summary delegate and an info delegate, with list changes
  * animated from a computed diff.
  */
-public final class DiffListAdapter extends e_2 {
+public final class DiffListAdapter extends ListDelegationAdapter {
 
 	/**
 	 * Delegates are registered once, in this order, and click events from info rows go to the
 	 * given listener.
 	 */
 	public DiffListAdapter(final AboutUserAdapterListener aboutUserAdapterListener) {
-		c.b(new SummaryDelegate())
-				.b(new InfoDelegate(aboutUserAdapterListener));
+		delegatesManager.addDelegate(new SummaryDelegate())
+				.addDelegate(new InfoDelegate(aboutUserAdapterListener));
 	}
 
 	/**
@@ -34,18 +33,18 @@ public final class DiffListAdapter extends e_2 {
 	 * whole list.
 	 */
 	public void submitItems(final List<? extends ApplicationItem> newItems) {
-		k_2.f(newItems, "newItems");
+		Intrinsics.checkNotNullParameter(newItems, "newItems");
 		// The current list can be null before the first submit, so it is compared as an empty
 		// list; then every new item is reported as inserted.
-		final var oldItems = (List<ApplicationItem>) d;
-		var callback = new ItemDiffCallback(oldItems == null ? p_2.h() : oldItems, newItems);
+		final var oldItems = (List<ApplicationItem>) items;
+		var callback = new ItemDiffCallback(oldItems == null ? CollectionsKt.emptyList() : oldItems, newItems);
 		// The diff must be computed before the new list is stored, because the callback still
 		// reads the old list from the adapter.
-		var result = f_2.a(callback);
-		k_2.e(result, "calculateDiff(callback)");
-		super.G(newItems);
+		var result = DiffUtil.calculateDiff(callback);
+		Intrinsics.checkNotNullExpressionValue(result, "calculateDiff(callback)");
+		super.setItems(newItems);
 		// Dispatching after the list is stored lets rebinding rows read the new items.
-		result.e(this);
+		result.dispatchUpdatesTo(this);
 	}
 
 	public interface AboutUserAdapterListener {
@@ -65,36 +64,36 @@ public final class DiffListAdapter extends e_2 {
 	/**
 	 * Compares old and new item lists by position for the diff.
 	 */
-	public static final class ItemDiffCallback extends f_2.b_2 {
+	public static final class ItemDiffCallback extends DiffUtil.Callback {
 		public final List<? extends ApplicationItem> oldItems;
 		public final List<? extends ApplicationItem> newItems;
 
 		public ItemDiffCallback(final List<? extends ApplicationItem> old, final List<? extends ApplicationItem> newList) {
 			super();
-			k_2.f(old, "old");
-			k_2.f(newList, "new");
+			Intrinsics.checkNotNullParameter(old, "old");
+			Intrinsics.checkNotNullParameter(newList, "new");
 			oldItems = old;
 			newItems = newList;
 		}
 
 		@Override
-		public int e() {
+		public int getOldListSize() {
 			return oldItems.size();
 		}
 
 		@Override
-		public int d() {
+		public int getNewListSize() {
 			return newItems.size();
 		}
 
 		@Override
-		public boolean a(final int oldItemPosition, final int newItemPosition) {
+		public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
 			return oldItems.get(oldItemPosition).isSameKindAs(newItems.get(newItemPosition));
 		}
 
 		@Override
-		public boolean b(final int oldItemPosition, final int newItemPosition) {
-			return k_2.a(oldItems.get(oldItemPosition).getKey(), newItems.get(newItemPosition).getKey());
+		public boolean areItemsTheSame(final int oldItemPosition, final int newItemPosition) {
+			return Intrinsics.areEqual(oldItems.get(oldItemPosition).getKey(), newItems.get(newItemPosition).getKey());
 		}
 
 	}

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -21,7 +23,7 @@ import ru.tornetra.nschool.R;
  * Binds activity_about_user; twenty views are required, including two included layouts bound as
  * nested bindings.
  */
-public final class AboutUserBinding implements w1.a_2 {
+public final class AboutUserBinding implements ViewBinding {
     public final Barrier addInfoBodyBarrier;
     public final RecyclerView aboutUserList;
     public final TextView bossInfo;
@@ -74,34 +76,34 @@ public final class AboutUserBinding implements w1.a_2 {
      */
     public static AboutUserBinding bind(View rootView) {
         int id2 = R.id.aboutUserList;
-        RecyclerView aboutUserList2 = (RecyclerView) w1.b_2.a(rootView, R.id.aboutUserList);
+        RecyclerView aboutUserList2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.aboutUserList);
         if (aboutUserList2 != null) {
             int id3 = R.id.bossInfo;
-            TextView bossInfo2 = (TextView) w1.b_2.a(rootView, R.id.bossInfo);
+            TextView bossInfo2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.bossInfo);
             if (bossInfo2 != null) {
                 int id4 = R.id.bossTitle;
-                TextView bossTitle2 = (TextView) w1.b_2.a(rootView, R.id.bossTitle);
+                TextView bossTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.bossTitle);
                 if (bossTitle2 != null) {
                     int id5 = R.id.infoLayout;
-                    ConstraintLayout infoLayout2 = (ConstraintLayout) w1.b_2.a(rootView, R.id.infoLayout);
+                    ConstraintLayout infoLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.infoLayout);
                     if (infoLayout2 != null) {
                         int id6 = R.id.institutionInfo;
-                        TextView institutionInfo2 = (TextView) w1.b_2.a(rootView, R.id.institutionInfo);
+                        TextView institutionInfo2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.institutionInfo);
                         if (institutionInfo2 != null) {
                             int id7 = R.id.institutionTitle;
-                            TextView institutionTitle2 = (TextView) w1.b_2.a(rootView, R.id.institutionTitle);
+                            TextView institutionTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.institutionTitle);
                             if (institutionTitle2 != null) {
                                 int id8 = R.id.insuranceNumberTitle;
-                                TextView insuranceNumberTitle2 = (TextView) w1.b_2.a(rootView, R.id.insuranceNumberTitle);
+                                TextView insuranceNumberTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.insuranceNumberTitle);
                                 if (insuranceNumberTitle2 != null) {
                                     int id9 = R.id.insuranceNumberValue;
-                                    TextView insuranceNumberValue2 = (TextView) w1.b_2.a(rootView, R.id.insuranceNumberValue);
+                                    TextView insuranceNumberValue2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.insuranceNumberValue);
                                     if (insuranceNumberValue2 != null) {
                                         int id10 = R.id.progressBar;
-                                        MKLoader progressBar2 = (MKLoader) w1.b_2.a(rootView, R.id.progressBar);
+                                        MKLoader progressBar2 = (MKLoader) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                         if (progressBar2 != null) {
                                             int id11 = R.id.spinnerContainer;
-                                            View viewSpinnerContainer = w1.b_2.a(rootView, R.id.spinnerContainer);
+                                            View viewSpinnerContainer = ViewBindings.findChildViewById(rootView, R.id.spinnerContainer);
                                             if (viewSpinnerContainer != null) {
                                                 // The spinner container include is bound eagerly, so
                                                 // a fault inside it throws from
@@ -112,40 +114,40 @@ public final class AboutUserBinding implements w1.a_2 {
                                                 // Barrier ids carry a taskInfo prefix while the
                                                 // fields drop it; lookups must use the ids as
                                                 // written.
-                                                Barrier addInfoBodyBarrier2 = (Barrier) w1.b_2.a(rootView, R.id.taskInfoAddInfoBodyBarrier);
+                                                Barrier addInfoBodyBarrier2 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.taskInfoAddInfoBodyBarrier);
                                                 if (addInfoBodyBarrier2 != null) {
                                                     int id13 = R.id.taskInfoInsuranceBarrier;
-                                                    Barrier insuranceBarrier2 = (Barrier) w1.b_2.a(rootView, R.id.taskInfoInsuranceBarrier);
+                                                    Barrier insuranceBarrier2 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.taskInfoInsuranceBarrier);
                                                     if (insuranceBarrier2 != null) {
                                                         int id14 = R.id.taskInfoTeacherBarrier;
-                                                        Barrier teacherBarrier2 = (Barrier) w1.b_2.a(rootView, R.id.taskInfoTeacherBarrier);
+                                                        Barrier teacherBarrier2 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.taskInfoTeacherBarrier);
                                                         if (teacherBarrier2 != null) {
                                                             int id15 = R.id.titleBaseInfo;
-                                                            LinearLayoutCompat titleBaseInfo2 = (LinearLayoutCompat) w1.b_2.a(rootView, R.id.titleBaseInfo);
+                                                            LinearLayoutCompat titleBaseInfo2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.titleBaseInfo);
                                                             if (titleBaseInfo2 != null) {
                                                                 int id16 = R.id.titleBaseInfoEMail;
                                                                 // The e-mail, name and class views are
                                                                 // AppCompatTextView; a plain TextView under these
                                                                 // ids would fail the cast.
-                                                                AppCompatTextView email2 = (AppCompatTextView) w1.b_2.a(rootView, R.id.titleBaseInfoEMail);
+                                                                AppCompatTextView email2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleBaseInfoEMail);
                                                                 if (email2 != null) {
                                                                     int id17 = R.id.titleBaseInfoName;
-                                                                    AppCompatTextView name2 = (AppCompatTextView) w1.b_2.a(rootView, R.id.titleBaseInfoName);
+                                                                    AppCompatTextView name2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleBaseInfoName);
                                                                     if (name2 != null) {
                                                                         int id18 = R.id.titleClass;
-                                                                        AppCompatTextView className2 = (AppCompatTextView) w1.b_2.a(rootView, R.id.titleClass);
+                                                                        AppCompatTextView className2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleClass);
                                                                         if (className2 != null) {
                                                                             int id19 = R.id.titleLayout;
-                                                                            ConstraintLayout titleLayout2 = (ConstraintLayout) w1.b_2.a(rootView, R.id.titleLayout);
+                                                                            ConstraintLayout titleLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.titleLayout);
                                                                             if (titleLayout2 != null) {
                                                                                 int id20 = R.id.titlePhoto;
-                                                                                AppCompatImageView titlePhoto2 = (AppCompatImageView) w1.b_2.a(rootView, R.id.titlePhoto);
+                                                                                AppCompatImageView titlePhoto2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.titlePhoto);
                                                                                 if (titlePhoto2 != null) {
                                                                                     int id21 = R.id.toolbarLayout;
                                                                                     // The toolbar is found by toolbarLayout and bound
                                                                                     // last, inside the constructor call; a fault there
                                                                                     // throws from CustomToolbarBinding.bind.
-                                                                                    View viewToolbar = w1.b_2.a(rootView, R.id.toolbarLayout);
+                                                                                    View viewToolbar = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
                                                                                     if (viewToolbar != null) {
                                                                                         // The constructor's argument order differs from the
                                                                                         // field order, so each argument must line up with
@@ -202,7 +204,7 @@ public final class AboutUserBinding implements w1.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -68,13 +68,13 @@ public final class ActivityTasksBinding implements ViewBinding {
     public static ActivityTasksBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.courseCoordinator;
+            id = R.id.courseCoordinator;
             CoordinatorLayout courseCoordinator = ViewBindings.findChildViewById(rootView, id);
             if (courseCoordinator == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.customToolbar;
+            id = R.id.customToolbar;
             View customToolbar = ViewBindings.findChildViewById(rootView, id);
             if (customToolbar == null) {
                 break missingId;
@@ -83,7 +83,7 @@ public final class ActivityTasksBinding implements ViewBinding {
             // fails here even if later views would also be missing.
             ToolbarBinding binding_customToolbar = ToolbarBinding.bind(customToolbar);
 
-            id = R.ResourceIds.filters;
+            id = R.id.filters;
             View filters = ViewBindings.findChildViewById(rootView, id);
             if (filters == null) {
                 break missingId;
@@ -92,13 +92,13 @@ public final class ActivityTasksBinding implements ViewBinding {
             // not by this method's missingId path.
             CoursesFiltersItemBinding binding_filters = CoursesFiltersItemBinding.bind(filters);
 
-            id = R.ResourceIds.layoutRefresh;
+            id = R.id.layoutRefresh;
             SwipeRefreshLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
             if (layoutRefresh == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.noInfoLayout;
+            id = R.id.noInfoLayout;
             View noInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (noInfoLayout == null) {
                 break missingId;
@@ -107,25 +107,25 @@ public final class ActivityTasksBinding implements ViewBinding {
             // is then bound.
             LayoutNoInfoBinding binding_noInfoLayout = LayoutNoInfoBinding.bind(noInfoLayout);
 
-            id = R.ResourceIds.recyclerCourse;
+            id = R.id.recyclerCourse;
             RecyclerView recyclerCourse = ViewBindings.findChildViewById(rootView, id);
             if (recyclerCourse == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.spCourses;
+            id = R.id.spCourses;
             AppCompatSpinner spCourses = ViewBindings.findChildViewById(rootView, id);
             if (spCourses == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.spPeriods;
+            id = R.id.spPeriods;
             AppCompatSpinner spPeriods = ViewBindings.findChildViewById(rootView, id);
             if (spPeriods == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.spinnerIncludedContainer;
+            id = R.id.spinnerIncludedContainer;
             ConstraintLayout spinnerIncludedContainer = ViewBindings.findChildViewById(rootView, id);
             if (spinnerIncludedContainer == null) {
                 break missingId;

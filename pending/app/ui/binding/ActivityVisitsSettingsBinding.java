@@ -57,14 +57,14 @@ public final class ActivityVisitsSettingsBinding implements ViewBinding {
     public static ActivityVisitsSettingsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.emailSwitch;
+            id = R.id.emailSwitch;
             View emailSwitch = ViewBindings.findChildViewById(rootView, id);
             if (emailSwitch == null) {
                 break missingId;
             }
             VisitsTextWithIconItemBinding binding_emailSwitch = VisitsTextWithIconItemBinding.bind(emailSwitch);
 
-            id = R.ResourceIds.infoLayout;
+            id = R.id.infoLayout;
             View infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
@@ -73,19 +73,19 @@ public final class ActivityVisitsSettingsBinding implements ViewBinding {
 
             // The resource ID is spelled mesageContentContainer while the field is
             // messageContentContainer; a rename must keep both in step with the layout.
-            id = R.ResourceIds.mesageContentContainer;
+            id = R.id.mesageContentContainer;
             NestedScrollView messageContentContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageContentContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.progressBar;
+            id = R.id.progressBar;
             MKLoader progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.pushSwitch;
+            id = R.id.pushSwitch;
             View pushSwitch = ViewBindings.findChildViewById(rootView, id);
             if (pushSwitch == null) {
                 break missingId;
@@ -93,7 +93,7 @@ public final class ActivityVisitsSettingsBinding implements ViewBinding {
             // pushSwitch gets its own VisitsTextWithIconItemBinding, separate from emailSwitch's.
             VisitsTextWithIconItemBinding binding_pushSwitch = VisitsTextWithIconItemBinding.bind(pushSwitch);
 
-            id = R.ResourceIds.toolbarLayout;
+            id = R.id.toolbarLayout;
             View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;

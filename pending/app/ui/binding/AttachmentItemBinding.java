@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Holds the views of item_attachment, with a ConstraintLayout root.
  */
-public final class AttachmentItemBinding implements w1.a_2 {
+public final class AttachmentItemBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -34,7 +36,7 @@ public final class AttachmentItemBinding implements w1.a_2 {
 
    @Override
    @NonNull
-   public ConstraintLayout b() {
+   public ConstraintLayout getRoot() {
       return rootView;
    }
 
@@ -64,13 +66,13 @@ public final class AttachmentItemBinding implements w1.a_2 {
       int id;
       missingId: {
         id = R.id.imageFile;
-        ImageView imageFile = (ImageView) w1.b_2.a(rootView, id);
+        ImageView imageFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageFile == null) {
           break missingId;
         }
 
         id = R.id.textAttachment;
-        TextView textAttachment = (TextView) w1.b_2.a(rootView, id);
+        TextView textAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textAttachment == null) {
           break missingId;
         }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
@@ -14,7 +16,7 @@ import ru.tornetra.nschool.R;
  * Binds the views of configuration_image_selector_child_item; the root LinearLayout also serves as
  * the layout field, so both fields hold the same view.
  */
-public final class ConfigImageSelectorChildItemBinding implements w1.a_2 {
+public final class ConfigImageSelectorChildItemBinding implements ViewBinding {
     public final AppCompatImageView image;
     public final LinearLayout layout;
     public final LinearLayout rootView;
@@ -29,13 +31,13 @@ public final class ConfigImageSelectorChildItemBinding implements w1.a_2 {
 
     public static ConfigImageSelectorChildItemBinding bind(View rootView) {
         int id2 = R.id.image;
-        AppCompatImageView image2 = (AppCompatImageView) w1.b_2.a(rootView, R.id.image);
+        AppCompatImageView image2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image);
         if (image2 != null) {
             // The root itself is the layout view, so it needs no lookup and cannot be missing; the
             // cast fails if the root is not a LinearLayout.
             LinearLayout layout2 = (LinearLayout) rootView;
             int id3 = R.id.text;
-            TextView text2 = (TextView) w1.b_2.a(rootView, R.id.text);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
             if (text2 != null) {
                 return new ConfigImageSelectorChildItemBinding((LinearLayout) rootView, image2, layout2, text2);
             }
@@ -51,7 +53,7 @@ public final class ConfigImageSelectorChildItemBinding implements w1.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Binds configuration_image_selector_item: a single RecyclerView inside a FrameLayout root.
  */
-public final class ConfigImageSelectorItemBinding implements w1.a_2 {
+public final class ConfigImageSelectorItemBinding implements ViewBinding {
     public final RecyclerView list;
     public final FrameLayout rootView;
 
@@ -23,7 +25,7 @@ public final class ConfigImageSelectorItemBinding implements w1.a_2 {
 
     public static ConfigImageSelectorItemBinding bind(View rootView) {
         // With one required view no id tracking is needed; the exception names R.id.list directly.
-        RecyclerView list2 = (RecyclerView) w1.b_2.a(rootView, R.id.list);
+        RecyclerView list2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
         if (list2 != null) {
             return new ConfigImageSelectorItemBinding((FrameLayout) rootView, list2);
         }
@@ -35,7 +37,7 @@ public final class ConfigImageSelectorItemBinding implements w1.a_2 {
     }
 
     @Override
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Holds the views of item_courses_block_header, with a ConstraintLayout root.
  */
-public final class CoursesBlockHeaderBinding implements w1.a_2 {
+public final class CoursesBlockHeaderBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -34,7 +36,7 @@ public final class CoursesBlockHeaderBinding implements w1.a_2 {
 
    @Override
    @NonNull
-   public ConstraintLayout b() {
+   public ConstraintLayout getRoot() {
       return rootView;
    }
 
@@ -64,13 +66,13 @@ public final class CoursesBlockHeaderBinding implements w1.a_2 {
       int id;
       missingId: {
         id = R.id.image;
-        AppCompatImageView image = (AppCompatImageView) w1.b_2.a(rootView, id);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
           break missingId;
         }
 
         id = R.id.itemCoursesTitle;
-        TextView itemCoursesTitle = (TextView) w1.b_2.a(rootView, id);
+        TextView itemCoursesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemCoursesTitle == null) {
           break missingId;
         }

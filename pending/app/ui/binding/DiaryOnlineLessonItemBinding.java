@@ -7,13 +7,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Binds item_diary_online_lesson: an icon and a text inside a FrameLayout root.
  */
-public final class DiaryOnlineLessonItemBinding implements w1.a_2 {
+public final class DiaryOnlineLessonItemBinding implements ViewBinding {
     public final AppCompatImageView icon;
     public final FrameLayout rootView;
     public final TextView text;
@@ -26,10 +28,10 @@ public final class DiaryOnlineLessonItemBinding implements w1.a_2 {
 
     public static DiaryOnlineLessonItemBinding bind(View rootView) {
         int id2 = R.id.iconOnlineLesson;
-        AppCompatImageView iconView = (AppCompatImageView) w1.b_2.a(rootView, R.id.iconOnlineLesson);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconOnlineLesson);
         if (iconView != null) {
             int id3 = R.id.textOnlineLesson;
-            TextView textView = (TextView) w1.b_2.a(rootView, R.id.textOnlineLesson);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textOnlineLesson);
             if (textView != null) {
                 return new DiaryOnlineLessonItemBinding((FrameLayout) rootView, iconView, textView);
             }
@@ -45,7 +47,7 @@ public final class DiaryOnlineLessonItemBinding implements w1.a_2 {
     }
 
     @Override
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 

@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import ru.tornetra.nschool.R;
 
 /**
  * Binds item_diary_topic: one text view, found by textTopic, in a FrameLayout root.
  */
-public final class DiaryTopicItemBinding implements w1.a_2 {
+public final class DiaryTopicItemBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView topicText;
 
@@ -22,7 +25,7 @@ public final class DiaryTopicItemBinding implements w1.a_2 {
 
     public static DiaryTopicItemBinding bind(View rootView) {
         // With a single required view the exception names R.id.textTopic directly.
-        TextView topicText2 = (TextView) w1.b_2.a(rootView, R.id.textTopic);
+        TextView topicText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTopic);
         if (topicText2 != null) {
             return new DiaryTopicItemBinding((FrameLayout) rootView, topicText2);
         }
@@ -34,7 +37,7 @@ public final class DiaryTopicItemBinding implements w1.a_2 {
     }
 
     @Override
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
@@ -20,7 +22,7 @@ import ru.tornetra.nschool.R;
  * Holds the views of layout_drawer_view; the guidelines are required too, even though they draw
  * nothing.
  */
-public final class DrawerViewBinding implements w1.a_2 {
+public final class DrawerViewBinding implements ViewBinding {
    @NonNull
    public final LinearLayout rootView;
 
@@ -84,7 +86,7 @@ public final class DrawerViewBinding implements w1.a_2 {
 
    @Override
    @NonNull
-   public LinearLayout b() {
+   public LinearLayout getRoot() {
       return rootView;
    }
 
@@ -114,13 +116,13 @@ public final class DrawerViewBinding implements w1.a_2 {
       int id;
       missingId: {
         id = R.id.divider;
-        View divider = w1.b_2.a(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
           break missingId;
         }
 
         id = R.id.drawerTopBlock;
-        ConstraintLayout drawerTopBlock = (ConstraintLayout) w1.b_2.a(rootView, id);
+        ConstraintLayout drawerTopBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (drawerTopBlock == null) {
           break missingId;
         }
@@ -128,49 +130,49 @@ public final class DrawerViewBinding implements w1.a_2 {
         // All four guidelines are checked in this fixed order, and a layout that drops any one of
         // them makes bind throw.
         id = R.id.guidelineIconBegin;
-        Guideline guidelineIconBegin = (Guideline) w1.b_2.a(rootView, id);
+        Guideline guidelineIconBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineIconBegin == null) {
           break missingId;
         }
 
         id = R.id.guidelineIconEnd;
-        Guideline guidelineIconEnd = (Guideline) w1.b_2.a(rootView, id);
+        Guideline guidelineIconEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineIconEnd == null) {
           break missingId;
         }
 
         id = R.id.guidelineTextBegin;
-        Guideline guidelineTextBegin = (Guideline) w1.b_2.a(rootView, id);
+        Guideline guidelineTextBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineTextBegin == null) {
           break missingId;
         }
 
         id = R.id.guidelineTextEnd;
-        Guideline guidelineTextEnd = (Guideline) w1.b_2.a(rootView, id);
+        Guideline guidelineTextEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineTextEnd == null) {
           break missingId;
         }
 
         id = R.id.imageLogout;
-        ImageView imageLogout = (ImageView) w1.b_2.a(rootView, id);
+        ImageView imageLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageLogout == null) {
           break missingId;
         }
 
         id = R.id.layoutLogout;
-        ConstraintLayout layoutLogout = (ConstraintLayout) w1.b_2.a(rootView, id);
+        ConstraintLayout layoutLogout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutLogout == null) {
           break missingId;
         }
 
         id = R.id.menuItems;
-        RecyclerView menuItems = (RecyclerView) w1.b_2.a(rootView, id);
+        RecyclerView menuItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (menuItems == null) {
           break missingId;
         }
 
         id = R.id.textLogout;
-        TextView textLogout = (TextView) w1.b_2.a(rootView, id);
+        TextView textLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textLogout == null) {
           break missingId;
         }
@@ -178,13 +180,13 @@ public final class DrawerViewBinding implements w1.a_2 {
         id = R.id.userName;
         // userName is cast to AppCompatTextView, so the layout must declare a view of that type or
         // a subclass of it.
-        AppCompatTextView userName = (AppCompatTextView) w1.b_2.a(rootView, id);
+        AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (userName == null) {
           break missingId;
         }
 
         id = R.id.userPhoto;
-        ImageView userPhoto = (ImageView) w1.b_2.a(rootView, id);
+        ImageView userPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (userPhoto == null) {
           break missingId;
         }

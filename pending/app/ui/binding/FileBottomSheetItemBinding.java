@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Holds the views of item_file_bottomsheet, with a ConstraintLayout root.
  */
-public final class FileBottomSheetItemBinding implements w1.a_2 {
+public final class FileBottomSheetItemBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -33,7 +35,7 @@ public final class FileBottomSheetItemBinding implements w1.a_2 {
 
    @Override
    @NonNull
-   public ConstraintLayout b() {
+   public ConstraintLayout getRoot() {
       return rootView;
    }
 
@@ -63,13 +65,13 @@ public final class FileBottomSheetItemBinding implements w1.a_2 {
       int id;
       missingId: {
         id = R.id.separator;
-        View separator = w1.b_2.a(rootView, id);
+        View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null) {
           break missingId;
         }
 
         id = R.id.textAttachment;
-        TextView textAttachment = (TextView) w1.b_2.a(rootView, id);
+        TextView textAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textAttachment == null) {
           break missingId;
         }

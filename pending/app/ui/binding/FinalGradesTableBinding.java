@@ -47,31 +47,31 @@ public final class FinalGradesTableBinding implements ViewBinding {
     public static FinalGradesTableBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.container;
+            id = R.id.container;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.horizontalScroll;
+            id = R.id.horizontalScroll;
             HorizontalScrollView horizontalScroll = ViewBindings.findChildViewById(rootView, id);
             if (horizontalScroll == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvGrades;
+            id = R.id.rvGrades;
             RecyclerView rvGrades = ViewBindings.findChildViewById(rootView, id);
             if (rvGrades == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvPeriods;
+            id = R.id.rvPeriods;
             RecyclerView rvPeriods = ViewBindings.findChildViewById(rootView, id);
             if (rvPeriods == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvSubjects;
+            id = R.id.rvSubjects;
             RecyclerView rvSubjects = ViewBindings.findChildViewById(rootView, id);
             if (rvSubjects == null) {
                 break missingId;

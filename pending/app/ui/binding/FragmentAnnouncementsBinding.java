@@ -53,13 +53,13 @@ public final class FragmentAnnouncementsBinding implements ViewBinding {
     public static FragmentAnnouncementsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.buttonRetry;
+            id = R.id.buttonRetry;
             Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.layoutError;
+            id = R.id.layoutError;
             LinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
             if (layoutError == null) {
                 break missingId;
@@ -70,7 +70,7 @@ public final class FragmentAnnouncementsBinding implements ViewBinding {
             // layoutError were already found.
             SwipeRefreshLayout swipeRoot = (SwipeRefreshLayout) rootView;
 
-            id = R.ResourceIds.recyclerAnnouncements;
+            id = R.id.recyclerAnnouncements;
             RecyclerView recyclerAnnouncements = ViewBindings.findChildViewById(rootView, id);
             if (recyclerAnnouncements == null) {
                 break missingId;
@@ -78,14 +78,14 @@ public final class FragmentAnnouncementsBinding implements ViewBinding {
 
             // textEmpty is an included layout, so it is bound as LayoutNoInfoBinding rather than
             // kept as a TextView despite its name.
-            id = R.ResourceIds.textEmpty;
+            id = R.id.textEmpty;
             View textEmpty = ViewBindings.findChildViewById(rootView, id);
             if (textEmpty == null) {
                 break missingId;
             }
             LayoutNoInfoBinding binding_textEmpty = LayoutNoInfoBinding.bind(textEmpty);
 
-            id = R.ResourceIds.textError;
+            id = R.id.textError;
             TextView textError = ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;

@@ -64,49 +64,49 @@ public final class ItemCoursesThemeCaseBinding implements ViewBinding {
     public static ItemCoursesThemeCaseBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.banner;
+            id = R.id.banner;
             TextView banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.evaluationRuleBanner;
+            id = R.id.evaluationRuleBanner;
             TextView evaluationRuleBanner = ViewBindings.findChildViewById(rootView, id);
             if (evaluationRuleBanner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image;
+            id = R.id.image;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.itemCoursesBannersLayout;
+            id = R.id.itemCoursesBannersLayout;
             FlexboxLayout itemCoursesBannersLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemCoursesBannersLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.itemCoursesSubtitle;
+            id = R.id.itemCoursesSubtitle;
             TextView itemCoursesSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (itemCoursesSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.markTypeBanner;
+            id = R.id.markTypeBanner;
             TextView markTypeBanner = ViewBindings.findChildViewById(rootView, id);
             if (markTypeBanner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tagInfo;
+            id = R.id.tagInfo;
             TextView tagInfo = ViewBindings.findChildViewById(rootView, id);
             if (tagInfo == null) {
                 break missingId;

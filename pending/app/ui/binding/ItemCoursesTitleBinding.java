@@ -35,7 +35,7 @@ public final class ItemCoursesTitleBinding implements ViewBinding {
     public static ItemCoursesTitleBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.textDayName;
+            id = R.id.textDayName;
             TextView textDayName = ViewBindings.findChildViewById(rootView, id);
             if (textDayName == null) {
                 break missingId;

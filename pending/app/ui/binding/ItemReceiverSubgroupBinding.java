@@ -36,7 +36,7 @@ public final class ItemReceiverSubgroupBinding implements ViewBinding {
     public static ItemReceiverSubgroupBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

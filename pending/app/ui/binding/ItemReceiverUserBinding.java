@@ -51,7 +51,7 @@ public final class ItemReceiverUserBinding implements ViewBinding {
     public static ItemReceiverUserBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.imgSelect;
+            id = R.id.imgSelect;
             ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
@@ -59,13 +59,13 @@ public final class ItemReceiverUserBinding implements ViewBinding {
 
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.ResourceIds.tvInfo;
+            id = R.id.tvInfo;
             TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
@@ -73,7 +73,7 @@ public final class ItemReceiverUserBinding implements ViewBinding {
 
             // The child with ID view is required like the others even though it is kept only as a
             // plain View.
-            id = R.ResourceIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

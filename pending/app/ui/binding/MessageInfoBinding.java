@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -17,7 +19,7 @@ import ru.tornetra.nschool.R;
 /**
  * Holds the views of activity_message_info, and every field is set once by bind.
  */
-public final class MessageInfoBinding implements w1.a_2 {
+public final class MessageInfoBinding implements ViewBinding {
    @NonNull
    public final LinearLayout rootView;
 
@@ -80,7 +82,7 @@ public final class MessageInfoBinding implements w1.a_2 {
 
    @Override
    @NonNull
-   public LinearLayout b() {
+   public LinearLayout getRoot() {
       return rootView;
    }
 
@@ -116,67 +118,67 @@ public final class MessageInfoBinding implements w1.a_2 {
       // missing.
       missingId: {
         id = R.id.layoutActions;
-        LinearLayout layoutActions = (LinearLayout) w1.b_2.a(rootView, id);
+        LinearLayout layoutActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutActions == null) {
           break missingId;
         }
 
         id = R.id.layoutReply;
-        LinearLayout layoutReply = (LinearLayout) w1.b_2.a(rootView, id);
+        LinearLayout layoutReply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutReply == null) {
           break missingId;
         }
 
         id = R.id.layoutReplyAll;
-        LinearLayout layoutReplyAll = (LinearLayout) w1.b_2.a(rootView, id);
+        LinearLayout layoutReplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutReplyAll == null) {
           break missingId;
         }
 
         id = R.id.progressBar;
-        MKLoader progressBar = (MKLoader) w1.b_2.a(rootView, id);
+        MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
           break missingId;
         }
 
         id = R.id.recyclerFiles;
-        RecyclerView recyclerFiles = (RecyclerView) w1.b_2.a(rootView, id);
+        RecyclerView recyclerFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerFiles == null) {
           break missingId;
         }
 
         id = R.id.separator;
-        View separator = w1.b_2.a(rootView, id);
+        View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null) {
           break missingId;
         }
 
         id = R.id.separatorActions;
-        View separatorActions = w1.b_2.a(rootView, id);
+        View separatorActions = ViewBindings.findChildViewById(rootView, id);
         if (separatorActions == null) {
           break missingId;
         }
 
         id = R.id.textDate;
-        TextView textDate = (TextView) w1.b_2.a(rootView, id);
+        TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textDate == null) {
           break missingId;
         }
 
         id = R.id.textMessage;
-        TextView textMessage = (TextView) w1.b_2.a(rootView, id);
+        TextView textMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textMessage == null) {
           break missingId;
         }
 
         id = R.id.textName;
-        TextView textName = (TextView) w1.b_2.a(rootView, id);
+        TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textName == null) {
           break missingId;
         }
 
         id = R.id.textTitle;
-        TextView textTitle = (TextView) w1.b_2.a(rootView, id);
+        TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textTitle == null) {
           break missingId;
         }
@@ -184,7 +186,7 @@ public final class MessageInfoBinding implements w1.a_2 {
         // The included toolbar is found as a plain View and then wrapped in its own binding, which
         // in turn may throw for its own missing children.
         id = R.id.toolbarLayout;
-        View toolbarLayout = w1.b_2.a(rootView, id);
+        View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
         if (toolbarLayout == null) {
           break missingId;
         }

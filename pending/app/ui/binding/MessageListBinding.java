@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Binds fragment_message_list; the root SwipeRefreshLayout is also exposed as refreshLayout.
  */
-public final class MessageListBinding implements w1.a_2 {
+public final class MessageListBinding implements ViewBinding {
     public final TextView empty;
     public final EmptyMessageBinding emptyMessage;
     public final LinearLayout error;
@@ -40,26 +42,26 @@ public final class MessageListBinding implements w1.a_2 {
      */
     public static MessageListBinding bind(View rootView) {
         int id2 = R.id.emptyListMessage;
-        View viewEmptyMessage = w1.b_2.a(rootView, R.id.emptyListMessage);
+        View viewEmptyMessage = ViewBindings.findChildViewById(rootView, R.id.emptyListMessage);
         if (viewEmptyMessage != null) {
             // The included empty-message view is bound as its own binding; that bind throws on its
             // own missing children before the checks below run.
             EmptyMessageBinding emptyMessage2 = EmptyMessageBinding.bind(viewEmptyMessage);
             int id3 = R.id.layoutError;
-            LinearLayout layoutError = (LinearLayout) w1.b_2.a(rootView, R.id.layoutError);
+            LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutError);
             if (layoutError != null) {
                 // Taken from the root by cast rather than looked up, so it is never reported
                 // missing.
                 SwipeRefreshLayout refreshLayout2 = (SwipeRefreshLayout) rootView;
                 int id4 = R.id.recyclerMessages;
-                RecyclerView messagesList2 = (RecyclerView) w1.b_2.a(rootView, R.id.recyclerMessages);
+                RecyclerView messagesList2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerMessages);
                 if (messagesList2 != null) {
                     int id5 = R.id.textError;
                     // The view with id textError is stored in the field named empty.
-                    TextView empty2 = (TextView) w1.b_2.a(rootView, R.id.textError);
+                    TextView empty2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textError);
                     if (empty2 != null) {
                         int id6 = R.id.tryToRefresh;
-                        Button tryToRefresh2 = (Button) w1.b_2.a(rootView, R.id.tryToRefresh);
+                        Button tryToRefresh2 = (Button) ViewBindings.findChildViewById(rootView, R.id.tryToRefresh);
                         if (tryToRefresh2 != null) {
                             return new MessageListBinding((SwipeRefreshLayout) rootView, emptyMessage2, layoutError, refreshLayout2, messagesList2, empty2, tryToRefresh2);
                         }
@@ -81,7 +83,7 @@ public final class MessageListBinding implements w1.a_2 {
     }
 
     @Override
-    public SwipeRefreshLayout b() {
+    public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,7 +21,7 @@ import ru.tornetra.nschool.R;
  * Binds fragment_messages with search controls, tabs, a pager and a write button under a
  * CoordinatorLayout root.
  */
-public final class MessagesBinding implements w1.a_2 {
+public final class MessagesBinding implements ViewBinding {
     public final ImageView clearImage;
     public final CoordinatorLayout rootView;
     public final ViewPager2 messagesPager;
@@ -46,28 +48,28 @@ public final class MessagesBinding implements w1.a_2 {
      */
     public static MessagesBinding bind(View rootView) {
         int id2 = R.id.editSearch;
-        EditText searchEdit2 = (EditText) w1.b_2.a(rootView, R.id.editSearch);
+        EditText searchEdit2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.editSearch);
         if (searchEdit2 != null) {
             int id3 = R.id.fabWriteTo;
             // The write button is found by fabWriteTo; the field name differs from the id.
-            FloatingActionButton writeButton2 = (FloatingActionButton) w1.b_2.a(rootView, R.id.fabWriteTo);
+            FloatingActionButton writeButton2 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabWriteTo);
             if (writeButton2 != null) {
                 int id4 = R.id.imageClear;
-                ImageView clearImage2 = (ImageView) w1.b_2.a(rootView, R.id.imageClear);
+                ImageView clearImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageClear);
                 if (clearImage2 != null) {
                     int id5 = R.id.imageSearch;
-                    ImageView searchImage2 = (ImageView) w1.b_2.a(rootView, R.id.imageSearch);
+                    ImageView searchImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageSearch);
                     if (searchImage2 != null) {
                         int id6 = R.id.searchView;
-                        ConstraintLayout searchView2 = (ConstraintLayout) w1.b_2.a(rootView, R.id.searchView);
+                        ConstraintLayout searchView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.searchView);
                         if (searchView2 != null) {
                             int id7 = R.id.tabLayout;
-                            TabLayout tabLayout2 = (TabLayout) w1.b_2.a(rootView, R.id.tabLayout);
+                            TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                             if (tabLayout2 != null) {
                                 int id8 = R.id.viewPagerMessages;
                                 // The pager is found by viewPagerMessages and stored as
                                 // messagesPager.
-                                ViewPager2 messagesPager2 = (ViewPager2) w1.b_2.a(rootView, R.id.viewPagerMessages);
+                                ViewPager2 messagesPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPagerMessages);
                                 if (messagesPager2 != null) {
                                     // Constructor arguments follow lookup order, not field
                                     // declaration order.
@@ -95,7 +97,7 @@ public final class MessagesBinding implements w1.a_2 {
     }
 
     @Override
-    public CoordinatorLayout b() {
+    public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 

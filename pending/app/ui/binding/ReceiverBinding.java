@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -19,7 +21,7 @@ import ru.tornetra.nschool.R;
 /**
  * Holds the views of activity_receiver, including two separate empty-message includes.
  */
-public final class ReceiverBinding implements w1.a_2 {
+public final class ReceiverBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,7 +80,7 @@ public final class ReceiverBinding implements w1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -107,13 +109,13 @@ public final class ReceiverBinding implements w1.a_2 {
     int id;
     missingId: {
       id = R.id.edSearch;
-      EditText edSearch = (EditText) w1.b_2.a(rootView, id);
+      EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.emptyListMessage;
-      View emptyListMessage = w1.b_2.a(rootView, id);
+      View emptyListMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyListMessage == null) {
         break missingId;
       }
@@ -122,31 +124,31 @@ public final class ReceiverBinding implements w1.a_2 {
       EmptyMessageBinding binding_emptyListMessage = EmptyMessageBinding.bind(emptyListMessage);
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) w1.b_2.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layoutRetry;
-      LinearLayout layoutRetry = (LinearLayout) w1.b_2.a(rootView, id);
+      LinearLayout layoutRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRetry == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      MKLoader progressBar = (MKLoader) w1.b_2.a(rootView, id);
+      MKLoader progressBar = (MKLoader) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) w1.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textEmpty;
-      View textEmpty = w1.b_2.a(rootView, id);
+      View textEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
@@ -155,20 +157,20 @@ public final class ReceiverBinding implements w1.a_2 {
       EmptyMessageBinding binding_textEmpty = EmptyMessageBinding.bind(textEmpty);
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = w1.b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
       id = R.id.tryToRefresh;
-      Button tryToRefresh = (Button) w1.b_2.a(rootView, id);
+      Button tryToRefresh = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryToRefresh == null) {
         break missingId;
       }
 
       id = R.id.underSearch;
-      View underSearch = w1.b_2.a(rootView, id);
+      View underSearch = ViewBindings.findChildViewById(rootView, id);
       if (underSearch == null) {
         break missingId;
       }

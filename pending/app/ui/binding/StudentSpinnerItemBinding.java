@@ -41,13 +41,13 @@ public final class StudentSpinnerItemBinding implements ViewBinding {
     public static StudentSpinnerItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.icStudent;
+            id = R.id.icStudent;
             ImageView icStudent = ViewBindings.findChildViewById(rootView, id);
             if (icStudent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textStudentName;
+            id = R.id.textStudentName;
             AppCompatTextView textStudentName = ViewBindings.findChildViewById(rootView, id);
             if (textStudentName == null) {
                 break missingId;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -15,7 +17,7 @@ import ru.tornetra.nschool.R;
 /**
  * Binds item_task_comment; every listed view is required, and the first one absent aborts binding.
  */
-public final class TaskCommentItemBinding implements w1.a_2 {
+public final class TaskCommentItemBinding implements ViewBinding {
     public final TextView date;
     public final ChipGroup filesLayout;
     public final AppCompatImageView icon;
@@ -42,27 +44,27 @@ public final class TaskCommentItemBinding implements w1.a_2 {
      */
     public static TaskCommentItemBinding bind(View rootView) {
         int id2 = R.id.taskListCommentFilesLayout;
-        ChipGroup filesLayout2 = (ChipGroup) w1.b_2.a(rootView, R.id.taskListCommentFilesLayout);
+        ChipGroup filesLayout2 = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.taskListCommentFilesLayout);
         if (filesLayout2 != null) {
             int id3 = R.id.taskListCommentItemDate;
-            TextView date2 = (TextView) w1.b_2.a(rootView, R.id.taskListCommentItemDate);
+            TextView date2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.taskListCommentItemDate);
             if (date2 != null) {
                 int id4 = R.id.taskListCommentItemIcon;
-                AppCompatImageView icon2 = (AppCompatImageView) w1.b_2.a(rootView, R.id.taskListCommentItemIcon);
+                AppCompatImageView icon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.taskListCommentItemIcon);
                 if (icon2 != null) {
                     int id5 = R.id.taskListCommentItemIconLetter;
-                    TextView iconLetter2 = (TextView) w1.b_2.a(rootView, R.id.taskListCommentItemIconLetter);
+                    TextView iconLetter2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.taskListCommentItemIconLetter);
                     if (iconLetter2 != null) {
                         int id6 = R.id.taskListCommentItemMenu;
                         // The menu icon keeps a generic local name but is stored in the menu
                         // field.
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) w1.b_2.a(rootView, R.id.taskListCommentItemMenu);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.taskListCommentItemMenu);
                         if (appCompatImageView != null) {
                             int id7 = R.id.taskListCommentItemText;
-                            TextView text2 = (TextView) w1.b_2.a(rootView, R.id.taskListCommentItemText);
+                            TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.taskListCommentItemText);
                             if (text2 != null) {
                                 int id8 = R.id.taskListCommentItemTitle;
-                                TextView title2 = (TextView) w1.b_2.a(rootView, R.id.taskListCommentItemTitle);
+                                TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.taskListCommentItemTitle);
                                 if (title2 != null) {
                                     return new TaskCommentItemBinding((ConstraintLayout) rootView, filesLayout2, date2, icon2, iconLetter2, appCompatImageView, text2, title2);
                                 }
@@ -90,7 +92,7 @@ public final class TaskCommentItemBinding implements w1.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
@@ -18,7 +20,7 @@ import ru.tornetra.nschool.R;
  * Holds the views of courses_task_info_task_comments_layout; the root also serves as the
  * container.
  */
-public final class TaskCommentsBinding implements w1.a_2 {
+public final class TaskCommentsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,7 +69,7 @@ public final class TaskCommentsBinding implements w1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +101,7 @@ public final class TaskCommentsBinding implements w1.a_2 {
     int id;
     missingId: {
       id = R.id.taskInfoTaskCommentsDelimiter;
-      View taskInfoTaskCommentsDelimiter = w1.b_2.a(rootView, id);
+      View taskInfoTaskCommentsDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsDelimiter == null) {
         break missingId;
       }
@@ -109,37 +111,37 @@ public final class TaskCommentsBinding implements w1.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.taskInfoTaskCommentsList;
-      RecyclerView taskInfoTaskCommentsList = (RecyclerView) w1.b_2.a(rootView, id);
+      RecyclerView taskInfoTaskCommentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsList == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskCommentsSelector;
-      MotionLayout taskInfoTaskCommentsSelector = (MotionLayout) w1.b_2.a(rootView, id);
+      MotionLayout taskInfoTaskCommentsSelector = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsSelector == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskCommentsSelectorBackground;
-      View taskInfoTaskCommentsSelectorBackground = w1.b_2.a(rootView, id);
+      View taskInfoTaskCommentsSelectorBackground = ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsSelectorBackground == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskCommentsSelectorLeft;
-      Button taskInfoTaskCommentsSelectorLeft = (Button) w1.b_2.a(rootView, id);
+      Button taskInfoTaskCommentsSelectorLeft = (Button) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsSelectorLeft == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskCommentsSelectorRight;
-      Button taskInfoTaskCommentsSelectorRight = (Button) w1.b_2.a(rootView, id);
+      Button taskInfoTaskCommentsSelectorRight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsSelectorRight == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskCommentsTitle;
-      TextView taskInfoTaskCommentsTitle = (TextView) w1.b_2.a(rootView, id);
+      TextView taskInfoTaskCommentsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskCommentsTitle == null) {
         break missingId;
       }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.tornetra.client.utils.customControls.EvaluationRulesIndicatorView;
 
 import ru.tornetra.nschool.R;
@@ -13,7 +16,7 @@ import ru.tornetra.nschool.R;
 /**
  * Binds the evaluation criteria item: a title, a description and a custom indicator view.
  */
-public final class TaskEvaluationCriteriaItemBinding implements w1.a_2 {
+public final class TaskEvaluationCriteriaItemBinding implements ViewBinding {
     public final TextView description;
     public final EvaluationRulesIndicatorView indicator;
     public final LinearLayout rootView;
@@ -28,15 +31,15 @@ public final class TaskEvaluationCriteriaItemBinding implements w1.a_2 {
 
     public static TaskEvaluationCriteriaItemBinding bind(View rootView) {
         int id2 = R.id.taskEvaluationCriteriaDescription;
-        TextView description2 = (TextView) w1.b_2.a(rootView, R.id.taskEvaluationCriteriaDescription);
+        TextView description2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.taskEvaluationCriteriaDescription);
         if (description2 != null) {
             int id3 = R.id.taskEvaluationCriteriaIndicator;
             // The indicator must be an EvaluationRulesIndicatorView; another view type under this
             // id throws on the cast.
-            EvaluationRulesIndicatorView indicator2 = (EvaluationRulesIndicatorView) w1.b_2.a(rootView, R.id.taskEvaluationCriteriaIndicator);
+            EvaluationRulesIndicatorView indicator2 = (EvaluationRulesIndicatorView) ViewBindings.findChildViewById(rootView, R.id.taskEvaluationCriteriaIndicator);
             if (indicator2 != null) {
                 int id4 = R.id.taskEvaluationCriteriaTitle;
-                TextView title2 = (TextView) w1.b_2.a(rootView, R.id.taskEvaluationCriteriaTitle);
+                TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.taskEvaluationCriteriaTitle);
                 if (title2 != null) {
                     return new TaskEvaluationCriteriaItemBinding((LinearLayout) rootView, description2, indicator2, title2);
                 }
@@ -57,7 +60,7 @@ public final class TaskEvaluationCriteriaItemBinding implements w1.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

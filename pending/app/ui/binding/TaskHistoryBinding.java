@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tornetra.nschool.R;
 
 /**
  * Holds the views of courses_task_info_task_history_layout; the root also serves as the container.
  */
-public final class TaskHistoryBinding implements w1.a_2 {
+public final class TaskHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +57,7 @@ public final class TaskHistoryBinding implements w1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,13 +87,13 @@ public final class TaskHistoryBinding implements w1.a_2 {
     int id;
     missingId: {
       id = R.id.taskInfoTaskHistoryDelimiter;
-      View taskInfoTaskHistoryDelimiter = w1.b_2.a(rootView, id);
+      View taskInfoTaskHistoryDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskHistoryDelimiter == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskHistoryInfo;
-      RecyclerView taskInfoTaskHistoryInfo = (RecyclerView) w1.b_2.a(rootView, id);
+      RecyclerView taskInfoTaskHistoryInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskHistoryInfo == null) {
         break missingId;
       }
@@ -101,19 +103,19 @@ public final class TaskHistoryBinding implements w1.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.taskInfoTaskHistoryTitle;
-      TextView taskInfoTaskHistoryTitle = (TextView) w1.b_2.a(rootView, id);
+      TextView taskInfoTaskHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskHistoryTitleLayout;
-      ConstraintLayout taskInfoTaskHistoryTitleLayout = (ConstraintLayout) w1.b_2.a(rootView, id);
+      ConstraintLayout taskInfoTaskHistoryTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskHistoryTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.taskInfoTaskHistoryToggle;
-      ImageView taskInfoTaskHistoryToggle = (ImageView) w1.b_2.a(rootView, id);
+      ImageView taskInfoTaskHistoryToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (taskInfoTaskHistoryToggle == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import java.util.List;
 import app.recommendation.ui.RecommendationItem;
 import app.ui.binding.ItemRecommendationsImageBinding;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an ImageItem as a single bitmap; it needs no listener and gives no click handling.
  */
-public final class BitmapDelegate extends AdapterDelegate<RecommendationItem.ImageItem, RecommendationItem, BitmapDelegate.BitmapViewHolder> {
+public final class BitmapDelegate extends AbsListItemAdapterDelegate<RecommendationItem.ImageItem, RecommendationItem, BitmapDelegate.BitmapViewHolder> {
     @Override
-    public boolean isForType(RecommendationItem item, List items, int position) {
+    public boolean isForViewType(RecommendationItem item, List items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only ImageItem rows go to this delegate.
@@ -27,7 +27,7 @@ public final class BitmapDelegate extends AdapterDelegate<RecommendationItem.Ima
     }
 
     @Override
-    public void bindItem(RecommendationItem.ImageItem item, BitmapViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(RecommendationItem.ImageItem item, BitmapViewHolder viewHolder, List payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -35,7 +35,7 @@ public final class BitmapDelegate extends AdapterDelegate<RecommendationItem.Ima
     }
 
     @Override
-    public BitmapViewHolder createViewHolder(ViewGroup parent) {
+    public BitmapViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemRecommendationsImageBinding binding = ItemRecommendationsImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -12,15 +12,15 @@ import app.recommendation.ui.RecommendationItem;
 import app.recommendation.ui.RecommendationsAdapter;
 import app.ui.binding.ItemRecommendationCardBinding;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a CardItem as a clickable card with title and description and passes clicks to the
  * listener.
  */
-public final class ClickableTextDelegate extends AdapterDelegate<RecommendationItem.CardItem, RecommendationItem, ClickableTextDelegate.ClickableTextViewHolder> {
+public final class ClickableTextDelegate extends AbsListItemAdapterDelegate<RecommendationItem.CardItem, RecommendationItem, ClickableTextDelegate.ClickableTextViewHolder> {
     public final RecommendationsAdapter.ItemClickListener listener;
 
     public ClickableTextDelegate(RecommendationsAdapter.ItemClickListener listener) {
@@ -35,7 +35,7 @@ public final class ClickableTextDelegate extends AdapterDelegate<RecommendationI
     }
 
     @Override
-    public boolean isForType(RecommendationItem item, List items, int position) {
+    public boolean isForViewType(RecommendationItem item, List items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only CardItem rows go to this delegate; the list and position are not used.
@@ -43,7 +43,7 @@ public final class ClickableTextDelegate extends AdapterDelegate<RecommendationI
     }
 
     @Override
-    public void bindItem(RecommendationItem.CardItem item, ClickableTextViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(RecommendationItem.CardItem item, ClickableTextViewHolder viewHolder, List payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -51,7 +51,7 @@ public final class ClickableTextDelegate extends AdapterDelegate<RecommendationI
     }
 
     @Override
-    public ClickableTextViewHolder createViewHolder(ViewGroup parent) {
+    public ClickableTextViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         ItemRecommendationCardBinding binding = ItemRecommendationCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

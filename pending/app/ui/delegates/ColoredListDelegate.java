@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
 
 import java.util.List;
 
@@ -17,19 +17,19 @@ import ru.tornetra.nschool.R;
 
 import ui.divider.SpacingDecoration;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a ListItem as a horizontal inner list that snaps and has a spacing decoration tied to the
  * position listener.
  */
-public final class ColoredListDelegate extends AdapterDelegate<RecommendationItem.ListItem, RecommendationItem, ColoredListDelegate.ColoredListViewHolder> {
+public final class ColoredListDelegate extends AbsListItemAdapterDelegate<RecommendationItem.ListItem, RecommendationItem, ColoredListDelegate.ColoredListViewHolder> {
     public final RecommendationsAdapter.PositionListener listener;
 
     public ColoredListDelegate(RecommendationsAdapter.PositionListener listener) {
@@ -41,14 +41,14 @@ public final class ColoredListDelegate extends AdapterDelegate<RecommendationIte
     }
 
     @Override
-    public boolean isForType(RecommendationItem item, List items, int position) {
+    public boolean isForViewType(RecommendationItem item, List items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof RecommendationItem.ListItem;
     }
 
     @Override
-    public void bindItem(RecommendationItem.ListItem item, ColoredListViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(RecommendationItem.ListItem item, ColoredListViewHolder viewHolder, List payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -56,7 +56,7 @@ public final class ColoredListDelegate extends AdapterDelegate<RecommendationIte
     }
 
     @Override
-    public ColoredListViewHolder createViewHolder(ViewGroup parent) {
+    public ColoredListViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRecommendationsListBinding binding = ItemRecommendationsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
@@ -79,7 +79,7 @@ public final class ColoredListDelegate extends AdapterDelegate<RecommendationIte
             recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));
             // Item sizes may change the list's size, so fixed sizing is turned off.
             recyclerView.setHasFixedSize(false);
-            new n_2().b(recyclerView);
+            new PagerSnapHelper().attachToRecyclerView(recyclerView);
         }
 
         public final void bind(RecommendationItem.ListItem data) {
@@ -89,12 +89,12 @@ public final class ColoredListDelegate extends AdapterDelegate<RecommendationIte
             int colorSecondary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.secondaryText);
             // A new decoration is added on every bind without removing the old one, so a row bound
             // several times holds several of them.
-            binding.list.h(new SpacingDecoration(colorPrimary, colorSecondary, getListener(ColoredListDelegate.this)));
-            adapter.setItems(Iterables.toMutableList(data.getInfo()));
+            binding.list.addItemDecoration(new SpacingDecoration(colorPrimary, colorSecondary, getListener(ColoredListDelegate.this)));
+            adapter.setItems(CollectionsKt.toMutableList(data.getInfo()));
             // A negative selection means none, and the list keeps its scroll position.
             if (data.getSelectedItem() >= 0) {
                 // Scrolls to the selected entry, which must be a valid index into the new items.
-                this.binding.list.j1(data.getSelectedItem());
+                this.binding.list.scrollToPosition(data.getSelectedItem());
             }
         }
     }

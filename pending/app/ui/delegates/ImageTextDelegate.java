@@ -12,15 +12,15 @@ import app.recommendation.ui.RecommendationItem;
 import app.recommendation.ui.RecommendationsAdapter;
 import app.ui.binding.ItemRecommendationsChapterBinding;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a ChapterItem as a row with icon, title and description that passes clicks to the
  * listener.
  */
-public final class ImageTextDelegate extends AdapterDelegate<RecommendationItem.ChapterItem, RecommendationItem, ImageTextDelegate.ImageTextViewHolder> {
+public final class ImageTextDelegate extends AbsListItemAdapterDelegate<RecommendationItem.ChapterItem, RecommendationItem, ImageTextDelegate.ImageTextViewHolder> {
     public final RecommendationsAdapter.ItemClickListener listener;
 
     public ImageTextDelegate(RecommendationsAdapter.ItemClickListener listener) {
@@ -32,7 +32,7 @@ public final class ImageTextDelegate extends AdapterDelegate<RecommendationItem.
     }
 
     @Override
-    public boolean isForType(RecommendationItem item, List items, int position) {
+    public boolean isForViewType(RecommendationItem item, List items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only ChapterItem rows go to this delegate.
@@ -40,7 +40,7 @@ public final class ImageTextDelegate extends AdapterDelegate<RecommendationItem.
     }
 
     @Override
-    public void bindItem(RecommendationItem.ChapterItem item, ImageTextViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(RecommendationItem.ChapterItem item, ImageTextViewHolder viewHolder, List payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -48,7 +48,7 @@ public final class ImageTextDelegate extends AdapterDelegate<RecommendationItem.
     }
 
     @Override
-    public ImageTextViewHolder createViewHolder(ViewGroup parent) {
+    public ImageTextViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRecommendationsChapterBinding binding = ItemRecommendationsChapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");

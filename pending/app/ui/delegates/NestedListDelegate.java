@@ -12,16 +12,16 @@ import app.recommendation.ui.RecommendationItem;
 import app.recommendation.ui.RecommendationsAdapter;
 import app.ui.binding.ItemRecommendationsListBinding;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a CardsItem as a vertical inner list whose rows use the same click and position listeners.
  */
-public final class NestedListDelegate extends AdapterDelegate<RecommendationItem.CardsItem, RecommendationItem, NestedListDelegate.NestedListViewHolder> {
+public final class NestedListDelegate extends AbsListItemAdapterDelegate<RecommendationItem.CardsItem, RecommendationItem, NestedListDelegate.NestedListViewHolder> {
     public final RecommendationsAdapter.PositionListener tagListener;
     public final RecommendationsAdapter.ItemClickListener listener;
 
@@ -39,7 +39,7 @@ public final class NestedListDelegate extends AdapterDelegate<RecommendationItem
     }
 
     @Override
-    public boolean isForType(RecommendationItem item, List items, int position) {
+    public boolean isForViewType(RecommendationItem item, List items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         // Only CardsItem rows go to this delegate.
@@ -47,7 +47,7 @@ public final class NestedListDelegate extends AdapterDelegate<RecommendationItem
     }
 
     @Override
-    public void bindItem(RecommendationItem.CardsItem item, NestedListViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(RecommendationItem.CardsItem item, NestedListViewHolder viewHolder, List payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -55,7 +55,7 @@ public final class NestedListDelegate extends AdapterDelegate<RecommendationItem
     }
 
     @Override
-    public NestedListViewHolder createViewHolder(ViewGroup parent) {
+    public NestedListViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRecommendationsListBinding binding = ItemRecommendationsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
@@ -85,7 +85,7 @@ public final class NestedListDelegate extends AdapterDelegate<RecommendationItem
             binding.list.setAdapter(this.adapter);
             // Copies the info into a new mutable list so the adapter never holds the item's own
             // collection.
-            adapter.setItems(Iterables.toMutableList(data.getInfo()));
+            adapter.setItems(CollectionsKt.toMutableList(data.getInfo()));
         }
     }
 }

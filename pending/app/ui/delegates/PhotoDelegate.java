@@ -14,9 +14,9 @@ import app.ui.binding.ItemRecommendationBinding;
 
 import ru.tornetra.nschool.R;
 
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.DimensionUtils;
 
@@ -24,16 +24,16 @@ import units.DimensionUtils;
  * Shows a DataItem as a page that takes nearly the whole screen height, with title, text and an
  * image.
  */
-public final class PhotoDelegate extends AdapterDelegate<RecommendationItem.DataItem, RecommendationItem, PhotoDelegate.PhotoViewHolder> {
+public final class PhotoDelegate extends AbsListItemAdapterDelegate<RecommendationItem.DataItem, RecommendationItem, PhotoDelegate.PhotoViewHolder> {
     @Override
-    public boolean isForType(RecommendationItem item, List items, int position) {
+    public boolean isForViewType(RecommendationItem item, List items, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof RecommendationItem.DataItem;
     }
 
     @Override
-    public void bindItem(RecommendationItem.DataItem item, PhotoViewHolder viewHolder, List payloads) {
+    public void onBindViewHolder(RecommendationItem.DataItem item, PhotoViewHolder viewHolder, List payloads) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -41,7 +41,7 @@ public final class PhotoDelegate extends AdapterDelegate<RecommendationItem.Data
     }
 
     @Override
-    public PhotoViewHolder createViewHolder(ViewGroup parent) {
+    public PhotoViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRecommendationBinding binding = ItemRecommendationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");

@@ -5,34 +5,36 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import app.viewmodel.UpdateItem;
 
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
 import java.util.List;
 
 import ru.tornetra.nschool.R;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for spacer items, drawn with the progress layout.
  */
-public final class ProgressDelegate extends le.b_2 {
+public final class ProgressDelegate extends AbsListItemAdapterDelegate {
 
 	@Override
-	public boolean i(final Object o, final List list, final int position) {
+	public boolean isForViewType(final Object o, final List list, final int position) {
 		return isItemApplicable((UpdateItem) o, list, position);
 	}
 
 	@Override
-	public void k(final Object o, final RecyclerView.ViewHolder holder, final List list) {
+	public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder holder, final List list) {
 		bindItem((UpdateItem.Spacer) o, (ProgressViewHolder) holder, list);
 	}
 
 	public boolean isItemApplicable(final UpdateItem item, final List<? extends UpdateItem> items, final int position) {
-		k_2.f(item, "item");
-		k_2.f(items, "items");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(items, "items");
 		// Only spacer items use this delegate.
 		return item instanceof UpdateItem.Spacer;
 	}
@@ -41,14 +43,14 @@ public final class ProgressDelegate extends le.b_2 {
 	 * The progress row has no data to bind, so only argument checks run.
 	 */
 	public void bindItem(final UpdateItem.Spacer item, final ProgressViewHolder viewHolder, final List<Object> payloads) {
-		k_2.f(item, "item");
-		k_2.f(viewHolder, "viewHolder");
-		k_2.f(payloads, "payloads");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
 	}
 
 	@Override
-	public ProgressViewHolder c(final ViewGroup parent) {
-		k_2.f(parent, "parent");
+	public ProgressViewHolder onCreateViewHolder(final ViewGroup parent) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Inflates item_progress with the default attach argument.
 		return new ProgressViewHolder(ViewUtils.inflate$default(parent, R.layout.item_progress, false, 2, (Object) null));
 	}
@@ -56,7 +58,7 @@ public final class ProgressDelegate extends le.b_2 {
 	public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
 		public ProgressViewHolder(final View view) {
 			super(view);
-			k_2.f(view, "view");
+			Intrinsics.checkNotNullParameter(view, "view");
 		}
 	}
 }

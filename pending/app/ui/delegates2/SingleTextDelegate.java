@@ -5,49 +5,51 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import app.ui.binding.ItemUpdateTitleBinding;
 
 import app.viewmodel.UpdateItem;
 
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for title update rows that shows only the section text.
  */
-public final class SingleTextDelegate extends le.b_2 {
+public final class SingleTextDelegate extends AbsListItemAdapterDelegate {
 
 	@Override
-	public boolean i(final Object o, final List list, final int position) {
+	public boolean isForViewType(final Object o, final List list, final int position) {
 		return isItemApplicable((UpdateItem) o, list, position);
 	}
 
 	@Override
-	public void k(final Object o, final RecyclerView.ViewHolder holder, final List list) {
+	public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder holder, final List list) {
 		bindItem((UpdateItem.UpdateTitle) o, (SingleTextViewHolder) holder, list);
 	}
 
 	public boolean isItemApplicable(final UpdateItem item, final List<? extends UpdateItem> items, final int position) {
-		k_2.f(item, "item");
-		k_2.f(items, "items");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(items, "items");
 		// Only title update items use this delegate.
 		return item instanceof UpdateItem.UpdateTitle;
 	}
 
 	public void bindItem(final UpdateItem.UpdateTitle item, final SingleTextViewHolder viewHolder, final List<Object> payloads) {
-		k_2.f(item, "item");
-		k_2.f(viewHolder, "viewHolder");
-		k_2.f(payloads, "payloads");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
 		viewHolder.bind(item);
 	}
 
 	@Override
-	public SingleTextViewHolder c(final ViewGroup parent) {
-		k_2.f(parent, "parent");
+	public SingleTextViewHolder onCreateViewHolder(final ViewGroup parent) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Not attached to the parent here, since the list attaches the row itself.
 		var binding = app.ui.binding.ItemUpdateTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-		k_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new SingleTextViewHolder(binding);
 	}
 
@@ -56,7 +58,7 @@ public final class SingleTextDelegate extends le.b_2 {
 
 		public SingleTextViewHolder(final app.ui.binding.ItemUpdateTitleBinding binding) {
 			super(binding.getRoot());
-			k_2.f(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 
@@ -64,7 +66,7 @@ public final class SingleTextDelegate extends le.b_2 {
 		 * The title comes from the item section, not from the item itself.
 		 */
 		public void bind(final UpdateItem.UpdateTitle item) {
-			k_2.f(item, "item");
+			Intrinsics.checkNotNullParameter(item, "item");
 			binding.textTitle.setText(item.getSection()
 					.getText());
 		}

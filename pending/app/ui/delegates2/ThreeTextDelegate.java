@@ -5,49 +5,51 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import app.ui.binding.ItemUpdateNoteBinding;
 
 import app.viewmodel.UpdateItem;
 
 import java.util.List;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for note update rows that shows date, lesson and text.
  */
-public final class ThreeTextDelegate extends le.b_2 {
+public final class ThreeTextDelegate extends AbsListItemAdapterDelegate {
 
 	@Override
-	public boolean i(final Object o, final List list, final int position) {
+	public boolean isForViewType(final Object o, final List list, final int position) {
 		return isItemApplicable((UpdateItem) o, list, position);
 	}
 
 	@Override
-	public void k(final Object o, final RecyclerView.ViewHolder holder, final List list) {
+	public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder holder, final List list) {
 		bindItem((UpdateItem.UpdateNote) o, (ThreeTextViewHolder) holder, list);
 	}
 
 	public boolean isItemApplicable(final UpdateItem item, final List<? extends UpdateItem> items, final int position) {
-		k_2.f(item, "item");
-		k_2.f(items, "items");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(items, "items");
 		// Only note update items use this delegate.
 		return item instanceof UpdateItem.UpdateNote;
 	}
 
 	public void bindItem(final UpdateItem.UpdateNote item, final ThreeTextViewHolder viewHolder, final List<Object> payloads) {
-		k_2.f(item, "item");
-		k_2.f(viewHolder, "viewHolder");
-		k_2.f(payloads, "payloads");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
 		viewHolder.bind(item);
 	}
 
 	@Override
-	public ThreeTextViewHolder c(final ViewGroup parent) {
-		k_2.f(parent, "parent");
+	public ThreeTextViewHolder onCreateViewHolder(final ViewGroup parent) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Not attached to the parent here, since the list attaches the row itself.
 		var binding = app.ui.binding.ItemUpdateNoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-		k_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new ThreeTextViewHolder(binding);
 	}
 
@@ -56,7 +58,7 @@ public final class ThreeTextDelegate extends le.b_2 {
 
 		public ThreeTextViewHolder(final app.ui.binding.ItemUpdateNoteBinding binding) {
 			super(binding.getRoot());
-			k_2.f(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 
@@ -65,7 +67,7 @@ public final class ThreeTextDelegate extends le.b_2 {
 		 * earlier row.
 		 */
 		public void bind(final UpdateItem.UpdateNote item) {
-			k_2.f(item, "item");
+			Intrinsics.checkNotNullParameter(item, "item");
 			binding.textDate.setText(item.getDate());
 			binding.textLesson.setText(item.getLessonName());
 			binding.textComment.setText(item.getText());

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import app.comment.CommentPopup;
 
 import app.text.SpanUtilsKt;
@@ -20,7 +22,7 @@ import app.ui.binding.UpdateMarkItemBinding;
 
 import app.viewmodel.UpdateItem;
 
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
 import java.util.List;
 
@@ -30,13 +32,13 @@ import app.ui2.ViewPositionChecker;
 
 import ru.tornetra.nschool.R;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for mark update rows; when the row has comment text, tapping the mark shows it in a
  * tooltip.
  */
-public final class TooltipCommentDelegate extends le.b_2 {
+public final class TooltipCommentDelegate extends AbsListItemAdapterDelegate {
 	/**
 	 * Проверяет расположение элемента и
 	 * определяет расположение тултипа
@@ -51,41 +53,41 @@ public final class TooltipCommentDelegate extends le.b_2 {
 			final CommentPopup tooltipDelegate,
 			final ViewPositionChecker tooltipGravityDelegate) {
 		super();
-		k_2.f(tooltipDelegate, "tooltipDelegate");
-		k_2.f(tooltipGravityDelegate, "tooltipGravityDelegate");
+		Intrinsics.checkNotNullParameter(tooltipDelegate, "tooltipDelegate");
+		Intrinsics.checkNotNullParameter(tooltipGravityDelegate, "tooltipGravityDelegate");
 		gravityDelegate = tooltipGravityDelegate;
 		this.tooltipDelegate = tooltipDelegate;
 	}
 
 	@Override
-	public boolean i(final Object o, final List list, final int position) {
+	public boolean isForViewType(final Object o, final List list, final int position) {
 		return isItemApplicable((UpdateItem) o, list, position);
 	}
 
 	@Override
-	public void k(final Object o, final RecyclerView.ViewHolder holder, final List list) {
+	public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder holder, final List list) {
 		bindItem((UpdateItem.UpdateMark) o, (CommentViewHolder) holder, list);
 	}
 
 	public boolean isItemApplicable(final UpdateItem item, final List<? extends UpdateItem> items, final int position) {
-		k_2.f(item, "item");
-		k_2.f(items, "items");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(items, "items");
 		// Only mark update items use this delegate.
 		return item instanceof UpdateItem.UpdateMark;
 	}
 
 	public void bindItem(final UpdateItem.UpdateMark item, final CommentViewHolder viewHolder, final List<Object> payloads) {
-		k_2.f(item, "item");
-		k_2.f(viewHolder, "viewHolder");
-		k_2.f(payloads, "payloads");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
 		viewHolder.bind(item);
 	}
 
 	@Override
-	public CommentViewHolder c(final ViewGroup parent) {
-		k_2.f(parent, "parent");
+	public CommentViewHolder onCreateViewHolder(final ViewGroup parent) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		var binding = UpdateMarkItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-		k_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new CommentViewHolder(binding);
 	}
 
@@ -93,8 +95,8 @@ public final class TooltipCommentDelegate extends le.b_2 {
 	 * top selects whether the tooltip is shown above the view.
 	 */
 	public void showTooltip(final View view, final SpannableStringBuilder text, boolean top, final int textColor, final int backgroundColor) {
-		k_2.f(view, "view");
-		k_2.f(text, "text");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(text, "text");
 		tooltipDelegate.show(view, text, top, textColor, backgroundColor);
 	}
 
@@ -106,7 +108,7 @@ public final class TooltipCommentDelegate extends le.b_2 {
 
 		public CommentViewHolder(final UpdateMarkItemBinding binding) {
 			super(binding.getRoot());
-			k_2.f(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 
@@ -116,7 +118,7 @@ public final class TooltipCommentDelegate extends le.b_2 {
 		 */
 		private static void onTextClick(final TooltipCommentDelegate this$0, final CommentViewHolder this$1, final SpannableStringBuilder text, final int textColor, final int backgroundColor, final View view) {
 			final View itemView = this$1.itemView;
-			k_2.e(itemView, "itemView");
+			Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 			this$0.showTooltip(itemView, text, this$0.gravityDelegate.isTooltipOnTop(itemView), textColor, backgroundColor);
 		}
 
@@ -124,21 +126,21 @@ public final class TooltipCommentDelegate extends le.b_2 {
 		 * All three colors are resolved from the row context before any view is changed.
 		 */
 		public void bind(final UpdateItem.UpdateMark item) {
-			k_2.f(item, "item");
+			Intrinsics.checkNotNullParameter(item, "item");
 			var markBackground = item.getMarkBackgroundColor();
 			var context = binding.getRoot()
 					.getContext();
-			k_2.e(context, "binding.root.context");
+			Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 			final int backgroundColor = MarkStyle.Companion.ColorInfo.resolveDefault(markBackground, context, 0, 2, null);
 			var markForeground = item.getMarkForegroundColor();
 			context = binding.getRoot()
 					.getContext();
-			k_2.e(context, "binding.root.context");
+			Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 			final int foregroundColor = MarkStyle.Companion.ColorInfo.resolveDefault(markForeground, context, 0, 2, null);
 			var prevMarkColor = item.getPrevMarkColor();
 			context = binding.getRoot()
 					.getContext();
-			k_2.e(context, "binding.root.context");
+			Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
 			final int prevMarkColor2 = MarkStyle.Companion.ColorInfo.resolveDefault(prevMarkColor, context, 0, 2, null);
 			binding.date.setText(item.getDate());
 			binding.lesson.setText(item.getLessonName());
@@ -150,7 +152,7 @@ public final class TooltipCommentDelegate extends le.b_2 {
 				textView.setText(prevMark);
 				textView.setBackgroundResource(R.drawable.bg_comment_unknown);
 				var background = textView.getBackground();
-				k_2.e(background, "background");
+				Intrinsics.checkNotNullExpressionValue(background, "background");
 				DrawableTint.applyTint(background, prevMarkColor2);
 			}
 			final TextView textView2 = binding.mark;
@@ -158,7 +160,7 @@ public final class TooltipCommentDelegate extends le.b_2 {
 			textView2.setTextColor(foregroundColor);
 			textView2.setBackgroundResource(R.drawable.bg_comment_unknown);
 			var background2 = textView2.getBackground();
-			k_2.e(background2, "background");
+			Intrinsics.checkNotNullExpressionValue(background2, "background");
 			DrawableTint.applyTint(background2, backgroundColor);
 
 			final SpannableStringBuilder header = SpanUtilsKt.buildHeader(item.getTitle(), item.getLessonComment(), item.getComment());
@@ -186,13 +188,13 @@ public final class TooltipCommentDelegate extends le.b_2 {
 			// Small margin is used for top and bottom and the 12dp margin for left and right.
 			textView2.setPadding(horizontalPadding, n, horizontalPadding, n);
 			final ImageView imageArrow = binding.imageArrow;
-			k_2.e(imageArrow, "binding.imageArrow");
+			Intrinsics.checkNotNullExpressionValue(imageArrow, "binding.imageArrow");
 			final var prevMark2 = item.getPrevMark();
 			boolean b = true;
 			// The arrow shows only when the previous mark is neither null nor empty.
 			ViewUtils.setVisible(imageArrow, !(prevMark2 == null || prevMark2.length() == 0));
 			final TextView textPrevMark = binding.textPrevMark;
-			k_2.e(textPrevMark, "binding.textPrevMark");
+			Intrinsics.checkNotNullExpressionValue(textPrevMark, "binding.textPrevMark");
 			final var prevMark3 = item.getPrevMark();
 			// The previous mark view uses the same rule as the arrow, so both are shown or hidden
 			// together.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import app.ui.binding.ErrorItemBinding;
 
 import app.viewmodel.UpdateItem;
@@ -14,52 +16,52 @@ import java.util.List;
 
 import tooltip.UpdateClickListener;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for the placeholder row with a retry button; clicks are passed to the given listener.
  */
-public final class UpdateAdapterDelegate extends le.b_2 implements UpdateClickListener {
+public final class UpdateAdapterDelegate extends AbsListItemAdapterDelegate implements UpdateClickListener {
 	public final UpdateClickListener updateClickListener;
 
 	public UpdateAdapterDelegate(final UpdateClickListener updateClickListener) {
 		super();
-		k_2.f(updateClickListener, "updateClickListener");
+		Intrinsics.checkNotNullParameter(updateClickListener, "updateClickListener");
 		this.updateClickListener = updateClickListener;
 	}
 
 	@Override
-	public boolean i(final Object o, final List list, final int position) {
+	public boolean isForViewType(final Object o, final List list, final int position) {
 		return isItemApplicable((UpdateItem) o, list, position);
 	}
 
 	@Override
-	public void k(final Object o, final RecyclerView.ViewHolder holder, final List list) {
+	public void onBindViewHolder(final Object o, final RecyclerView.ViewHolder holder, final List list) {
 		bindItem((UpdateItem.Placeholder) o, (UpdateViewHolder) holder, list);
 	}
 
 	public boolean isItemApplicable(final UpdateItem item, final List<? extends UpdateItem> items, final int position) {
-		k_2.f(item, "item");
-		k_2.f(items, "items");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(items, "items");
 		// Only placeholder items use this delegate; the list and position do not affect the
 		// choice.
 		return item instanceof UpdateItem.Placeholder;
 	}
 
 	public void bindItem(final UpdateItem.Placeholder item, final UpdateViewHolder viewHolder, final List<Object> payloads) {
-		k_2.f(item, "item");
-		k_2.f(viewHolder, "viewHolder");
-		k_2.f(payloads, "payloads");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
 		// The listener is set again on each bind because view holders are reused between rows.
 		viewHolder.bindClickListener();
 	}
 
 	@Override
-	public UpdateViewHolder c(final ViewGroup parent) {
-		k_2.f(parent, "parent");
+	public UpdateViewHolder onCreateViewHolder(final ViewGroup parent) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Not attached to the parent here, since the list attaches the row itself.
 		var binding = app.ui.binding.ErrorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-		k_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new UpdateViewHolder(binding);
 	}
 
@@ -73,7 +75,7 @@ public final class UpdateAdapterDelegate extends le.b_2 implements UpdateClickLi
 
 		public UpdateViewHolder(final app.ui.binding.ErrorItemBinding binding) {
 			super(binding.getRoot());
-			k_2.f(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 

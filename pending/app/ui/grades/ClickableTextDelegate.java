@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.VisitsButtonItemBinding;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter delegate that renders ListItem.ButtonItem rows as a single clickable text line.
  */
-public final class ClickableTextDelegate extends AdapterDelegate {
+public final class ClickableTextDelegate extends AbsListItemAdapterDelegate {
     public final ItemAdapter.OnItemClickListener clickListener;
 
     public ClickableTextDelegate(ItemAdapter.OnItemClickListener onItemClickListener) {
@@ -66,7 +66,7 @@ public final class ClickableTextDelegate extends AdapterDelegate {
     }
 
     @Override
-    public TextViewHolder createViewHolder(ViewGroup parent) {
+    public TextViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         VisitsButtonItemBinding inflate =
                 VisitsButtonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -4,12 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.VisitsInfoItemBinding;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter delegate inflating VisitsInfoItemBinding rows; as written it never claims an item.
  */
-public final class HeaderDelegate extends AdapterDelegate {
+public final class HeaderDelegate extends AbsListItemAdapterDelegate {
     public final ItemAdapter.OnItemClickListener clickListener;
 
     public HeaderDelegate(ItemAdapter.OnItemClickListener onItemClickListener) {
@@ -67,7 +66,7 @@ public final class HeaderDelegate extends AdapterDelegate {
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(ViewGroup parent) {
+    public HeaderViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         VisitsInfoItemBinding inflate =
                 VisitsInfoItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -82,9 +81,11 @@ public final class HeaderDelegate extends AdapterDelegate {
 
     @Override
     public void onBindViewHolder(Object t1, RecyclerView.ViewHolder t2, List t3) {
-        // The item goes only to c0_2.a; bindItem is then handed null, which fails its own null
-        // check before anything is bound.
-        c0_2.a(t1);
+        // The item goes only to the null check below (a non-null item throws ClassCastException);
+        // bindItem is then handed null, which fails its own null check before anything is bound.
+        if (t1 != null) {
+            throw new ClassCastException();
+        }
         bindItem(null, (HeaderViewHolder) t2, t3);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.VisitsTextWithIconItemBinding;
 
@@ -18,13 +18,13 @@ import ui.items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Adapter delegate for ListItem.TextWithIconItem rows: text, optional end text, optional icon, and
  * a selected switch.
  */
-public final class ImageDelegate extends AdapterDelegate {
+public final class ImageDelegate extends AbsListItemAdapterDelegate {
     public final ItemAdapter.OnItemClickListener clickListener;
 
     public ImageDelegate(ItemAdapter.OnItemClickListener onItemClickListener) {
@@ -81,7 +81,7 @@ public final class ImageDelegate extends AdapterDelegate {
     }
 
     @Override
-    public ImageViewHolder createViewHolder(ViewGroup parent) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         VisitsTextWithIconItemBinding inflate =
                 VisitsTextWithIconItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import app.ui.binding.VisitsItemBinding;
 
@@ -24,7 +24,7 @@ import utils.DimensionUtils;
  * Adapter delegate for ListItem.DatedItem rows, shaping each row by its place in a group of
  * consecutive rows.
  */
-public final class SummaryDelegate extends AdapterDelegate {
+public final class SummaryDelegate extends AbsListItemAdapterDelegate {
 
     public final class SummaryViewHolder extends RecyclerView.ViewHolder {
         public final VisitsItemBinding binding;
@@ -104,7 +104,7 @@ public final class SummaryDelegate extends AdapterDelegate {
     }
 
     @Override
-    public SummaryViewHolder createViewHolder(ViewGroup parent) {
+    public SummaryViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         VisitsItemBinding inflate =
                 VisitsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.appcompat.app.c0_2;
-
 /**
  * Single shared instance; pause, resume and timeout handling all run under lock.
  */
@@ -21,7 +19,10 @@ public class SnackbarManager {
             if (message.what != 0) {
                 return false;
             }
-            c0_2.a(message.obj);
+            // A non-null message object is rejected with ClassCastException before the timeout runs.
+            if (message.obj != null) {
+                throw new ClassCastException();
+            }
             SnackbarManager.this.handleTimeout(null);
             return true;
         }

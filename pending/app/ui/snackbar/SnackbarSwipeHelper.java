@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public class SnackbarSwipeHelper {
     public SnackbarSwipeHelper(SwipeDismissBehavior<? extends View> swipeDismissBehavior) {
-        swipeDismissBehavior.M(0.1f);
-        swipeDismissBehavior.K(0.6f);
-        swipeDismissBehavior.N(0);
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     /**
      * True only for the snackbar base layout, not for other children of the CoordinatorLayout.
      */
     public boolean isSnackbarView(View child) {
-        return child instanceof BaseTransientBottomBar$SnackbarBaseLayout;
+        return child instanceof BaseTransientBottomBar.SnackbarBaseLayout;
     }
 
     public void handleInterceptTouch(CoordinatorLayout parent, View child, MotionEvent event) {
@@ -34,7 +34,7 @@ public class SnackbarSwipeHelper {
             }
             return;
         }
-        if (parent.F(child, (int) event.getX(), (int) event.getY())) {
+        if (parent.isPointInChildBounds(child, (int) event.getX(), (int) event.getY())) {
             SnackbarManager.getInstance().pause(null);
         }
     }

@@ -11,22 +11,20 @@ import app.grouptree.FragmentAdapterList;
 
 import com.tornetra.client.feature.fentaRioPage.view.FentaRioPageFragment;
 
-import ranges.IntRange;
-import reflect.KProperty;
-import tuples.DrawablePair;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.IndexedPair;
-import collections.IntIterator;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
 
-import runtime.MutablePropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pager adapter with one page per week period; pages are told apart by generated ids, not by
@@ -92,18 +90,18 @@ public final class FentaRioAdapter extends FragmentStateAdapter {
     final FentaRioPageFragment.Companion factory =
         FentaRioPageFragment.Companion;
     // Pairs each period with its index; only the index is passed on to the page.
-    Iterable iterable = Iterables.withIndex((Iterable) getWeekPeriods());
-    ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+    Iterable iterable = CollectionsKt.withIndex((Iterable) getWeekPeriods());
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator = iterable.iterator();
     while (iterator.hasNext()) {
-      final IndexedPair it = (IndexedPair) iterator.next();
-      DrawablePair pair = new DrawablePair(it.getIndex(), it.getValue());
+      final IndexedValue it = (IndexedValue) iterator.next();
+      Pair pair = new Pair(it.getIndex(), it.getValue());
       list.add(pair);
     }
     // The page receives its position as a string, for example position 2 gives "2", along with the
     // current filter.
     return factory
-        .newInstance(String.valueOf(((Number) ((DrawablePair) list.get(position)).getFirst()).intValue()),
+        .newInstance(String.valueOf(((Number) ((Pair) list.get(position)).getFirst()).intValue()),
             this.periodType);
   }
 
@@ -116,7 +114,7 @@ public final class FentaRioAdapter extends FragmentStateAdapter {
     // Produces one new id per period; for 3 periods with nextId at 5 the result is [5, 6, 7] and
     // nextId ends at 8.
     Iterable iterable = new IntRange(1, getWeekPeriods().size());
-    ArrayList<Long> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+    ArrayList<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator iterator = iterable.iterator();
     while (iterator.hasNext()) {
       ((IntIterator) iterator).nextInt();
@@ -130,7 +128,7 @@ public final class FentaRioAdapter extends FragmentStateAdapter {
   public long getItemId(int position) {
     List<Long> ids = this.itemIds;
     // A position outside the id list, including any call on an empty list, gives -1.
-    if (position >= 0 && position <= Lists.getLastIndex(ids)) {
+    if (position >= 0 && position <= CollectionsKt.getLastIndex(ids)) {
       Object object = ids.get(position);
       return ((Number) object).longValue();
     } else {

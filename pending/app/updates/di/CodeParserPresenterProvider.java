@@ -38,6 +38,6 @@ public final class CodeParserPresenterProvider implements Factory<ErrorHandler> 
     * injection.
     */
    public static ErrorHandler provideCodeParserPresenter(UpdatesModule module, ErrorParser codeParser, ResourceRepository resourceRepository) {
-      return (ErrorHandler) Preconditions.d(module.createCodeParserPresenter(codeParser, resourceRepository));
+      return (ErrorHandler) Preconditions.checkNotNullFromProvides(module.createCodeParserPresenter(codeParser, resourceRepository));
     }
 }

@@ -25,7 +25,7 @@ public final class UpdatesModule {
      * The fragment itself is the UpdateClickListener, so no separate object is created here.
      */
     public final UpdateClickListener createUpdatesView(UpdatesFragment fragment) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment;
     }
 
@@ -33,20 +33,20 @@ public final class UpdatesModule {
      * Each call builds a new CacheStore bound to the given fragment.
      */
     public final CacheStore createUpdatesPresenter(UpdatesFragment fragment) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return new CacheStore(fragment);
     }
 
     public final ErrorHandler createCodeParserPresenter(final ErrorParser codeParser, final ResourceRepository resourceRepository) {
-        Intrinsics.f(codeParser, "codeParser");
-        Intrinsics.f(resourceRepository, "resourceRepository");
+        Intrinsics.checkNotNullParameter(codeParser, "codeParser");
+        Intrinsics.checkNotNullParameter(resourceRepository, "resourceRepository");
         final ErrorHandler errorHandler = new ErrorHandler(codeParser, resourceRepository);
         // TeachersOnlyException gets special handling: an UpdatesView is asked to show the
         // need-to-pay error instead of the default error path.
         errorHandler.registerHandler(TeachersOnlyException.class, new Function1() {
             // Shows the need-to-pay error when the attached view is an UpdatesView
             public final void hideProgressOnError(Throwable it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 ErrorRestartView view;
 

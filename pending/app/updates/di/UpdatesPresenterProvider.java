@@ -32,6 +32,6 @@ public final class UpdatesPresenterProvider implements Factory<CacheStore> {
    * Preconditions.d rejects a null result from the module method.
    */
   public static CacheStore provideUpdatesPresenter(UpdatesModule module, UpdatesFragment fragment) {
-      return (CacheStore)Preconditions.d(module.createUpdatesPresenter(fragment));
+      return (CacheStore)Preconditions.checkNotNullFromProvides(module.createUpdatesPresenter(fragment));
   }
 }

@@ -32,6 +32,6 @@ public final class UpdatesViewProvider implements Factory<UpdateClickListener> {
    * Preconditions.d rejects a null result; the returned object is the fragment itself.
    */
   public static UpdateClickListener provideUpdatesView(UpdatesModule module, UpdatesFragment fragment) {
-      return (UpdateClickListener) Preconditions.d(module.createUpdatesView(fragment));
+      return (UpdateClickListener) Preconditions.checkNotNullFromProvides(module.createUpdatesView(fragment));
   }
 }

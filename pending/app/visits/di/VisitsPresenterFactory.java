@@ -2,13 +2,13 @@ package app.visits.di;
 
 import com.tornetra.client.feature.visits.presenter.VisitsPresenter;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
 import app.diary3.PeriodFormatter;
 
 import app.students.ObserveStudentsUseCase;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import lc.GetVisitsUseCase;
 
@@ -25,7 +25,7 @@ import tb.ResourceRepository;
 
 import app.ui2.SelectedItemFinder;
 
-import y3.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * Builds a VisitsPresenter from providers: eight values go to the constructor and three more are
@@ -33,22 +33,22 @@ import y3.AuthorizationPresenterInjector;
  * declared Provider type and the parameter position, not by the name.
  */
 public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
-    public final hf.Provider<ObserveStudentsUseCase> visitsInteractor;
-    public final hf.Provider<GetVisitsUseCase> visitsRouter;
-    public final hf.Provider<PeriodFormatter> visitsRepository;
-    public final hf.Provider<LocalStateRepository> visitsUseCase;
-    public final hf.Provider<SelectedItemFinder> visitsSource;
-    public final hf.Provider<ResourceRepository> sessionSource;
-    public final hf.Provider<Router> visitsLoader;
-    public final hf.Provider<DateParser> visitsFilter;
-    public final hf.Provider<b_2> disposables;
-    public final hf.Provider<ErrorMapper> schedulers;
-    public final hf.Provider<ErrorHandler> analytics;
+    public final javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor;
+    public final javax.inject.Provider<GetVisitsUseCase> visitsRouter;
+    public final javax.inject.Provider<PeriodFormatter> visitsRepository;
+    public final javax.inject.Provider<LocalStateRepository> visitsUseCase;
+    public final javax.inject.Provider<SelectedItemFinder> visitsSource;
+    public final javax.inject.Provider<ResourceRepository> sessionSource;
+    public final javax.inject.Provider<Router> visitsLoader;
+    public final javax.inject.Provider<DateParser> visitsFilter;
+    public final javax.inject.Provider<CompositeDisposable> disposables;
+    public final javax.inject.Provider<ErrorMapper> schedulers;
+    public final javax.inject.Provider<ErrorHandler> analytics;
     /**
      * Parameter order must match the order used by create and by the generated component; the
      * providers are stored and not read here, so nothing is resolved until get is called.
      */
-    public VisitsPresenterFactory(hf.Provider<ObserveStudentsUseCase> visitsInteractor, hf.Provider<GetVisitsUseCase> visitsRouter, hf.Provider<PeriodFormatter> visitsRepository, hf.Provider<LocalStateRepository> visitsUseCase, hf.Provider<SelectedItemFinder> visitsSource, hf.Provider<ResourceRepository> sessionSource, hf.Provider<Router> visitsLoader, hf.Provider<DateParser> visitsFilter, hf.Provider<b_2> disposables, hf.Provider<ErrorMapper> schedulers, hf.Provider<ErrorHandler> analytics) {
+    public VisitsPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
     this.visitsInteractor = visitsInteractor;
     this.visitsRouter = visitsRouter;
     this.visitsRepository = visitsRepository;
@@ -84,7 +84,7 @@ public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
      * Static entry point that builds the factory from the same eleven providers in the same order
      * as the constructor.
      */
-    public static VisitsPresenterFactory create(hf.Provider<ObserveStudentsUseCase> visitsInteractor, hf.Provider<GetVisitsUseCase> visitsRouter, hf.Provider<PeriodFormatter> visitsRepository, hf.Provider<LocalStateRepository> visitsUseCase, hf.Provider<SelectedItemFinder> visitsSource, hf.Provider<ResourceRepository> sessionSource, hf.Provider<Router> visitsLoader, hf.Provider<DateParser> visitsFilter, hf.Provider<b_2> disposables, hf.Provider<ErrorMapper> schedulers, hf.Provider<ErrorHandler> analytics) {
+    public static VisitsPresenterFactory create(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
         return new VisitsPresenterFactory(visitsInteractor, visitsRouter, visitsRepository, visitsUseCase, visitsSource, sessionSource, visitsLoader, visitsFilter, disposables, schedulers, analytics);
     }
     

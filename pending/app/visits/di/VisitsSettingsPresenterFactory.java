@@ -5,9 +5,9 @@ import com.tornetra.client.feature.visits.view.VisitsSettingsView;
 
 import cc.SettingsSource;
 
-import gf.Factory;
+import dagger.internal.Factory;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import lc.SetVisitsNotificationsUseCase;
 
@@ -20,7 +20,7 @@ import sb.ErrorMapper;
 import tb.LocalStateRepository;
 import tb.ResourceRepository;
 
-import y3.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import y3.SettingsPresenterInjector;
 
 /**
@@ -29,20 +29,20 @@ import y3.SettingsPresenterInjector;
  * their types.
  */
 public final class VisitsSettingsPresenterFactory implements Factory<VisitsSettingsPresenter> {
-    public final hf.Provider<VisitsSettingsView.VisitsSettingsData> settingsData;
-    public final hf.Provider<SetVisitsNotificationsUseCase> settingsInteractor;
-    public final hf.Provider<LocalStateRepository> settingsRouter;
-    public final hf.Provider<b_2> disposables;
-    public final hf.Provider<ErrorMapper> schedulers;
-    public final hf.Provider<ErrorHandler> analytics;
-    public final hf.Provider<Router> sessionSource;
-    public final hf.Provider<SettingsSource> settingsSource;
-    public final hf.Provider<ResourceRepository> settingsUseCase;
+    public final javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData;
+    public final javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor;
+    public final javax.inject.Provider<LocalStateRepository> settingsRouter;
+    public final javax.inject.Provider<CompositeDisposable> disposables;
+    public final javax.inject.Provider<ErrorMapper> schedulers;
+    public final javax.inject.Provider<ErrorHandler> analytics;
+    public final javax.inject.Provider<Router> sessionSource;
+    public final javax.inject.Provider<SettingsSource> settingsSource;
+    public final javax.inject.Provider<ResourceRepository> settingsUseCase;
     /**
      * Parameter order must match create; the providers are only stored here and resolved on each
      * get.
      */
-    public VisitsSettingsPresenterFactory(hf.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, hf.Provider<SetVisitsNotificationsUseCase> settingsInteractor, hf.Provider<LocalStateRepository> settingsRouter, hf.Provider<b_2> disposables, hf.Provider<ErrorMapper> schedulers, hf.Provider<ErrorHandler> analytics, hf.Provider<Router> sessionSource, hf.Provider<SettingsSource> settingsSource, hf.Provider<ResourceRepository> settingsUseCase) {
+    public VisitsSettingsPresenterFactory(javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor, javax.inject.Provider<LocalStateRepository> settingsRouter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<Router> sessionSource, javax.inject.Provider<SettingsSource> settingsSource, javax.inject.Provider<ResourceRepository> settingsUseCase) {
     this.settingsData = settingsData;
     this.settingsInteractor = settingsInteractor;
     this.settingsRouter = settingsRouter;
@@ -72,7 +72,7 @@ public final class VisitsSettingsPresenterFactory implements Factory<VisitsSetti
     return instance;
     }
     
-    public static VisitsSettingsPresenterFactory create(hf.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, hf.Provider<SetVisitsNotificationsUseCase> settingsInteractor, hf.Provider<LocalStateRepository> settingsRouter, hf.Provider<b_2> disposables, hf.Provider<ErrorMapper> schedulers, hf.Provider<ErrorHandler> analytics, hf.Provider<Router> sessionSource, hf.Provider<SettingsSource> settingsSource, hf.Provider<ResourceRepository> settingsUseCase) {
+    public static VisitsSettingsPresenterFactory create(javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor, javax.inject.Provider<LocalStateRepository> settingsRouter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<Router> sessionSource, javax.inject.Provider<SettingsSource> settingsSource, javax.inject.Provider<ResourceRepository> settingsUseCase) {
         return new VisitsSettingsPresenterFactory(settingsData, settingsInteractor, settingsRouter, disposables, schedulers, analytics, sessionSource, settingsSource, settingsUseCase);
     }
     

@@ -44,7 +44,7 @@ public abstract class CourseActivityInjector
     /**
      * Stores a presenter provider, separate from the presenter set by injectPresenter.
      */
-    public static void injectNavigator(CourseActivity target, hf.a_2 coursePresenterProvider)
+    public static void injectNavigator(CourseActivity target, javax.inject.Provider coursePresenterProvider)
     {
         target.providerPresenter = coursePresenterProvider;
     }

@@ -5,33 +5,33 @@ import app.errors.ErrorHandler;
 import app.navigation.screens.Router;
 import auth.AuthRepository;
 import com.tornetra.client.feature.diaryPage.presenter.DiaryPagePresenter;
-import injection.AuthorizationPresenterInjector;
-import io.reactivex.disposables.b_2;
+import app.base.AuthorizationPresenterInjector;
+import io.reactivex.disposables.CompositeDisposable;
 import mapping.ErrorMapper;
 
 /**
  * Builds a DiaryPagePresenter from providers; each get() call yields a new presenter with freshly
  * fetched dependencies.
  */
-public final class DiaryPagePresenterFactory implements gf.c_2<DiaryPagePresenter> {
-  public final hf.a_2<Router> modelProvider;
+public final class DiaryPagePresenterFactory implements dagger.internal.Factory<DiaryPagePresenter> {
+  public final javax.inject.Provider<Router> modelProvider;
 
-  public final hf.a_2<AuthRepository> interactorProvider;
+  public final javax.inject.Provider<AuthRepository> interactorProvider;
 
-  public final hf.a_2<DiaryViewMapper> repositoryProvider;
+  public final javax.inject.Provider<DiaryViewMapper> repositoryProvider;
 
-  public final hf.a_2<b_2> disposablesProvider;
+  public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
-  public final hf.a_2<ErrorMapper> viewStateProvider;
+  public final javax.inject.Provider<ErrorMapper> viewStateProvider;
 
-  public final hf.a_2<ErrorHandler> analyticsProvider;
+  public final javax.inject.Provider<ErrorHandler> analyticsProvider;
 
-  public DiaryPagePresenterFactory(hf.a_2<Router> modelProvider,
-                                   hf.a_2<AuthRepository> interactorProvider,
-                                   hf.a_2<DiaryViewMapper> repositoryProvider,
-                                   hf.a_2<b_2> disposablesProvider,
-                                   hf.a_2<ErrorMapper> viewStateProvider,
-                                   hf.a_2<ErrorHandler> analyticsProvider) {
+  public DiaryPagePresenterFactory(javax.inject.Provider<Router> modelProvider,
+                                   javax.inject.Provider<AuthRepository> interactorProvider,
+                                   javax.inject.Provider<DiaryViewMapper> repositoryProvider,
+                                   javax.inject.Provider<CompositeDisposable> disposablesProvider,
+                                   javax.inject.Provider<ErrorMapper> viewStateProvider,
+                                   javax.inject.Provider<ErrorHandler> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,12 +40,12 @@ public final class DiaryPagePresenterFactory implements gf.c_2<DiaryPagePresente
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static DiaryPagePresenterFactory create(hf.a_2<Router> modelProvider,
-                                                 hf.a_2<AuthRepository> interactorProvider,
-                                                 hf.a_2<DiaryViewMapper> repositoryProvider,
-                                                 hf.a_2<b_2> disposablesProvider,
-                                                 hf.a_2<ErrorMapper> viewStateProvider,
-                                                 hf.a_2<ErrorHandler> analyticsProvider) {
+  public static DiaryPagePresenterFactory create(javax.inject.Provider<Router> modelProvider,
+                                                 javax.inject.Provider<AuthRepository> interactorProvider,
+                                                 javax.inject.Provider<DiaryViewMapper> repositoryProvider,
+                                                 javax.inject.Provider<CompositeDisposable> disposablesProvider,
+                                                 javax.inject.Provider<ErrorMapper> viewStateProvider,
+                                                 javax.inject.Provider<ErrorHandler> analyticsProvider) {
     return new DiaryPagePresenterFactory(modelProvider, interactorProvider, repositoryProvider, disposablesProvider, viewStateProvider, analyticsProvider);
   }
 

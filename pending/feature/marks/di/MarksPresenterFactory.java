@@ -5,7 +5,7 @@ import app.errors.ErrorHandler;
 import app.students.ObserveStudentsUseCase;
 import app.ui2.SelectedItemFinder;
 import com.tornetra.client.feature.marks.presenter.MarksPresenter;
-import injection.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import interactors.MarksInteractor;
 import mapping.ErrorMapper;
 import storage.LocalStateRepository;
@@ -14,32 +14,32 @@ import storage.LocalStateRepository;
  * Builds a MarksPresenter from eight providers; five go to the constructor and three are injected
  * afterwards.
  */
-public final class MarksPresenterFactory implements gf.c_2<MarksPresenter> {
-  public final hf.a_2<ObserveStudentsUseCase> modelProvider;
+public final class MarksPresenterFactory implements dagger.internal.Factory<MarksPresenter> {
+  public final javax.inject.Provider<ObserveStudentsUseCase> modelProvider;
 
-  public final hf.a_2<MarksInteractor> interactorProvider;
+  public final javax.inject.Provider<MarksInteractor> interactorProvider;
 
-  public final hf.a_2<PeriodFormatter> repositoryProvider;
+  public final javax.inject.Provider<PeriodFormatter> repositoryProvider;
 
-  public final hf.a_2<LocalStateRepository> marksProvider;
+  public final javax.inject.Provider<LocalStateRepository> marksProvider;
 
-  public final hf.a_2<SelectedItemFinder> resourcesProvider;
+  public final javax.inject.Provider<SelectedItemFinder> resourcesProvider;
 
-  public final hf.a_2<io.reactivex.disposables.b_2> disposablesProvider;
+  public final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public final hf.a_2<ErrorMapper> viewStateProvider;
+  public final javax.inject.Provider<ErrorMapper> viewStateProvider;
 
-  public final hf.a_2<ErrorHandler> analyticsProvider;
+  public final javax.inject.Provider<ErrorHandler> analyticsProvider;
 
   public MarksPresenterFactory(
-      hf.a_2<ObserveStudentsUseCase> modelProvider,
-      hf.a_2<MarksInteractor> interactorProvider,
-      hf.a_2<PeriodFormatter> repositoryProvider,
-      hf.a_2<LocalStateRepository> marksProvider,
-      hf.a_2<SelectedItemFinder> resourcesProvider,
-      hf.a_2<io.reactivex.disposables.b_2> disposablesProvider,
-      hf.a_2<ErrorMapper> viewStateProvider,
-      hf.a_2<ErrorHandler> analyticsProvider) {
+      javax.inject.Provider<ObserveStudentsUseCase> modelProvider,
+      javax.inject.Provider<MarksInteractor> interactorProvider,
+      javax.inject.Provider<PeriodFormatter> repositoryProvider,
+      javax.inject.Provider<LocalStateRepository> marksProvider,
+      javax.inject.Provider<SelectedItemFinder> resourcesProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      javax.inject.Provider<ErrorMapper> viewStateProvider,
+      javax.inject.Provider<ErrorHandler> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -50,14 +50,14 @@ public final class MarksPresenterFactory implements gf.c_2<MarksPresenter> {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MarksPresenterFactory create(hf.a_2<ObserveStudentsUseCase> modelProvider,
-                                             hf.a_2<MarksInteractor> interactorProvider,
-                                             hf.a_2<PeriodFormatter> repositoryProvider,
-                                             hf.a_2<LocalStateRepository> marksProvider,
-                                             hf.a_2<SelectedItemFinder> resourcesProvider,
-                                             hf.a_2<io.reactivex.disposables.b_2> disposablesProvider,
-                                             hf.a_2<ErrorMapper> viewStateProvider,
-                                             hf.a_2<ErrorHandler> analyticsProvider) {
+  public static MarksPresenterFactory create(javax.inject.Provider<ObserveStudentsUseCase> modelProvider,
+                                             javax.inject.Provider<MarksInteractor> interactorProvider,
+                                             javax.inject.Provider<PeriodFormatter> repositoryProvider,
+                                             javax.inject.Provider<LocalStateRepository> marksProvider,
+                                             javax.inject.Provider<SelectedItemFinder> resourcesProvider,
+                                             javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+                                             javax.inject.Provider<ErrorMapper> viewStateProvider,
+                                             javax.inject.Provider<ErrorHandler> analyticsProvider) {
     return new MarksPresenterFactory(modelProvider, interactorProvider, repositoryProvider, marksProvider, resourcesProvider, disposablesProvider, viewStateProvider, analyticsProvider);
   }
 

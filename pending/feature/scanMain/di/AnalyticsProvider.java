@@ -2,23 +2,23 @@ package feature.scanMain.di;
 
 import app.analytics.ScreenListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import gf.f_2;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsProvider implements gf.c_2<ScreenListener> {
-  public final hf.a_2<FirebaseAnalytics> provider;
+public final class AnalyticsProvider implements dagger.internal.Factory<ScreenListener> {
+  public final javax.inject.Provider<FirebaseAnalytics> provider;
 
-  public AnalyticsProvider(hf.a_2<FirebaseAnalytics> provider) {
+  public AnalyticsProvider(javax.inject.Provider<FirebaseAnalytics> provider) {
     this.provider = provider;
   }
 
-  public static AnalyticsProvider create(hf.a_2<FirebaseAnalytics> provider) {
+  public static AnalyticsProvider create(javax.inject.Provider<FirebaseAnalytics> provider) {
     return new AnalyticsProvider(provider);
   }
 
   public static ScreenListener provideAnalytics(FirebaseAnalytics analytics) {
-    // The module result goes through f_2.d before use, and this provider creates a new tracker on
+    // The module result goes through Preconditions.checkNotNullFromProvides before use, and this provider creates a new tracker on
     // every get().
-    return (ScreenListener) f_2.d(ScanMainModule.Companion.provideAnalytics(analytics));
+    return (ScreenListener) Preconditions.checkNotNullFromProvides(ScanMainModule.Companion.provideAnalytics(analytics));
   }
 
   @Override

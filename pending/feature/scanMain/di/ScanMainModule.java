@@ -11,17 +11,17 @@ import app.navigation.screens.AppNavigator;
 import com.tornetra.client.feature.scanMain.view.ScanMainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import helpers.ActivityHelper;
+import ui.ActivityHelper;
 
-import routing.Navigator;
+import app.navigation3.Navigator;
 import routing.Screen;
 
 import scan.adapter.ScanItemsAdapter;
 
 import k4.SnackbarDelegate;
 
-import vf.g_2;
-import vf.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScanMainModule {
 
@@ -33,7 +33,7 @@ public abstract class ScanMainModule {
      * Each call wraps the given analytics in a new ScreenTracker.
      */
     public final ScreenListener provideAnalytics(FirebaseAnalytics firebaseAnalytics) {
-      k_2.f(firebaseAnalytics, "analytics");
+      Intrinsics.checkNotNullParameter(firebaseAnalytics, "analytics");
       return new ScreenTracker(firebaseAnalytics);
     }
 
@@ -41,7 +41,7 @@ public abstract class ScanMainModule {
      * Returns a navigator bound to this activity, so it must not outlive the activity.
      */
     public final Navigator provideScreenRouter(ScanMainActivity scanMainActivity) {
-      k_2.f(scanMainActivity, "activity");
+      Intrinsics.checkNotNullParameter(scanMainActivity, "activity");
       return new ScanMainScreenRouter(scanMainActivity);
     }
 
@@ -49,7 +49,7 @@ public abstract class ScanMainModule {
      * The activity itself handles scan item clicks; no separate listener object is created.
      */
     public final ScanItemsAdapter.ScanItemClickListener provideActivityBinder(ScanMainActivity scanMainActivity) {
-      k_2.f(scanMainActivity, "activity");
+      Intrinsics.checkNotNullParameter(scanMainActivity, "activity");
       return scanMainActivity;
     }
 
@@ -58,11 +58,11 @@ public abstract class ScanMainModule {
      * content view set.
      */
     public final SnackbarDelegate provideRouterHolder(ScanMainActivity scanMainActivity) {
-      k_2.f(scanMainActivity, "activity");
+      Intrinsics.checkNotNullParameter(scanMainActivity, "activity");
       return new SnackbarDelegate(ActivityHelper.getRootView(scanMainActivity));
     }
 
-    public Companion(g_2 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 
@@ -81,14 +81,14 @@ public abstract class ScanMainModule {
 
       @Override
       public Intent createIntent(Screen screen) {
-        k_2.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // Returning null means no screen change produces an activity here.
         return null;
       }
 
       @Override
       public Fragment createFragment(Screen screen) {
-        k_2.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         return null;
       }
     }

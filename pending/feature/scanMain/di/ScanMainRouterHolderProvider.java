@@ -1,23 +1,23 @@
 package feature.scanMain.di;
 
 import com.tornetra.client.feature.scanMain.view.ScanMainActivity;
-import gf.f_2;
+import dagger.internal.Preconditions;
 import k4.SnackbarDelegate;
 
-public final class ScanMainRouterHolderProvider implements gf.c_2<SnackbarDelegate> {
-  public final hf.a_2<ScanMainActivity> provider;
+public final class ScanMainRouterHolderProvider implements dagger.internal.Factory<SnackbarDelegate> {
+  public final javax.inject.Provider<ScanMainActivity> provider;
 
-  public ScanMainRouterHolderProvider(hf.a_2<ScanMainActivity> provider) {
+  public ScanMainRouterHolderProvider(javax.inject.Provider<ScanMainActivity> provider) {
     this.provider = provider;
   }
 
-  public static ScanMainRouterHolderProvider create(hf.a_2<ScanMainActivity> provider) {
+  public static ScanMainRouterHolderProvider create(javax.inject.Provider<ScanMainActivity> provider) {
     return new ScanMainRouterHolderProvider(provider);
   }
 
   public static SnackbarDelegate provideRouterHolder(ScanMainActivity scanMainActivity) {
     // Every call creates a new SnackbarDelegate on the activity's root view.
-    return (SnackbarDelegate) f_2.d(ScanMainModule.Companion.provideRouterHolder(scanMainActivity));
+    return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(ScanMainModule.Companion.provideRouterHolder(scanMainActivity));
   }
 
   @Override

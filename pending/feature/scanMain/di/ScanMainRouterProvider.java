@@ -1,23 +1,23 @@
 package feature.scanMain.di;
 
 import com.tornetra.client.feature.scanMain.view.ScanMainActivity;
-import gf.f_2;
-import routing.Navigator;
+import dagger.internal.Preconditions;
+import app.navigation3.Navigator;
 
-public final class ScanMainRouterProvider implements gf.c_2<Navigator> {
-  public final hf.a_2<ScanMainActivity> provider;
+public final class ScanMainRouterProvider implements dagger.internal.Factory<Navigator> {
+  public final javax.inject.Provider<ScanMainActivity> provider;
 
-  public ScanMainRouterProvider(hf.a_2<ScanMainActivity> provider) {
+  public ScanMainRouterProvider(javax.inject.Provider<ScanMainActivity> provider) {
     this.provider = provider;
   }
 
-  public static ScanMainRouterProvider create(hf.a_2<ScanMainActivity> provider) {
+  public static ScanMainRouterProvider create(javax.inject.Provider<ScanMainActivity> provider) {
     return new ScanMainRouterProvider(provider);
   }
 
   public static Navigator provideScreenRouter(ScanMainActivity scanMainActivity) {
     // Every get() builds a new router bound to the activity it is given.
-    return (Navigator) f_2.d(ScanMainModule.Companion.provideScreenRouter(scanMainActivity));
+    return (Navigator) Preconditions.checkNotNullFromProvides(ScanMainModule.Companion.provideScreenRouter(scanMainActivity));
   }
 
   @Override

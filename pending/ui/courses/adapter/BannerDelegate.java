@@ -20,11 +20,11 @@ import app.ui.binding.ItemCoursesThemeCaseBinding;
 
 import ru.tornetra.nschool.R;
 
-import delegate.ItemViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import util.DimensionUtils;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * Delegate for ListItem.ThemeCaseItem cards: icon, optional tag, titles and three styled banners;
  * a click reports the item.
  */
-public final class BannerDelegate extends ItemViewDelegate<ListItem, ListItem.ThemeCaseItem, BannerDelegate.BannerViewHolder> {
+public final class BannerDelegate extends AbsListItemAdapterDelegate<ListItem.ThemeCaseItem, ListItem, BannerDelegate.BannerViewHolder> {
 
     public final CourseClickListener listener;
 
@@ -41,12 +41,12 @@ public final class BannerDelegate extends ItemViewDelegate<ListItem, ListItem.Th
     }
 
     @Override
-    public boolean isForItem(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
         return item instanceof ListItem.ThemeCaseItem;
     }
 
     @Override
-    public void bindItem(@NotNull ListItem.ThemeCaseItem item, @NotNull BannerViewHolder viewHolder, @NotNull List<Object> payloads) {
+    public void onBindViewHolder(@NotNull ListItem.ThemeCaseItem item, @NotNull BannerViewHolder viewHolder, @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

@@ -13,7 +13,7 @@ import app.courses.ui.CourseListAdapter.CourseClickListener;
 
 import app.ui.binding.ItemCoursesChaptersBinding;
 
-import delegate.ItemViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Delegate for ListItem.ChaptersItem rows: three buttons that each report a click to the listener
  * with their own ChaptersItem.
  */
-public final class ButtonsDelegate extends ItemViewDelegate<ListItem, ListItem.ChaptersItem, ButtonsDelegate.ButtonsViewHolder> {
+public final class ButtonsDelegate extends AbsListItemAdapterDelegate<ListItem.ChaptersItem, ListItem, ButtonsDelegate.ButtonsViewHolder> {
 
     public final CourseClickListener listener;
 
@@ -32,12 +32,12 @@ public final class ButtonsDelegate extends ItemViewDelegate<ListItem, ListItem.C
     }
 
     @Override
-    public boolean isForItem(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
         return item instanceof ListItem.ChaptersItem;
     }
 
     @Override
-    public void bindItem(@NotNull ListItem.ChaptersItem item, @NotNull ButtonsViewHolder viewHolder, @NotNull List<Object> payloads) {
+    public void onBindViewHolder(@NotNull ListItem.ChaptersItem item, @NotNull ButtonsViewHolder viewHolder, @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

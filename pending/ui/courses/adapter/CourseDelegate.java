@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pair.DrawablePair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.ui.binding.CourseItemBinding;
 
 import ru.tornetra.nschool.R;
 
-import delegate.ItemViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Delegate for ListItem.CourseItem rows: name, teacher and group texts, a background and pane
  * chosen by design type, and a click that reports the course.
  */
-public final class CourseDelegate extends ItemViewDelegate<ListItem, ListItem.CourseItem, CourseDelegate.CourseViewHolder> {
+public final class CourseDelegate extends AbsListItemAdapterDelegate<ListItem.CourseItem, ListItem, CourseDelegate.CourseViewHolder> {
 
     public final CourseClickListener listener;
 
@@ -36,12 +36,12 @@ public final class CourseDelegate extends ItemViewDelegate<ListItem, ListItem.Co
     }
 
     @Override
-    public boolean isForItem(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
         return item instanceof ListItem.CourseItem;
     }
 
     @Override
-    public void bindItem(@NotNull ListItem.CourseItem item, @NotNull CourseViewHolder viewHolder, @NotNull List<Object> payloads) {
+    public void onBindViewHolder(@NotNull ListItem.CourseItem item, @NotNull CourseViewHolder viewHolder, @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 
@@ -67,23 +67,23 @@ public final class CourseDelegate extends ItemViewDelegate<ListItem, ListItem.Co
             binding.itemCoursesTeacherName.setText(data.getTeacher());
             binding.groupName.setText(data.getGroup());
 
-            DrawablePair<Integer, Integer> drawablePair;
+            Pair<Integer, Integer> drawablePair;
             // Additional and Fired get their own drawable pair; every other design type falls back
             // to the first pair, so a new type shows the default look until a case is added.
             switch (data.getDesignType()) {
                 case Additional:
-                    drawablePair = new DrawablePair<>(R.drawable.course_button_background2, R.drawable.course_button_pane2);
+                    drawablePair = new Pair<>(R.drawable.course_button_background2, R.drawable.course_button_pane2);
                     break;
                 case Fired:
-                    drawablePair = new DrawablePair<>(R.drawable.course_button_background3, R.drawable.course_button_pane3);
+                    drawablePair = new Pair<>(R.drawable.course_button_background3, R.drawable.course_button_pane3);
                     break;
                 default:
-                    drawablePair = new DrawablePair<>(R.drawable.course_button_background1, R.drawable.course_button_pane1);
+                    drawablePair = new Pair<>(R.drawable.course_button_background1, R.drawable.course_button_pane1);
             }
             // The background goes on getRootView(), the top of the attached view hierarchy rather
             // than just this row, so the last bound course decides it.
-            root.getRootView().setBackgroundResource(drawablePair.getBackgroundRes());
-            binding.paneImage.setImageResource(drawablePair.getPaneRes());
+            root.getRootView().setBackgroundResource(drawablePair.getFirst());
+            binding.paneImage.setImageResource(drawablePair.getSecond());
 
             // A fresh lambda captures this bind's data, so a recycled holder always reports the
             // course it currently shows.

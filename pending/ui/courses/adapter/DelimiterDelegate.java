@@ -12,24 +12,24 @@ import app.course.ListItem;
 
 import ru.tornetra.nschool.R;
 
-import delegate.ItemViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Delegate for ListItem.DelimiterItem: a static separator layout with nothing to bind.
  */
-public final class DelimiterDelegate extends ItemViewDelegate<ListItem, ListItem.DelimiterItem, DelimiterDelegate.DelimiterViewHolder> {
+public final class DelimiterDelegate extends AbsListItemAdapterDelegate<ListItem.DelimiterItem, ListItem, DelimiterDelegate.DelimiterViewHolder> {
 
     @Override
-    public boolean isForItem(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
         return item instanceof ListItem.DelimiterItem;
     }
 
     @Override
-    public void bindItem(@NotNull ListItem.DelimiterItem item, @NotNull DelimiterViewHolder viewHolder, @NotNull List<Object> payloads) {
+    public void onBindViewHolder(@NotNull ListItem.DelimiterItem item, @NotNull DelimiterViewHolder viewHolder, @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

@@ -6,29 +6,29 @@ import androidx.recyclerview.widget.RecyclerView
 import app.course.ListItem
 import app.courses.ui.CourseListAdapter
 import app.ui.binding.CoursesBlockHeaderBinding
-import le.b
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import ru.tornetra.nschool.R
 
 /**
  * Handles block header rows, showing a title and an arrow that flips between up and down when
  * tapped.
  */
-class ExpandableItemDelegate(private val callback:CourseListAdapter.CourseClickListener?):b(){
+class ExpandableItemDelegate(private val callback:CourseListAdapter.CourseClickListener?):AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>(){
 
     /**
      * Casts to ListItem before the check, so an item of any other type throws instead of returning
      * false.
      */
-    override fun i(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isForItem(item as ListItem, items, position)
     }
 
-    override fun c(parent: ViewGroup): ExpandableViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ExpandableViewHolder {
         val viewBinding = CoursesBlockHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ExpandableViewHolder(viewBinding)
     }
 
-    override fun k(
+    override fun onBindViewHolder(
         item: Any,
         viewHolder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

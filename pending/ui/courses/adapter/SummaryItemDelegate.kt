@@ -8,26 +8,26 @@ import androidx.recyclerview.widget.RecyclerView
 import app.course.ListItem
 import app.courses.ui.CourseListAdapter
 import app.ui.binding.FentaRioItemBinding
-import app.util.ViewUtils
-import c0.a
-import le.b
+import ui.ViewUtils
+import androidx.core.content.ContextCompat
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import ru.tornetra.nschool.R
 
 /**
  * Handles course summary rows, each with a grid of task views built afresh on every bind.
  */
-class SummaryItemDelegate(private val callback:CourseListAdapter.CourseClickListener?):b(){
+class SummaryItemDelegate(private val callback:CourseListAdapter.CourseClickListener?):AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>(){
 
-    override fun i(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isForItem(item as ListItem, items, position)
     }
 
-    override fun c(parent: ViewGroup): SummaryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): SummaryViewHolder {
         val viewBinding = FentaRioItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SummaryViewHolder(viewBinding)
     }
 
-    override fun k(
+    override fun onBindViewHolder(
         item: Any,
         viewHolder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
@@ -80,8 +80,8 @@ class SummaryItemDelegate(private val callback:CourseListAdapter.CourseClickList
                     // always looks the same.
                     itemCourseTaskView.setBackgroundResource(taskInfo.type.itemBackgroundRes)
                     taskDate.setBackgroundResource(taskInfo.type.dateBackgroundRes)
-                    taskMarkType.setTextColor(a.c(context, taskInfo.type.textColorRes))
-                    taskMark.setTextColor(a.c(context, taskInfo.type.textColorRes))
+                    taskMarkType.setTextColor(ContextCompat.getColor(context, taskInfo.type.textColorRes))
+                    taskMark.setTextColor(ContextCompat.getColor(context, taskInfo.type.textColorRes))
                     itemCourseTaskView.setOnClickListener {
                         // The tapped task is passed along with its summary so the callback knows
                         // which task was chosen.

@@ -12,22 +12,22 @@ import app.course.ListItem;
 
 import app.ui.binding.ItemCoursesTitleBinding;
 
-import delegate.ItemViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Delegate for ListItem.TitleItem: a single-line header row.
  */
-public final class TextDelegate extends ItemViewDelegate<ListItem, ListItem.TitleItem, TextDelegate.TextViewHolder> {
+public final class TextDelegate extends AbsListItemAdapterDelegate<ListItem.TitleItem, ListItem, TextDelegate.TextViewHolder> {
 
     @Override
-    public boolean isForItem(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
         return item instanceof ListItem.TitleItem;
     }
 
     @Override
-    public void bindItem(@NotNull ListItem.TitleItem item, @NotNull TextViewHolder viewHolder, @NotNull List<Object> payloads) {
+    public void onBindViewHolder(@NotNull ListItem.TitleItem item, @NotNull TextViewHolder viewHolder, @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

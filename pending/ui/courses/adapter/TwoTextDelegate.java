@@ -12,22 +12,22 @@ import app.course.ListItem;
 
 import app.ui.binding.ItemCoursesTitleWithTeacherBinding;
 
-import delegate.ItemViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Delegate for ListItem.TitleWithTeacherItem: a header row with a title and a teacher name.
  */
-public final class TwoTextDelegate extends ItemViewDelegate<ListItem, ListItem.TitleWithTeacherItem, TwoTextDelegate.TwoTextViewHolder> {
+public final class TwoTextDelegate extends AbsListItemAdapterDelegate<ListItem.TitleWithTeacherItem, ListItem, TwoTextDelegate.TwoTextViewHolder> {
 
     @Override
-    public boolean isForItem(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NotNull ListItem item, @NotNull List<ListItem> items, int position) {
         return item instanceof ListItem.TitleWithTeacherItem;
     }
 
     @Override
-    public void bindItem(@NotNull ListItem.TitleWithTeacherItem item, @NotNull TwoTextViewHolder viewHolder, @NotNull List<Object> payloads) {
+    public void onBindViewHolder(@NotNull ListItem.TitleWithTeacherItem item, @NotNull TwoTextViewHolder viewHolder, @NotNull List<Object> payloads) {
         viewHolder.bind(item);
     }
 

@@ -3,17 +3,17 @@ package ui.marks.mvp;
 import com.tornetra.client.feature.marks.presenter.MarksPresenter;
 import com.tornetra.client.feature.marks.view.MarksFragment;
 
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
 import k7.MarkPagerAdapter;
 
-import spinner.NavigationDelegate;
+import ui.adapter2.NavigationDelegate;
 
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 /**
  * Static setters that write dependencies straight into the fragment's fields. Method names do not
@@ -21,7 +21,7 @@ import spinner.StudentsSpinnerAdapter;
  */
 public abstract class MarksFragmentInjector {
 
-    public static void setResources(MarksFragment fragment, FragmentInjector supportFragmentInjector) {
+    public static void setResources(MarksFragment fragment, DispatchingAndroidInjector supportFragmentInjector) {
         fragment.supportFragmentInjector = supportFragmentInjector;
     }
 
@@ -29,7 +29,7 @@ public abstract class MarksFragmentInjector {
         fragment.presenter = presenter;
     }
 
-    public static void setFormatter(MarksFragment fragment, a_2 providerPresenter) {
+    public static void setFormatter(MarksFragment fragment, Provider providerPresenter) {
         fragment.providerPresenter = providerPresenter;
     }
 

@@ -2,22 +2,22 @@ package ui.scanmain.di;
 
 import com.tornetra.client.feature.scanMain.presenter.ScanMainPresenter;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.errors.ErrorHandler;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import errormapping.ErrorMapper;
 
 import repository.DraftScanRepository;
 import repository.ResourceRepository;
 
-import presenterinjection.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 import presenterinjection.PresenterInjector;
 
 import cache.Cache;
@@ -26,25 +26,25 @@ import cache.Cache;
  * Builds a ScanMainPresenter from providers and then injects inherited fields, creating a new
  * instance on each get().
  */
-public final class ScanMainPresenterFactory implements c_2 {
-  public final a_2 disposables;
+public final class ScanMainPresenterFactory implements Factory {
+  public final Provider disposables;
 
-  public final a_2 router;
+  public final Provider router;
 
-  public final a_2 schedule;
+  public final Provider schedule;
 
-  public final a_2 cache;
+  public final Provider cache;
 
-  public final a_2 resultStore;
+  public final Provider resultStore;
 
-  public final a_2 analytics;
+  public final Provider analytics;
 
-  public final a_2 messages;
+  public final Provider messages;
 
-  public ScanMainPresenterFactory(a_2 disposables,
-      a_2 router, a_2 schedule, a_2 cache,
-      a_2 resultStore, a_2 analytics,
-      a_2 messages) {
+  public ScanMainPresenterFactory(Provider disposables,
+      Provider router, Provider schedule, Provider cache,
+      Provider resultStore, Provider analytics,
+      Provider messages) {
     this.disposables = disposables;
     this.router = router;
     this.schedule = schedule;
@@ -61,7 +61,7 @@ public final class ScanMainPresenterFactory implements c_2 {
     ScanMainPresenter instance = createPresenter((DraftScanRepository) disposables.get());
     // Field injection happens after construction, so the presenter must not use these dependencies
     // in its constructor.
-    AuthorizationPresenterInjector.setDisposables(instance, (b_2) router.get());
+    AuthorizationPresenterInjector.setDisposables(instance, (CompositeDisposable) router.get());
     AuthorizationPresenterInjector.setErrorMapper(instance, (ErrorMapper) schedule.get());
     AuthorizationPresenterInjector.setErrorHandler(instance, (ErrorHandler) cache.get());
     // Router, Cache and ResourceRepository go through PresenterInjector, the others through
@@ -73,10 +73,10 @@ public final class ScanMainPresenterFactory implements c_2 {
     return instance;
   }
 
-  public static ScanMainPresenterFactory create(a_2 disposables,
-      a_2 router, a_2 schedule, a_2 cache,
-      a_2 resultStore, a_2 analytics,
-      a_2 messages) {
+  public static ScanMainPresenterFactory create(Provider disposables,
+      Provider router, Provider schedule, Provider cache,
+      Provider resultStore, Provider analytics,
+      Provider messages) {
     return new ScanMainPresenterFactory(disposables, router, schedule, cache, resultStore, analytics, messages);
   }
 

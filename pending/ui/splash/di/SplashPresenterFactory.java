@@ -2,15 +2,15 @@ package ui.splash.di;
 
 import com.tornetra.client.feature.splash.presenter.SplashPresenter;
 
-import gf.c_2;
+import dagger.internal.Factory;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.errors.ErrorHandler;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import errormapping.ErrorMapper;
 
@@ -18,29 +18,29 @@ import repository.ProfileRepository;
 
 import auth.usecase.GetAuthStateUseCase;
 
-import presenterinjection.AuthorizationPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
 
 /**
  * Builds a SplashPresenter with three constructor arguments and three injected fields; get()
  * returns a new instance each call.
  */
-public final class SplashPresenterFactory implements c_2 {
-  public final a_2 navigator;
+public final class SplashPresenterFactory implements Factory {
+  public final Provider navigator;
 
-  public final a_2 settings;
+  public final Provider settings;
 
-  public final a_2 analytics;
+  public final Provider analytics;
 
-  public final a_2 disposables;
+  public final Provider disposables;
 
-  public final a_2 resources;
+  public final Provider resources;
 
-  public final a_2 session;
+  public final Provider session;
 
-  public SplashPresenterFactory(a_2 navigator,
-      a_2 settings, a_2 analytics,
-      a_2 disposables,
-      a_2 resources, a_2 session) {
+  public SplashPresenterFactory(Provider navigator,
+      Provider settings, Provider analytics,
+      Provider disposables,
+      Provider resources, Provider session) {
     this.navigator = navigator;
     this.settings = settings;
     this.analytics = analytics;
@@ -57,16 +57,16 @@ public final class SplashPresenterFactory implements c_2 {
         (ProfileRepository) analytics.get());
     // Injected after construction, so these fields are unset while the SplashPresenter constructor
     // runs.
-    AuthorizationPresenterInjector.setDisposables(instance, (b_2) disposables.get());
+    AuthorizationPresenterInjector.setDisposables(instance, (CompositeDisposable) disposables.get());
     AuthorizationPresenterInjector.setErrorMapper(instance, (ErrorMapper) resources.get());
     AuthorizationPresenterInjector.setErrorHandler(instance, (ErrorHandler) session.get());
     return instance;
   }
 
-  public static SplashPresenterFactory create(a_2 navigator,
-      a_2 settings, a_2 analytics,
-      a_2 disposables,
-      a_2 resources, a_2 session) {
+  public static SplashPresenterFactory create(Provider navigator,
+      Provider settings, Provider analytics,
+      Provider disposables,
+      Provider resources, Provider session) {
     return new SplashPresenterFactory(navigator, settings, analytics, disposables, resources, session);
   }
 

@@ -24,6 +24,27 @@ public final class ViewUtils {
         return inflateView(viewGroup, i, z);
     }
 
+    public static final View inflate(ViewGroup $this$inflate, int layout, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter($this$inflate, "<this>");
+        // Same inflation as inflateView: parent-derived layout params, attached only on request.
+        return inflateView($this$inflate, layout, attachToRoot);
+    }
+
+    public static View inflate$default(ViewGroup viewGroup, int i, boolean z, int i2, Object obj) {
+        // Bit 2 marks attachToRoot as omitted; it then defaults to false.
+        if ((i2 & 2) != 0) {
+            z = false;
+        }
+        return inflate(viewGroup, i, z);
+    }
+
+    public static final void setVisible(View $this$setVisible, boolean value) {
+        Intrinsics.checkNotNullParameter($this$setVisible, "<this>");
+        // 4 is View.INVISIBLE: hidden views keep their layout space, unlike setVisibleOrGone
+        // (the schedule row keeps its number column this way).
+        $this$setVisible.setVisibility(value ? 0 : 4);
+    }
+
     public static final void setVisibleOrInvisible(View $this$setVisibleOrInvisible, boolean value) {
         Intrinsics.checkNotNullParameter($this$setVisibleOrInvisible, "<this>");
         // 4 is View.INVISIBLE: hidden but still taking layout space.

@@ -34,7 +34,7 @@ public abstract class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(inputStream3, arrayPool);
+                    return parser.getOrientation(inputStream3, arrayPool);
                 } finally {
                     // Reset runs in finally, so the next parser and the caller see the stream from
                     // the mark even after an exception.
@@ -62,7 +62,7 @@ public abstract class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(inputStream3);
+                    return parser.getType(inputStream3);
                 } finally {
                     inputStream3.reset();
                 }
@@ -80,7 +80,7 @@ public abstract class a_2 {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.a(byteBuffer);
+                return parser.getType(byteBuffer);
             }
         });
     }
@@ -110,8 +110,8 @@ public abstract class a_2 {
                 InputStream inputStream = null;
                 int orientation;
                 try {
-                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
-                    orientation = imageHeaderParser.b(inputStream, arrayPool);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    orientation = imageHeaderParser.getOrientation(inputStream, arrayPool);
                 } catch (Throwable th) {
                     // On failure the stream is closed with close errors ignored, and the rewinder
                     // is called again before rethrowing.
@@ -121,7 +121,7 @@ public abstract class a_2 {
                         } catch (IOException ignored) {
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 try {
@@ -130,7 +130,7 @@ public abstract class a_2 {
                 }
                 // The same rewinder call as on the failure path, so it runs however the parse
                 // ends.
-                parcelFileDescriptorRewinder.a();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 return orientation;
             }
         });
@@ -146,8 +146,8 @@ public abstract class a_2 {
                 InputStream inputStream = null;
                 ImageHeaderParser.ImageType imageType;
                 try {
-                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
-                    imageType = parser.c(inputStream);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    imageType = parser.getType(inputStream);
                 } catch (Throwable th) {
                     if (inputStream != null) {
                         try {
@@ -155,14 +155,14 @@ public abstract class a_2 {
                         } catch (IOException ignored) {
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 try {
                     inputStream.close();
                 } catch (IOException ignored) {
                 }
-                parcelFileDescriptorRewinder.a();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 return imageType;
             }
         });

@@ -2,7 +2,7 @@ package com.tornetra.client.app;
 
 import android.content.Context;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import boot.ContextInstaller;
 
@@ -89,7 +89,7 @@ public final class TorneTraApp extends DaggerApplication {
     }
 
     public TorneTraApp () {
-        e_2.K(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public static final class Companion {

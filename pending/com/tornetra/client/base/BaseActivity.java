@@ -10,31 +10,31 @@ import androidx.viewbinding.ViewBinding;
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import intents.LaunchIntentBuilder;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 import app.navigation3.NavigatorHolder;
 
 /**
  * Base for injected activities. Subclasses supply the binding, the views and the navigator, and
  * the navigator is registered only between resume and pause.
  */
-public abstract class BaseActivity extends MvpAppCompatActivity implements HasSupportFragmentInjector {
-    public b_2 disposables;
+public abstract class BaseActivity extends MvpAppCompatActivity implements HasAndroidInjector {
+    public CompositeDisposable disposables;
     public ScreenListener eventLogger;
     public NavigatorHolder navigatorHolder;
     public DispatchingAndroidInjector supportFragmentInjector;
 
     public abstract ViewBinding getBinding();
 
-    public final b_2 getDisposables() {
-        b_2 disposable = this.disposables;
+    public final CompositeDisposable getDisposables() {
+        CompositeDisposable disposable = this.disposables;
         if (disposable != null) {
             return disposable;
         }
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements HasSu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getDisposables().g();
+        getDisposables().clear();
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements HasSu
     }
 
     @Override
-    public AndroidInjector supportFragmentInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return getSupportFragmentInjector();
     }
 

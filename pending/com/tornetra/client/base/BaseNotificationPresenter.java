@@ -1,7 +1,7 @@
 package com.tornetra.client.base;
 
-import io.reactivex.disposables.c_2;
-import io.reactivex.m_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import resources.ResourceRepository;
 import app.navigation.screens.AnnouncementInfoScreen;
 import app.navigation.screens.MainScreen;
 import app.navigation.screens.MessageInfoScreen;
-import screens.Router;
+import app.navigation.screens.Router;
 import app.navigation.screens.Screen;
 import app.navigation.screens.UpdateCommand;
 
@@ -36,7 +36,7 @@ import app.views.MessageView;
  * notice, and the notice's action opens the matching screen.
  */
 public abstract class BaseNotificationPresenter<View extends MvpView & ErrorRestartView> extends BasePresenter<View> {
-    public c_2 notificationsDisposable;
+    public Disposable notificationsDisposable;
     public ObserveNotificationsUseCase observeNotificationsUseCase;
     public ResourceRepository resourceRepository;
     public Router router;
@@ -52,7 +52,7 @@ public abstract class BaseNotificationPresenter<View extends MvpView & ErrorRest
     public void attachView(View view) {
         super.attachView(view);
         // Work subscribes on io, and results arrive on ui because both handlers touch view state.
-        m_2 single = getObserveNotificationsUseCase().execute(new ObserveNotificationsUseCase.Params()).H(getSchedulers().io()).C(getSchedulers().ui());
+        Observable single = getObserveNotificationsUseCase().execute(new ObserveNotificationsUseCase.Params()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(single, "observeNotificationsUseC\u2026bserveOn(schedulers.ui())");
         final class ErrorHandler extends Lambda implements Function1 {
             public ErrorHandler() {
@@ -94,7 +94,7 @@ public abstract class BaseNotificationPresenter<View extends MvpView & ErrorRest
             }
         }
         // Stored so that detachView can end the subscription.
-        this.notificationsDisposable = io.reactivex.rxkotlin.b_2.j(single, new ErrorHandler(), null, new NotificationHandler(), 2, null);
+        this.notificationsDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, new ErrorHandler(), () -> Unit.INSTANCE, new NotificationHandler());
     }
 
     public final ObserveNotificationsUseCase getObserveNotificationsUseCase() {
@@ -137,9 +137,9 @@ public abstract class BaseNotificationPresenter<View extends MvpView & ErrorRest
         Intrinsics.checkNotNullParameter(view, "view");
         super.detachView(view);
         // Null if detachView runs before any attachView.
-        c_2 disposable = this.notificationsDisposable;
+        Disposable disposable = this.notificationsDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 

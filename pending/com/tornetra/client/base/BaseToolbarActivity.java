@@ -20,7 +20,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         ActionBar supportActionBar = getSupportActionBar();
         // With no action bar set, the title is silently dropped.
         if (supportActionBar != null) {
-            supportActionBar.x(str);
+            supportActionBar.setTitle(str);
         }
     }
 
@@ -29,9 +29,9 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(false);
-            supportActionBar.s(true);
-            supportActionBar.t(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -21,8 +21,8 @@ import app.dao.UpdateDao;
 import app.dao.UserDao;
 import app.dao.UserSubgroupDao;
 import app.dao.VisitsDao;
-import j1.RoomDatabase;
-import vf.DefaultConstructorMarker;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database base class; each abstract accessor below returns the DAO for one group of tables,

@@ -1,20 +1,20 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for a list response: "notices" holds the items and "total_unread" the unread count, both
  * nullable when absent from the payload.
  */
 public final class AnnouncementList {
-    @c_2("notices")
+    @SerializedName("notices")
     private final List<com.tornetra.data.model.AnnouncementModel> list;
-    @c_2("total_unread")
+    @SerializedName("total_unread")
     private final String unreadCount;
 
     public AnnouncementList() {

@@ -1,47 +1,47 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One announcement as parsed from JSON; every field but id may be null or false when the key is
  * missing.
  */
 public final class AnnouncementModel {
-   @c_2("id")
+   @SerializedName("id")
    private final String id;
-   @c_2("subject")
+   @SerializedName("subject")
    private final String subject;
-   @c_2("text")
+   @SerializedName("text")
    private final String text;
-   @c_2("short_text")
+   @SerializedName("short_text")
    private final String shortText;
    /**
     * dateTo is filled from "date_actual_before" and dateFrom from "date", so the names do not
     * mirror the JSON keys.
     */
-   @c_2("date_actual_before")
+   @SerializedName("date_actual_before")
    private final Date dateTo;
-   @c_2("date")
+   @SerializedName("date")
    private final Date dateFrom;
-   @c_2("user_from")
+   @SerializedName("user_from")
    private final UserModel userFrom;
-   @c_2("users_to")
+   @SerializedName("users_to")
    private final String usersTo;
-   @c_2("unread")
+   @SerializedName("unread")
    private final boolean isUnread;
-   @c_2("with_files")
+   @SerializedName("with_files")
    private final boolean hasFiles;
-   @c_2("with_resources")
+   @SerializedName("with_resources")
    private final boolean hasResources;
-   @c_2("files")
+   @SerializedName("files")
    private final List<FileModel> files;
-   @c_2("resources")
+   @SerializedName("resources")
    private final List<FileModel> resources;
 
    public AnnouncementModel() {
@@ -106,7 +106,7 @@ public final class AnnouncementModel {
       super();
       // id must not be null; the check throws before any field is set. The mask constructor
       // supplies "" instead, so an empty id is possible.
-      Intrinsics.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.subject = subject;
       this.text = text;

@@ -1,16 +1,16 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope around a single announcement under the "notice" key; the inner model is null when that
  * key is absent.
  */
 public final class AnnouncementSingle {
-    @c_2("notice")
+    @SerializedName("notice")
     private final com.tornetra.data.model.AnnouncementModel announcementModel;
 
     public AnnouncementSingle() {

@@ -1,36 +1,36 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assessment entry from the network; all fields are nullable and default to null.
  */
 public final class AssessmentNwModel {
-    @c_2("period")
+    @SerializedName("period")
     private final String period;
-    @c_2("value")
+    @SerializedName("value")
     private final String value;
     /**
      * convert is a boxed Integer so a missing value stays null rather than becoming 0.
      */
-    @c_2("convert")
+    @SerializedName("convert")
     private final Integer convert;
-    @c_2("comment")
+    @SerializedName("comment")
     private final String comment;
     /**
      * The title field is read from "control_type", not from a key named title.
      */
-    @c_2("control_type")
+    @SerializedName("control_type")
     private final String title;
-    @c_2("lesson_comment")
+    @SerializedName("lesson_comment")
     private final String lessonComment;
     /**
      * valueColor holds "color_hex" as a raw string; nothing here validates or parses it.
      */
-    @c_2("color_hex")
+    @SerializedName("color_hex")
     private final String valueColor;
 
     public AssessmentNwModel() {

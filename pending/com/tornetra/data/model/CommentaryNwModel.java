@@ -1,47 +1,47 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment entry from the network; every field, including ID and isEdited, is boxed or a reference
  * so it can be null.
  */
 public final class CommentaryNwModel {
-    @c_2("id")
+    @SerializedName("id")
     private final Integer ID;
-    @c_2("author")
+    @SerializedName("author")
     private final String author;
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
     /**
      * isEdited is a Boolean, not boolean: null means the key was missing, distinct from false.
      */
-    @c_2("is_edited")
+    @SerializedName("is_edited")
     private final Boolean isEdited;
     /**
      * Creation is kept as raw strings in three forms (date, time, created_at); none are parsed, so
      * they can disagree.
      */
-    @c_2("create_date")
+    @SerializedName("create_date")
     private final String createdDate;
-    @c_2("create_time")
+    @SerializedName("create_time")
     private final String createdTime;
     /**
      * actions is a list of plain strings as sent by the server; no fixed set of values is enforced
      * here.
      */
-    @c_2("actions")
+    @SerializedName("actions")
     private final List<String> actions;
-    @c_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
-    @c_2("full_name")
+    @SerializedName("full_name")
     private final String fullName;
-    @c_2("files")
+    @SerializedName("files")
     private final List<FileNwModel> files;
 
     public CommentaryNwModel() {

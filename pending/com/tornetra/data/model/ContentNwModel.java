@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one work stage from the network; all seven fields are nullable.
@@ -14,22 +14,22 @@ public final class ContentNwModel {
     /**
      * ID is a boxed Integer while workID and stageID are strings, as in the JSON.
      */
-    @c_2("id")
+    @SerializedName("id")
     private final Integer ID;
-    @c_2("work_id")
+    @SerializedName("work_id")
     private final String workID;
-    @c_2("stage_id")
+    @SerializedName("stage_id")
     private final String stageID;
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
     /**
      * Timestamps remain unparsed strings; compare or sort them only after parsing.
      */
-    @c_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt;
-    @c_2("files")
+    @SerializedName("files")
     private final List<FileNwModel> files;
 
     public ContentNwModel() {

@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network model for one course's details; field names follow the JSON keys given in each
@@ -49,7 +49,7 @@ public final class CourseDetailsNwModel {
         super();
         // year must be non-null; the mask constructor supplies "" so the no-argument path passes
         // this check.
-        Intrinsics.f(year, "year");
+        Intrinsics.checkNotNullParameter(year, "year");
         this.ID = ID;
         this.className = className;
         this.subjectId = subjectId;

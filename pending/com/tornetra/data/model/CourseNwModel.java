@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network model for a course entry; each field maps to the JSON key in its SerializedName
@@ -110,7 +110,7 @@ public final class CourseNwModel {
     public CourseNwModel(int ID, String className, int subjectId, int groupId, Integer departmentID, String year, TeacherNwModel teacher, List<Object> students, List<String> actions, int allowedMarkMax, SubjectNwModel subject, GroupNwModel group, List<Object> additionalStudents, String access, Boolean isAdditional, List<EvaluationTypeNwModel> evaluationTypes, Boolean isGcSyncEnabled, String name) {
         super();
         // year must be non-null; the mask path supplies "" when its bit is set.
-        Intrinsics.f(year, "year");
+        Intrinsics.checkNotNullParameter(year, "year");
         this.ID = ID;
         this.className = className;
         this.subjectId = subjectId;

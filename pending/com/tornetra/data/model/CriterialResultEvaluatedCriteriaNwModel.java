@@ -1,9 +1,9 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result for one evaluated criterion: a level id and points, both nullable.

@@ -1,12 +1,12 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Criterial result totals, a map of evaluated criteria keyed by string, and an untyped results

@@ -1,9 +1,9 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One level of a criterion in a criterial rule; all fields are nullable.

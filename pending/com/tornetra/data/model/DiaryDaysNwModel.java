@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Структура ответа при запросе Дневника

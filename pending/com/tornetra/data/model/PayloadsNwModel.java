@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and a key that is missing from the payload stays null. Callers must

@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two ids are primitive ints, so a missing key yields 0 instead of null. Only text and files

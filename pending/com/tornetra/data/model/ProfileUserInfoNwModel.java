@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one profile. Every field may be null. Equality, hashing and the text form
@@ -13,39 +13,39 @@ import vf.Intrinsics;
  */
 public final class ProfileUserInfoNwModel {
 
-    @c_2("username")
+    @SerializedName("username")
     private final String userName;
 
-    @c_2("email")
+    @SerializedName("email")
     private final String email;
 
     /**
      * The annotation value "parallel" differs from the field name, so renaming className leaves
      * that key unchanged.
      */
-    @c_2("parallel")
+    @SerializedName("parallel")
     private final String className;
 
-    @c_2("schoolName")
+    @SerializedName("schoolName")
     private final String schoolName;
 
-    @c_2("teacher")
+    @SerializedName("teacher")
     private final String teacher;
 
     /**
      * This field is annotated "snils" and its name does not follow the key.
      */
-    @c_2("snils")
+    @SerializedName("snils")
     private final String insuranceNumber;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private final String gender;
 
     /**
      * This field is keyed "marksForYears". The map is stored as passed, and equality and hashing
      * read its current contents, so changing it after use as a hash key breaks lookups.
      */
-    @c_2("marksForYears")
+    @SerializedName("marksForYears")
     private final Map<String, String> marks;
 
     public ProfileUserInfoNwModel() {

@@ -1,16 +1,16 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one profile under the key "profileUserInfo". The profile may be null.
  */
 public final class ProfileUserInfoResultNwModel {
 
-    @c_2("profileUserInfo")
+    @SerializedName("profileUserInfo")
     private final ProfileUserInfoNwModel profileUserInfo;
 
     public ProfileUserInfoResultNwModel() {

@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "groups" list. The list may be null and is kept as passed, so equality follows its
@@ -13,7 +13,7 @@ import vf.Intrinsics;
  */
 public final class ReceiverResultModel {
 
-    @c_2("groups")
+    @SerializedName("groups")
     private final List<UserGroupModel> groups;
 
     public ReceiverResultModel() {

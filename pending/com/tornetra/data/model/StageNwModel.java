@@ -1,9 +1,9 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stage with eleven nullable fields. The ids, status and mark are boxed, so absent values stay
@@ -11,43 +11,43 @@ import vf.Intrinsics;
  */
 public final class StageNwModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private final Integer ID;
 
     /**
      * workID and initiatorID are held as strings, unlike the Integer ID and contentID.
      */
-    @c_2("work_id")
+    @SerializedName("work_id")
     private final String workID;
 
-    @c_2("content_id")
+    @SerializedName("content_id")
     private final Integer contentID;
 
-    @c_2("initiator_id")
+    @SerializedName("initiator_id")
     private final String initiatorID;
 
     /**
      * Nothing here ties status to statusCode or statusName, so the three can disagree.
      */
-    @c_2("status")
+    @SerializedName("status")
     private final Integer status;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt;
 
-    @c_2("status_code")
+    @SerializedName("status_code")
     private final String statusCode;
 
-    @c_2("status_name")
+    @SerializedName("status_name")
     private final String statusName;
 
-    @c_2("mark")
+    @SerializedName("mark")
     private final Integer mark;
 
-    @c_2("content")
+    @SerializedName("content")
     private final ContentNwModel content;
 
     public StageNwModel() {

@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final grades under a title and a name, with one SubjectAssessmentNwModel per item. All three
@@ -16,13 +16,13 @@ public final class StudentFinalGradesNwModel {
     /**
      * title has no getter in this class, but it still takes part in equals, hashCode and toString.
      */
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("items")
+    @SerializedName("items")
     private final List<SubjectAssessmentNwModel> items;
 
     public StudentFinalGradesNwModel() {

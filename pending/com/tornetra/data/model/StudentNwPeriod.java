@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Periods for one student. There is no no-argument constructor, so studentId always has to be
@@ -17,17 +17,17 @@ public final class StudentNwPeriod {
      * This field is keyed "name" though it is held as studentId. Likewise studentFullName is keyed
      * "title".
      */
-    @c_2("name")
+    @SerializedName("name")
     private final String studentId;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String studentFullName;
 
-    @c_2("periods")
+    @SerializedName("periods")
     private final List<PeriodNwModel> periods;
 
     public StudentNwPeriod(String studentId, String studentFullName, List<PeriodNwModel> periods) {
-        Intrinsics.f(studentId, "studentId");
+        Intrinsics.checkNotNullParameter(studentId, "studentId");
         this.studentId = studentId;
         this.studentFullName = studentFullName;
         this.periods = periods;

@@ -1,18 +1,18 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "students" list. The list may be null.
  */
 public final class StudentsNwPeriod {
 
-    @c_2("students")
+    @SerializedName("students")
     private final List<StudentNwPeriod> students;
 
     public StudentsNwPeriod() {

@@ -1,21 +1,21 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assessments for one subject, held with its name. Both fields may be null.
  */
 public final class SubjectAssessmentNwModel {
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("assessments")
+    @SerializedName("assessments")
     private final List<AssessmentNwModel> assessments;
 
     public SubjectAssessmentNwModel() {

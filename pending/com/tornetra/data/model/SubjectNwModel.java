@@ -1,19 +1,19 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subject id and name. Unlike most sibling models, name is expected to be non-null.
  */
 public final class SubjectNwModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private final int ID;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     public SubjectNwModel() {
@@ -23,7 +23,7 @@ public final class SubjectNwModel {
     }
 
     public SubjectNwModel(int id, String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.ID = id;
         this.name = name;
     }

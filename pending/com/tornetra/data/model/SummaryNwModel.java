@@ -1,11 +1,11 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of courses and periods with a type and a skip count. All four fields may be null.
@@ -15,19 +15,19 @@ public final class SummaryNwModel {
     /**
      * type has no getter in this class, but it still takes part in equality and hashing.
      */
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("courses")
+    @SerializedName("courses")
     private final List<CourseNwModel> courses;
 
-    @c_2("periods")
+    @SerializedName("periods")
     private final List<FentaRioPeriodNwModel> periods;
 
     /**
      * skip is boxed, so an absent value stays null. In hashCode, null and 0 both add 0.
      */
-    @c_2("skip")
+    @SerializedName("skip")
     private final Integer skip;
 
     public SummaryNwModel() {

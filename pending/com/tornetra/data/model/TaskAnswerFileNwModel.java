@@ -1,9 +1,9 @@
 package com.tornetra.data.model;
 
-import fe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a filename and fid. The class declares no getters, so the values surface only through
@@ -11,10 +11,10 @@ import vf.Intrinsics;
  */
 public final class TaskAnswerFileNwModel {
 
-    @c_2("filename")
+    @SerializedName("filename")
     private final String filename;
 
-    @c_2("fid")
+    @SerializedName("fid")
     private final String fid;
 
     public TaskAnswerFileNwModel() {

@@ -1,8 +1,8 @@
 package com.tornetra.data.util;
 
-import app.reflect.JsonDeserializationContext;
-import app.reflect.JsonDeserializer;
-import app.reflect.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import jf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateDeserializer implements JsonDeserializer {
     /**

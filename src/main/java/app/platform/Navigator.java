@@ -7,4 +7,9 @@ public interface Navigator {
 	void saveValue(String tag, String value);
 
 	String getValue(String tag);
+
+	// String values by key; StudentSessionState keeps the student id under "LOCAL_STATE_STUDENT_ID".
+	String getString(String key);
+
+	void putString(String key, String value);
 }

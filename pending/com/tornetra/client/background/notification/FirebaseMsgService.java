@@ -6,6 +6,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import dagger.android.AndroidInjection;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.FeedItemType;
@@ -73,10 +74,10 @@ public final class FirebaseMsgService extends FirebaseMessagingService {
                 str = "";
             }
             Intrinsics.checkNotNullExpressionValue(str, "remoteMessage.notification?.body ?: \"\"");
-            io.reactivex.b_2 n = newNotificationUseCase2.execute(new SendNotificationUseCase.Params(feedItemType4, str5, str)).n(getSchedulers().io());
+            io.reactivex.Completable n = newNotificationUseCase2.execute(new SendNotificationUseCase.Params(feedItemType4, str5, str)).subscribeOn(getSchedulers().io());
             Intrinsics.checkNotNullExpressionValue(n, "newNotificationUseCase.e\u2026scribeOn(schedulers.io())");
             // NotificationErrorHandler is passed here, and it ignores any error.
-            io.reactivex.rxkotlin.b_2.h(n, NotificationErrorHandler.INSTANCE, null, 2, null);
+            io.reactivex.rxkotlin.SubscribersKt.subscribeBy(n, NotificationErrorHandler.INSTANCE, () -> Unit.INSTANCE);
         }
     }
 
@@ -121,8 +122,8 @@ public final class FirebaseMsgService extends FirebaseMessagingService {
         super.onNewToken(str);
         // Token activation runs on the io scheduler. Failures go to TokenErrorHandler, which
         // ignores them.
-        io.reactivex.b_2 n = getPushTokenManager().activate(str).n(getSchedulers().io());
+        io.reactivex.Completable n = getPushTokenManager().activate(str).subscribeOn(getSchedulers().io());
         Intrinsics.checkNotNullExpressionValue(n, "pushTokenManager.activat\u2026scribeOn(schedulers.io())");
-        io.reactivex.rxkotlin.b_2.h(n, TokenErrorHandler.INSTANCE, null, 2, null);
+        io.reactivex.rxkotlin.SubscribersKt.subscribeBy(n, TokenErrorHandler.INSTANCE, () -> Unit.INSTANCE);
     }
 }

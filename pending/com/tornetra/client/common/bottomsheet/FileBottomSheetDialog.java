@@ -41,7 +41,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.BottomSheetFileBinding;
 
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -94,10 +94,10 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
      * defaults only get copy and open-in-browser there.
      */
     public static final List defaultActions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-            ? CollectionsKt.k(new FileBottomSheetDialog.Action[]{FileBottomSheetDialog.Action.COPY,
+            ? CollectionsKt.listOf(new FileBottomSheetDialog.Action[]{FileBottomSheetDialog.Action.COPY,
             FileBottomSheetDialog.Action.OPEN_IN_BROWSER, FileBottomSheetDialog.Action.DOWNLOAD,
             FileBottomSheetDialog.Action.DOWNLOAD_AND_OPEN})
-            : CollectionsKt.k(new FileBottomSheetDialog.Action[]{FileBottomSheetDialog.Action.COPY,
+            : CollectionsKt.listOf(new FileBottomSheetDialog.Action[]{FileBottomSheetDialog.Action.COPY,
             FileBottomSheetDialog.Action.OPEN_IN_BROWSER});
     public TextView copyButton;
     public TextView openInBrowserButton;
@@ -201,8 +201,8 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
         dataBuilder.putString("key_file_type", file.getMimeType());
         // The unique name carries the current time, so each call gets a fresh name and KEEP never
         // merges two downloads of the same file.
-        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).d(true)
-                .c(true).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresStorageNotLow(true)
+                .setRequiresBatteryNotLow(true).build();
         OneTimeWorkRequest downloadOneFileWorkerRequest = new OneTimeWorkRequest.Builder(FileDownloadWorker.class)
                 .setConstraints(constraints).setInputData(dataBuilder.build()).build();
         Context context = getContext();
@@ -240,8 +240,8 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
             String title = getString(R.string.write_storage_rationale_title);
             String info = getString(R.string.write_storage_rationale_info);
             Disposable disposable = delegate.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", title, info)
-                    .e(granted -> permissionResultCallback(this, file, action, (Boolean) granted))
-                    .c(error -> permissionErrorCallback((Throwable) error)).subscribe();
+                    .doOnSuccess(granted -> permissionResultCallback(this, file, action, (Boolean) granted))
+                    .doOnError(error -> permissionErrorCallback((Throwable) error)).subscribe();
             DisposableKt.addTo(disposable, compositeDisposable);
         }
     }
@@ -283,7 +283,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
         // with no surviving actions leads to a crash here.
         if (arguments != null
                 && (actionsString = arguments.getString("com.tornetra.client.common.bottomsheet.ACTIONS_KEY")) != null
-                && (actionNames = StringsKt.split$default(actionsString, new String[]{", "}, false, 0, 6, null)) != null) {
+                && (actionNames = StringsKt.split(actionsString, new String[]{", "}, false, 0)) != null) {
             Iterable iterable = (Iterable) actionNames;
             actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String actionName : (Iterable<String>) iterable) {
@@ -298,7 +298,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                 actions.add(action.name());
             }
         }
-        Map actionViews = MapsKt.i(TuplesKt.to(FileBottomSheetDialog.Action.COPY, getBinding().copyUrlButton),
+        Map actionViews = MapsKt.mapOf(TuplesKt.to(FileBottomSheetDialog.Action.COPY, getBinding().copyUrlButton),
                 TuplesKt.to(FileBottomSheetDialog.Action.OPEN_IN_BROWSER, getBinding().openLayout),
                 TuplesKt.to(FileBottomSheetDialog.Action.DOWNLOAD, getBinding().downloadLayout),
                 TuplesKt.to(FileBottomSheetDialog.Action.DOWNLOAD_AND_OPEN, getBinding().downloadOpenLayout));
@@ -357,7 +357,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                 FileBottomSheetDialog$ResultSenderAction resultSender =
                         new FileBottomSheetDialog$ResultSenderAction(existingUri, file, this, action);
                 buttons[1] = new DialogView.ButtonViewModel(noText, resultSender);
-                List buttonList = CollectionsKt.k(buttons);
+                List buttonList = CollectionsKt.listOf(buttons);
                 showDialog(new DialogView.DialogViewModel(title, message, buttonList));
                 return;
             }
@@ -495,7 +495,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void onDestroy() {
-        compositeDisposable.g();
+        compositeDisposable.clear();
         rotationController.unlock();
         super.onDestroy();
     }
@@ -667,7 +667,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                     {
                         // On success the file name is replaced by the URI the worker wrote, or by
                         // "" if there is none, for later opening.
-                        String fileUri = workInfo.a().getString("key_file_uri");
+                        String fileUri = workInfo.getOutputData().getString("key_file_uri");
                         String newFileName = fileUri == null ? "" : fileUri;
                         FileViewModel newFileInfo = FileViewModel.copy$default(fileInfo, newFileName, null, null, false,
                                 14, null);
@@ -748,7 +748,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                         if (filename == null) {
                             filename = "";
                         }
-                        fileExtension = filename.substring(StringsKt.U(filename, ".", 0, false, 6, null) + 1);
+                        fileExtension = filename.substring(StringsKt.lastIndexOf(filename, ".", StringsKt.getLastIndex(filename), false) + 1);
                     }
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     Locale locale = Locale.getDefault();
@@ -777,7 +777,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
             bundle.putParcelable("com.tornetra.client.common.bottomsheet.FILE_KEY", resultFile);
             // The default joinToString separator ", " matches the split in updateActionButtons.
             bundle.putString("com.tornetra.client.common.bottomsheet.ACTIONS_KEY",
-                    CollectionsKt.joinToString$default(availableActions, null, null, null, 0, null, null, 63, null));
+                    CollectionsKt.joinToString(availableActions, ", ", "", "", -1, "...", null));
             fileDialogFragment.setArguments(bundle);
             return fileDialogFragment;
         }

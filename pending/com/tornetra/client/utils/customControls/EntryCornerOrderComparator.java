@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import java.util.Comparator;
 import java.util.Map;
 
-import lf.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Сравнивает записи выделения по углу */
 public final class EntryCornerOrderComparator implements Comparator<Map.Entry<PhotoEditorView.Corner, PointF>> {
@@ -13,6 +13,6 @@ public final class EntryCornerOrderComparator implements Comparator<Map.Entry<Ph
     public final int compare(Map.Entry<PhotoEditorView.Corner, PointF> first, Map.Entry<PhotoEditorView.Corner, PointF> second) {
         // Enum natural order is ordinal order, so sorted entries match the order SavedState writes
         // corners.
-        return a_2.a(first.getKey(), second.getKey());
+        return ComparisonsKt.compareValues(first.getKey(), second.getKey());
     }
 }

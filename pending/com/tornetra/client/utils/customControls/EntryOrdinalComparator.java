@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import java.util.Comparator;
 import java.util.Map;
 
-import lf.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Сравнивает записи выделения по порядковому номеру угла */
 public final class EntryOrdinalComparator implements Comparator<Map.Entry<PhotoEditorView.Corner, PointF>> {
@@ -13,6 +13,6 @@ public final class EntryOrdinalComparator implements Comparator<Map.Entry<PhotoE
     public final int compare(Map.Entry<PhotoEditorView.Corner, PointF> first, Map.Entry<PhotoEditorView.Corner, PointF> second) {
         // Compares by declaration order, so entries sort as TopLeft, TopRight, BottomRight,
         // BottomLeft.
-        return a_2.a(first.getKey().ordinal(), second.getKey().ordinal());
+        return ComparisonsKt.compareValues(first.getKey().ordinal(), second.getKey().ordinal());
     }
 }

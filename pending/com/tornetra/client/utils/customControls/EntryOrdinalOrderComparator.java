@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import java.util.Comparator;
 import java.util.Map;
 
-import lf.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Сравнивает записи выделения по порядковому номеру угла */
 public final class EntryOrdinalOrderComparator implements Comparator<Map.Entry<PhotoEditorView.Corner, PointF>> {
@@ -13,6 +13,6 @@ public final class EntryOrdinalOrderComparator implements Comparator<Map.Entry<P
     public final int compare(Map.Entry<PhotoEditorView.Corner, PointF> first, Map.Entry<PhotoEditorView.Corner, PointF> second) {
         // Ordinal order lines up with the point indices normalizeSelection uses for each quarter
         // turn.
-        return a_2.a(first.getKey().ordinal(), second.getKey().ordinal());
+        return ComparisonsKt.compareValues(first.getKey().ordinal(), second.getKey().ordinal());
     }
 }

@@ -24,8 +24,8 @@ import androidx.exifinterface.media.ExifInterface;
 
 import effects.EditElement;
 
-import if_.j_2;
-import if_.o_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import app.ui.BitmapUtils;
 import imaging.PointRotator;
@@ -35,16 +35,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jf.i0_2;
-import jf.j0_2;
-import jf.q_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import res.Styleable;
+import ru.tornetra.nschool.R;
 
 import units.DimensionUtils;
 
@@ -294,11 +294,11 @@ public final class PhotoEditorView extends View {
     /**
      * Направление смещения лупы относительно каждого угла
      */
-    public final Map<Corner, PointF> cornerSigns = j0_2.i(
-            o_2.a(Corner.TopLeft, new PointF(1.0F, 1.0F)),
-            o_2.a(Corner.TopRight, new PointF(-1.0F, 1.0F)),
-            o_2.a(Corner.BottomRight, new PointF(-1.0F, -1.0F)),
-            o_2.a(Corner.BottomLeft, new PointF(1.0F, -1.0F)));
+    public final Map<Corner, PointF> cornerSigns = MapsKt.mapOf(
+            TuplesKt.to(Corner.TopLeft, new PointF(1.0F, 1.0F)),
+            TuplesKt.to(Corner.TopRight, new PointF(-1.0F, 1.0F)),
+            TuplesKt.to(Corner.BottomRight, new PointF(-1.0F, -1.0F)),
+            TuplesKt.to(Corner.BottomLeft, new PointF(1.0F, -1.0F)));
 
     public final int cornerCount;
 
@@ -345,7 +345,7 @@ public final class PhotoEditorView extends View {
         // ARGB 0x7F000000, half-transparent black.
         overlayPaint.setColor(2130706432);
 
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleable.PhotoEditorView, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PhotoEditorView, 0, 0);
         attributes.recycle();
     }
 
@@ -390,16 +390,16 @@ public final class PhotoEditorView extends View {
         // Touch edits live only in viewSelection, so they are folded back into selection before
         // saving.
         normalizeSelection();
-        Iterable<Map.Entry<Corner, PointF>> sortedEntries = x_2.Y(selection.entrySet(), new EntryCornerOrderComparator());
-        Map<Corner, PointF> sortedSelection = new LinkedHashMap<>(ag.e_2.b(i0_2.d(q_2.q(sortedEntries, 10)), 16));
+        Iterable<Map.Entry<Corner, PointF>> sortedEntries = CollectionsKt.sortedWith(selection.entrySet(), new EntryCornerOrderComparator());
+        Map<Corner, PointF> sortedSelection = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10)), 16));
 
         for (Map.Entry<Corner, PointF> entry : sortedEntries) {
-            j_2<Corner, PointF> kv = o_2.a(entry.getKey(), entry.getValue());
-            sortedSelection.put(kv.c(), kv.d());
+            Pair<Corner, PointF> kv = TuplesKt.to(entry.getKey(), entry.getValue());
+            sortedSelection.put(kv.component1(), kv.component2());
         }
         // SavedState writes zeros for any corner missing here, so restoring a state saved with no
         // selection gives four points at (0, 0).
-        savedState.setSelection(j0_2.r(sortedSelection));
+        savedState.setSelection(MapsKt.toMutableMap(sortedSelection));
         return savedState;
 
     }
@@ -484,8 +484,8 @@ public final class PhotoEditorView extends View {
     public final Point toScreenPoint(PointF normalizedPoint, Rect paintRect) {
         // Rounds to whole pixels, so a normalized-to-screen-to-normalized round trip may move a
         // point by up to half a pixel.
-        return new Point(xf.b_2.c(paintRect.left + (float) paintRect.width() * normalizedPoint.x),
-                xf.b_2.c(paintRect.top + (float) paintRect.height() * normalizedPoint.y));
+        return new Point(MathKt.roundToInt(paintRect.left + (float) paintRect.width() * normalizedPoint.x),
+                MathKt.roundToInt(paintRect.top + (float) paintRect.height() * normalizedPoint.y));
     }
 
     /**
@@ -538,8 +538,8 @@ public final class PhotoEditorView extends View {
         if (viewSelection.size() != 4) {
             return;
         }
-        Iterable<Map.Entry<Corner, PointF>> sortedEntries = x_2.Y(viewSelection.entrySet(), new EntryOrdinalOrderComparator());
-        List<PointF> points = new ArrayList<>(q_2.q(sortedEntries, 10));
+        Iterable<Map.Entry<Corner, PointF>> sortedEntries = CollectionsKt.sortedWith(viewSelection.entrySet(), new EntryOrdinalOrderComparator());
+        List<PointF> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Map.Entry<Corner, PointF> entry : sortedEntries) {
             points.add(entry.getValue());
         }
@@ -572,7 +572,7 @@ public final class PhotoEditorView extends View {
         }
         normalized.add(3, last);
         Corner[] corners = Corner.values();
-        Map<Corner, PointF> normalizedSelection = new LinkedHashMap<>(ag.e_2.b(i0_2.d(corners.length), 16));
+        Map<Corner, PointF> normalizedSelection = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(corners.length), 16));
         for (Corner corner : corners) {
             normalizedSelection.put(corner, normalized.get(corner.ordinal()));
         }
@@ -620,7 +620,7 @@ public final class PhotoEditorView extends View {
     public final PhotoEditorView.PhotoOptions getEditResult() {
         this.normalizeSelection();
         // A hidden selection is reported as an empty map, not as the stored corners.
-        return new PhotoEditorView.PhotoOptions(this.imagePath, this.customRotate, this.showSelection ? this.selection : j0_2.<Corner, PointF>g(), effects);
+        return new PhotoEditorView.PhotoOptions(this.imagePath, this.customRotate, this.showSelection ? this.selection : MapsKt.<Corner, PointF>emptyMap(), effects);
     }
 
     public final float getCustomRotate() {
@@ -654,7 +654,7 @@ public final class PhotoEditorView extends View {
     }
 
     public final List<EditElement> getEffects() {
-        return x_2.e0(effects);
+        return CollectionsKt.toMutableList(effects);
     }
 
     public final void setEffects(List<? extends EditElement> effects) {
@@ -670,8 +670,8 @@ public final class PhotoEditorView extends View {
     public final List<PointF> getSelection() {
         this.normalizeSelection();
         // Points come out in Corner order, the same order setSelection reads them back.
-        Iterable<Map.Entry<Corner, PointF>> sortedEntries = x_2.Y(this.selection.entrySet(), new EntryCornerComparator());
-        ArrayList<PointF> points = new ArrayList<>(q_2.q(sortedEntries, 10));
+        Iterable<Map.Entry<Corner, PointF>> sortedEntries = CollectionsKt.sortedWith(this.selection.entrySet(), new EntryCornerComparator());
+        ArrayList<PointF> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
 
         for (Map.Entry<Corner, PointF> entry : sortedEntries) {
             points.add(entry.getValue());
@@ -691,7 +691,7 @@ public final class PhotoEditorView extends View {
         // non-empty list must have at least four points, or get() throws.
         if (!points.isEmpty()) {
             Corner[] corners = Corner.values();
-            Map<Corner, PointF> newSelection = new LinkedHashMap<>(ag.e_2.b(i0_2.d(corners.length), 16));
+            Map<Corner, PointF> newSelection = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(corners.length), 16));
 
             for (Corner corner : corners) {
                 newSelection.put(corner, points.get(corner.ordinal()));
@@ -729,11 +729,11 @@ public final class PhotoEditorView extends View {
         // Anything but a full four-corner map gives an empty map, which makes drawSelection
         // recreate default corners.
         if (r_selection.size() != 4) {
-            return j0_2.g();
+            return MapsKt.emptyMap();
         } else {
-            Iterable<Map.Entry<Corner, PointF>> sortedEntries = x_2.Y(r_selection.entrySet(), new EntryOrdinalComparator());
+            Iterable<Map.Entry<Corner, PointF>> sortedEntries = CollectionsKt.sortedWith(r_selection.entrySet(), new EntryOrdinalComparator());
 
-            List<PointF> selection = new ArrayList<>(q_2.q(sortedEntries, 10));
+            List<PointF> selection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
 
             for (Map.Entry<Corner, PointF> entry : sortedEntries) {
                 selection.add(entry.getValue());
@@ -742,7 +742,7 @@ public final class PhotoEditorView extends View {
             List<PointF> points = (PointRotator.Companion.rotatePoints(selection, angle));
 
             Corner[] values = Corner.values();
-            Map<Corner, PointF> result = new LinkedHashMap<>(ag.e_2.b(i0_2.d(values.length), 16));
+            Map<Corner, PointF> result = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
 
             for (Corner element : values) {
                 result.put(element, points.get(element.ordinal()));
@@ -853,7 +853,7 @@ public final class PhotoEditorView extends View {
                     new PointF(bitmapWidth * (float) height / bitmapHeight, (float) height);
             float xOffset = ((float) width - newSize.x) / (float) 2;
             float yOffset = ((float) height - newSize.y) / (float) 2;
-            this.paintRect = new Rect(xf.b_2.c(xOffset), xf.b_2.c(yOffset), xf.b_2.c(xOffset + newSize.x), xf.b_2.c(yOffset + newSize.y));
+            this.paintRect = new Rect(MathKt.roundToInt(xOffset), MathKt.roundToInt(yOffset), MathKt.roundToInt(xOffset + newSize.x), MathKt.roundToInt(yOffset + newSize.y));
             Rect rect = this.paintRect;
 
             this.center = new PointF((float) rect.centerX(), (float) rect.centerY());
@@ -867,18 +867,18 @@ public final class PhotoEditorView extends View {
      * @return Угол или null
      */
     public final Corner findCornerAt(Point point) {
-        List<j_2<Corner, Point>> screenCorners = new ArrayList<>(viewSelection.size());
+        List<Pair<Corner, Point>> screenCorners = new ArrayList<>(viewSelection.size());
 
         for (Map.Entry<Corner, PointF> entry : viewSelection.entrySet()) {
-            screenCorners.add(o_2.a(entry.getKey(), this.toScreenPoint(entry.getValue(), this.paintRect)));
+            screenCorners.add(TuplesKt.to(entry.getKey(), this.toScreenPoint(entry.getValue(), this.paintRect)));
         }
 
-        for (j_2<Corner, Point> screenCorner : screenCorners) {
-            Point screenPoint = screenCorner.d();
+        for (Pair<Corner, Point> screenCorner : screenCorners) {
+            Point screenPoint = screenCorner.component2();
             // The hit test is a square, not a circle; when handles overlap, the first corner in
             // viewSelection order wins.
             if (Math.abs(screenPoint.x - point.x) <= touchRadius && Math.abs(screenPoint.y - point.y) <= touchRadius) {
-                return screenCorner.c();
+                return screenCorner.component1();
             }
         }
         return null;

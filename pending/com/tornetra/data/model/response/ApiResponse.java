@@ -1,6 +1,6 @@
 package com.tornetra.data.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * required to be non-null.
  */
 public final class ApiResponse<T> {
-    @JsonKey("state")
+    @SerializedName("state")
     private final String state;
-    @JsonKey("error")
+    @SerializedName("error")
     private final String error;
-    @JsonKey("result")
+    @SerializedName("result")
     private final T result;
 
     public final T getResult() {

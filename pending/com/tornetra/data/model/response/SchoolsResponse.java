@@ -2,7 +2,7 @@ package com.tornetra.data.model.response;
 
 import com.tornetra.data.model.schools.SchoolsNwModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * both be non-null.
  */
 public final class SchoolsResponse {
-    @JsonKey("result")
+    @SerializedName("result")
     private final boolean result;
-    @JsonKey("error")
+    @SerializedName("error")
     private final String error;
-    @JsonKey("options")
+    @SerializedName("options")
     private final List<SchoolsNwModel> options;
 
     public SchoolsResponse(boolean result, String error, List<SchoolsNwModel> options) {

@@ -1,6 +1,6 @@
 package com.tornetra.data.model.schedule;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Appointment reply; every field may be null, standing for a key missing from the JSON.
  */
 public final class AppointmentNwModel {
-    @JsonKey("success")
+    @SerializedName("success")
     private final Boolean success;
-    @JsonKey("message")
+    @SerializedName("message")
     private final String message;
-    @JsonKey("is_student_registered")
+    @SerializedName("is_student_registered")
     private final Boolean isStudentRegistered;
 
     public AppointmentNwModel() {

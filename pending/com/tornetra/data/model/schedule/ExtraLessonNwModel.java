@@ -1,6 +1,6 @@
 package com.tornetra.data.model.schedule;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,27 +10,27 @@ import kotlin.jvm.internal.Intrinsics;
  * that defaults to 0 when absent.
  */
 public final class ExtraLessonNwModel {
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
-    @JsonKey("grp")
+    @SerializedName("grp")
     private final String group;
-    @JsonKey("grp_short")
+    @SerializedName("grp_short")
     private final String groupShort;
-    @JsonKey("starttime")
+    @SerializedName("starttime")
     private final String startTime;
-    @JsonKey("endtime")
+    @SerializedName("endtime")
     private final String endTime;
-    @JsonKey("teacher")
+    @SerializedName("teacher")
     private final String teacher;
-    @JsonKey("is_register_open")
+    @SerializedName("is_register_open")
     private final Boolean isRegisterOpen;
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
-    @JsonKey("register_id")
+    @SerializedName("register_id")
     private final String registerId;
-    @JsonKey("is_student_registered")
+    @SerializedName("is_student_registered")
     private final Boolean isStudentRegistered;
-    @JsonKey("sort")
+    @SerializedName("sort")
     private final int sortIndex;
 
     public ExtraLessonNwModel(String name, String group, String groupShort, String startTime, String endTime, String teacher, Boolean isRegisterOpen, String description, String registerId, Boolean isStudentRegistered, int sortIndex) {

@@ -1,6 +1,6 @@
 package com.tornetra.data.model.schedule;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
  * key is absent.
  */
 public final class LessonNwModel {
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
     /**
      * Number is kept as a string as received under "num", so it compares as text, not numerically.
      */
-    @JsonKey("num")
+    @SerializedName("num")
     private final String number;
-    @JsonKey("room")
+    @SerializedName("room")
     private final String room;
-    @JsonKey("teacher")
+    @SerializedName("teacher")
     private final String teacher;
-    @JsonKey("grp_short")
+    @SerializedName("grp_short")
     private final String groupShort;
-    @JsonKey("grp")
+    @SerializedName("grp")
     private final String group;
-    @JsonKey("starttime")
+    @SerializedName("starttime")
     private final String startTime;
-    @JsonKey("endtime")
+    @SerializedName("endtime")
     private final String endTime;
-    @JsonKey("topic")
+    @SerializedName("topic")
     private final String topic;
-    @JsonKey("sort")
+    @SerializedName("sort")
     private final int sortIndex;
 
     public LessonNwModel(String name, String number, String room, String teacher, String groupShort, String group, String startTime, String endTime, String topic, int sortIndex) {

@@ -1,6 +1,6 @@
 package com.tornetra.data.model.schedule;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a day key to its schedule as received under "days"; the map itself may be null.
  */
 public final class ScheduleDaysNwModel {
-    @JsonKey("days")
+    @SerializedName("days")
     private final HashMap<String, ScheduleNwModel> days;
 
     public ScheduleDaysNwModel() {

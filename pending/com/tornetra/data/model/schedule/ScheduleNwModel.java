@@ -1,6 +1,6 @@
 package com.tornetra.data.model.schedule;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the four fields may be null.
  */
 public final class ScheduleNwModel {
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
-    @JsonKey("items")
+    @SerializedName("items")
     private final List<LessonNwModel> lessons;
-    @JsonKey("items_extday")
+    @SerializedName("items_extday")
     private final List<ExtraLessonNwModel> extraLessons;
 
     public ScheduleNwModel() {

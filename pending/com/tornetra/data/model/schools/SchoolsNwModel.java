@@ -1,9 +1,9 @@
 package com.tornetra.data.model.schools;
 
-import fe.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network model of a school entry; each field is filled from the JSON key in its annotation, and

@@ -35,7 +35,7 @@ import java.lang.reflect.Type
 import app.views.DialogView
 import ru.tornetra.nschool.R
 import utils.DimensionUtils
-import utils.ViewUtils
+import ui.ViewUtils
 
 class RecommendationsBottomSheetDialog : BottomSheetDialogFragment(), DialogView {
 
@@ -112,7 +112,7 @@ class RecommendationsBottomSheetDialog : BottomSheetDialogFragment(), DialogView
         val sheetLayoutParams = sheet.layoutParams
         sheetLayoutParams.height = getSheetHeight()
         sheet.layoutParams = sheetLayoutParams
-        behaviour.y0(3)
+        behaviour.setState(3)
     }
 
     private fun updateAdapter() {
@@ -209,7 +209,7 @@ class RecommendationsBottomSheetDialog : BottomSheetDialogFragment(), DialogView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
 
-        val type: Type = TypeToken.get(Recommendations::class.java).e()
+        val type: Type = TypeToken.get(Recommendations::class.java).type
         // Any read or parse failure yields an empty Recommendations. The root then shows only a
         // header image whose name is empty.
         recommendations = try { Gson().fromJson(
@@ -255,7 +255,7 @@ class RecommendationsBottomSheetDialog : BottomSheetDialogFragment(), DialogView
     }
 
     override fun onDestroy() {
-        compositeDisposable.g()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -270,7 +270,7 @@ class RecommendationsBottomSheetDialog : BottomSheetDialogFragment(), DialogView
         super.onStart()
         val parent = view?.parent as? android.view.View ?: return
         val behaviour = BottomSheetBehavior.from(parent)
-        behaviour.y0(3)
+        behaviour.setState(3)
     }
 
     data class Recommendations(

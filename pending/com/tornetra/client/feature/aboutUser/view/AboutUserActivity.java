@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import aboutuser.AboutUserView;
 
-import adapter.DiffListAdapter;
+import app.ui.adapter.DiffListAdapter;
 
 import app.analytics.Screen;
 
@@ -27,8 +27,8 @@ import com.tornetra.client.feature.aboutUser.presenter.AboutUserPresenter;
 
 import app.ui.binding.AboutUserBinding;
 
-import extensions.SpinnerUtils;
-import extensions.ViewUtils;
+import ui.SpinnerUtils;
+import ui.ViewUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 
@@ -55,7 +55,7 @@ import app.ui.RxBindingsKt;
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 public final class AboutUserActivity extends BaseToolbarActivity implements AboutUserView {
 

@@ -16,7 +16,7 @@ import app.model.DataWithException;
 
 import moxy.InjectViewState;
 
-import repository.AnnouncementRepository;
+import app.repository.AnnouncementRepository;
 
 import app.navigation.screens.OpenUrlScreen;
 

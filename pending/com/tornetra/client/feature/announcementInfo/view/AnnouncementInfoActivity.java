@@ -2,7 +2,7 @@ package com.tornetra.client.feature.announcementInfo.view;
 
 import files.adapter.FileListAdapter;
 
-import analytics.Screen;
+import app.analytics.Screen;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,9 +41,9 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import app.ui.binding.AnnouncementInfoBinding;
 
 import extensions.DimensionUtils;
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
-import formatter.DateFormatter;
+import app.date.DateFormatter;
 
 import java.security.cert.Certificate;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 

@@ -6,7 +6,7 @@ import app.announcements.view.AnnouncementsView;
 import mapper.AnnouncementMapper;
 import app.model.DataWithException;
 import app.navigation.screens.AnnouncementInfoScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 import app.viewmodel.AnnouncementViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -20,7 +20,7 @@ import moxy.InjectViewState;
 import usecase.GetAnnouncementsUseCase;
 import usecase.ObserveAnnouncementChangesUseCase;
 
-import if_.Unit;
+import kotlin.Unit;
 
 /**
  * Moxy presenter whose view commands pass through the generated view state, so they are replayed
@@ -75,12 +75,12 @@ public final class AnnouncementsPresenter extends BasePresenter<AnnouncementsVie
         // earlier load that is still running is no longer referenced.
         subscription = SubscribersKt.subscribeBy(
                 getAnnouncementsUseCase.execute(new GetAnnouncementsUseCase.Params(200, pageDelegate.getOffset()))
-                        .e(data -> pageDelegate.onPageLoaded())
+                        .doOnSuccess(data -> pageDelegate.onPageLoaded())
                         .map(data -> new DataWithException<>(announcementMapper.mapItems(data.getData()),
                                 data.getException()))
                         .observeOn(getSchedulers().ui())
                         .doOnSubscribe(disposable -> getViewState().showLoading())
-                        .b(() -> getViewState().hideLoading()),
+                        .doFinally(() -> getViewState().hideLoading()),
                 throwable -> {
                     getErrorHandler().handleError(throwable);
                     return Unit.INSTANCE;

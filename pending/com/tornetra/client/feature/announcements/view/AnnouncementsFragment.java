@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.Screen;
+import app.analytics.Screen;
 import app.announcements.AnnouncementActionListener;
 import app.announcements.AnnouncementAdapter;
 import app.announcements.view.AnnouncementsView;
@@ -20,11 +20,11 @@ import com.tornetra.client.feature.announcements.presenter.AnnouncementsPresente
 
 import common.counter.ItemCounter;
 
-import hf.Provider;
+import javax.inject.Provider;
 
-import if_.Lazy;
-import if_.LazyKt;
-import if_.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import paging.CacheStore;
 
@@ -39,7 +39,7 @@ import util.ViewUtilsKt;
 
 import ru.tornetra.nschool.R;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -147,7 +147,7 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     public void updateAnnouncement(AnnouncementViewModel announcement) {
         boolean announcementsChanged = adapter.upsertAnnouncement(announcement);
         // The list is moved back to the top only when the upsert reports a change.
-        if (announcementsChanged) getBinding().recyclerAnnouncements.j1(0);
+        if (announcementsChanged) getBinding().recyclerAnnouncements.scrollToPosition(0);
     }
 
     @Override

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.FragmentAnnouncementsBinding;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lazy initializer for the fragment's view binding, run on first access of binding.

@@ -52,7 +52,7 @@ public final class AuthorizationPresenter extends BasePresenter<AuthorizationVie
     public final void auth() {
         // The work runs on the io scheduler and results come back on ui. The loading indicator is
         // shown on subscribe and hidden by the final callback on both success and error.
-        Completable authorizeCompletable = this.authorizeUserUseCase.execute(new LoginWithCredentialsUseCase.Params(this.loginViewModel.getSchool(), this.loginViewModel.getLogin(), this.loginViewModel.getPassword())).n(getSchedulers().io()).j(getSchedulers().ui()).doOnSubscribe(disposable -> showLoadingState(disposable)).d(() -> hideLoadingState());
+        Completable authorizeCompletable = this.authorizeUserUseCase.execute(new LoginWithCredentialsUseCase.Params(this.loginViewModel.getSchool(), this.loginViewModel.getLogin(), this.loginViewModel.getPassword())).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui()).doOnSubscribe(disposable -> showLoadingState(disposable)).doFinally(() -> hideLoadingState());
         // Errors go to the shared error handler; only a completed authorization navigates to the
         // main screen.
         Disposable authorizeDisposable = SubscribersKt.subscribeBy(authorizeCompletable, new Function1() {
@@ -76,13 +76,13 @@ public final class AuthorizationPresenter extends BasePresenter<AuthorizationVie
         });
         // Registered with the presenter's disposables, so the subscription ends with the
         // presenter.
-        getDisposables().f(authorizeDisposable);
+        getDisposables().add(authorizeDisposable);
     }
 
     public final void loadLoginData() {
         // Restores the saved school and user name so the form is prefilled; the password is never
         // restored.
-        Single ssGetPersistLoginParams = this.getAuthEntityUseCase.execute(new GetSessionUseCase.Params()).u(getSchedulers().io()).observeOn(getSchedulers().ui());
+        Single ssGetPersistLoginParams = this.getAuthEntityUseCase.execute(new GetSessionUseCase.Params()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
         Disposable loadLoginDataDisposable = SubscribersKt.subscribeBy(ssGetPersistLoginParams, new Function1() {
             public Object invoke(Object error) {
                 this.handle((Throwable) error);
@@ -106,7 +106,7 @@ public final class AuthorizationPresenter extends BasePresenter<AuthorizationVie
                 renderLoginViewModel(loginViewModel);
             }
         });
-        getDisposables().f(loadLoginDataDisposable);
+        getDisposables().add(loadLoginDataDisposable);
     }
 
     private void showLoadingState(Disposable val) {

@@ -42,12 +42,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
 
-import navigator.Navigator;
+import app.navigation3.Navigator;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * Login screen: forwards clicks and text edits to the presenter and renders what it asks for.
@@ -103,12 +103,12 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
         AppCompatEditText schoolField = binding.schoolField;
         // Each text field emits its current text as a typed change; the three streams are merged
         // below.
-        fieldChanges[0] = RxBindingsKt.textChanges(schoolField).z(it -> new AuthorizationFieldChange.SchoolChange((String) it));
+        fieldChanges[0] = RxBindingsKt.textChanges(schoolField).map(it -> new AuthorizationFieldChange.SchoolChange((String) it));
         EditText loginField = binding.loginField;
-        fieldChanges[1] = RxBindingsKt.textChanges(loginField).z(it -> new AuthorizationFieldChange.LoginChange((String) it));
+        fieldChanges[1] = RxBindingsKt.textChanges(loginField).map(it -> new AuthorizationFieldChange.LoginChange((String) it));
         EditText passwordField = binding.passwordField;
-        fieldChanges[2] = RxBindingsKt.textChanges(passwordField).z(it -> new AuthorizationFieldChange.PasswordChange((String) it));
-        List textChangeEvents = CollectionsKt.k(fieldChanges);
+        fieldChanges[2] = RxBindingsKt.textChanges(passwordField).map(it -> new AuthorizationFieldChange.PasswordChange((String) it));
+        List textChangeEvents = CollectionsKt.listOf(fieldChanges);
 
         Function0 updatePasswordVisibilityImage = new AuthorizationActivity$PasswordIconUpdater(binding);
         // Sets the icon once so it matches the initial input type before any toggle.
@@ -122,7 +122,7 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
             Pair selection = new Pair(binding.passwordField.getSelectionStart(), binding.passwordField.getSelectionEnd());
             TextView field = binding.passwordField;
             field.setInputType(field.getInputType() == 1 ? 129 : 1);
-            binding.passwordField.setSelection(((Number) selection.c()).intValue(), ((Number) selection.d()).intValue());
+            binding.passwordField.setSelection(((Number) selection.component1()).intValue(), ((Number) selection.component2()).intValue());
             updatePasswordVisibilityImage.invoke();
         });
         DisposableKt.addTo(passwordVisibilityDisposable, getCompositeDisposable());

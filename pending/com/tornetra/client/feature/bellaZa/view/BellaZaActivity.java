@@ -1,6 +1,6 @@
 package com.tornetra.client.feature.bellaZa.view;
 
-import adapter.DiffListAdapter;
+import app.ui.adapter.DiffListAdapter;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launcher.LauncherIconsUtils;
 
-import navigator.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 

@@ -1,6 +1,6 @@
 package com.tornetra.client.feature.course.presenter;
 
-import courseview.CourseViewState;
+import feature.course.viewstate.CourseViewState;
 
 import moxy.MvpView;
 import moxy.ViewStateProvider;

@@ -7,7 +7,7 @@ import app.submission.CourseDetailsUseCase;
 import app.course.CourseItemsMapper;
 import app.course.ListItem;
 
-import courseview.CourseView;
+import feature.course.viewstate.CourseView;
 
 import io.reactivex.Maybe;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -83,11 +83,11 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
     public final void loadPeriods() {
         // Only the first emission of the weeks stream is used, so later week updates do not
         // refresh the label.
-        Maybe maybe = this.observeWeeksUseCase.execute(new ObserveWeeksUseCase.ObserveWeeksParams()).H(getSchedulers().io()).C(getSchedulers().ui()).firstElement();
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(maybe, (Function1<Throwable, Unit>) throwable -> {
+        Maybe maybe = this.observeWeeksUseCase.execute(new ObserveWeeksUseCase.ObserveWeeksParams()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui()).firstElement();
+        DisposableKt.addTo(SubscribersKt.subscribeBy(maybe, (Function1<Throwable, Unit>) throwable -> {
             getErrorHandler().handle(throwable);
             return Unit.INSTANCE;
-        }, null, (Function1<List, Unit>) weeks -> {
+        }, () -> Unit.INSTANCE, (Function1<List, Unit>) weeks -> {
             WeekEntity firstWeek = (WeekEntity) CollectionsKt.firstOrNull(weeks);
             Date start;
             Calendar startCalendar;
@@ -117,7 +117,7 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
             this.periodsInfo = new WeeksView.WeeksInfo(names, names, 0, 0);
             getViewState().showWeeks(this.periodsInfo);
             return Unit.INSTANCE;
-        }, 2, null), getDisposables());
+        }), getDisposables());
     }
 
     public final void changePeriod(Integer period) {
@@ -136,12 +136,12 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
         CourseItemsMapper courseItemsMapper = new CourseItemsMapper(getResourceProvider());
         // Loading indicator is shown on subscribe and hidden on termination, covering success,
         // empty and error alike.
-        Maybe maybe = this.getCourseDetailsUseCase.execute(new CourseDetailsUseCase.CourseDetailsParams(courseId)).i(getSchedulers().io()).g(getSchedulers().ui())
-                .doOnSubscribe(disposable -> getViewState().showLoading()).a(() -> getViewState().hideLoading());
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(maybe, (Function1<Throwable, Unit>) throwable -> {
+        Maybe maybe = this.getCourseDetailsUseCase.execute(new CourseDetailsUseCase.CourseDetailsParams(courseId)).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
+                .doOnSubscribe(disposable -> getViewState().showLoading()).doFinally(() -> getViewState().hideLoading());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(maybe, (Function1<Throwable, Unit>) throwable -> {
             getErrorHandler().handle(throwable);
             return Unit.INSTANCE;
-        }, null, (Function1<DataWithException, Unit>) result -> {
+        }, () -> Unit.INSTANCE, (Function1<DataWithException, Unit>) result -> {
             // Courses are ordered by name so spinner positions are stable between loads;
             // positionsById is built from this same order.
             List courses = CollectionsKt.sortedWith((Iterable) ((CourseDetailsEntity) result.getData()).getCourses(),
@@ -174,7 +174,7 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
                 getErrorHandler().handle(error);
             }
             return Unit.INSTANCE;
-        }, 2, null), getDisposables());
+        }), getDisposables());
     }
 
     @Override

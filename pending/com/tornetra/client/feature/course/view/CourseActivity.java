@@ -15,7 +15,7 @@ import app.course.ListItem;
 
 import app.courses.ui.CourseListAdapter;
 
-import courseview.CourseView;
+import feature.course.viewstate.CourseView;
 
 import app.ui.binding.CourseBinding;
 
@@ -38,21 +38,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 
-import rxwidget.AdapterViewSelections;
+import com.jakewharton.rxbinding2.widget.RxAdapterView;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import spinner.NavigationDelegate;
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.NavigationDelegate;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import app.views.WeeksView;
 
-import widget.SpinnerUtils;
+import ui.SpinnerUtils;
 
 public final class CourseActivity extends BaseToolbarActivity implements CourseView, CourseListAdapter.CourseClickListener {
     public static final Companion Companion = new Companion(null);
@@ -180,16 +180,16 @@ public final class CourseActivity extends BaseToolbarActivity implements CourseV
         AppCompatSpinner spPeriods = getBinding().spPeriods;
         // Every selection, including the one fired when items are set, updates the stored index
         // and the presenter's period.
-        Disposable periodsDisposable = AdapterViewSelections.itemSelections(spPeriods)
-                .l(position -> this.selectedPeriodIndex = position)
-                .l(position -> getPresenter().changePeriod(position))
+        Disposable periodsDisposable = RxAdapterView.itemSelections(spPeriods)
+                .doOnNext(position -> this.selectedPeriodIndex = position)
+                .doOnNext(position -> getPresenter().changePeriod(position))
                 .subscribe(position -> {
                 });
         DisposableKt.addTo(periodsDisposable, getDisposables());
         AppCompatSpinner spCourses = getBinding().spCourses;
-        Disposable coursesDisposable = AdapterViewSelections.itemSelections(spCourses)
-                .q(position -> position.intValue() != this.selectedCourseIndex)
-                .l(position -> this.selectedCourseIndex = position)
+        Disposable coursesDisposable = RxAdapterView.itemSelections(spCourses)
+                .filter(position -> position.intValue() != this.selectedCourseIndex)
+                .doOnNext(position -> this.selectedCourseIndex = position)
                 .subscribe(position -> getPresenter().selectCourse(position));
         DisposableKt.addTo(coursesDisposable, getDisposables());
         Intent intent = getIntent();

@@ -6,16 +6,14 @@ import app.di.courses.CourseKindMapper;
 
 import app.courses.CoursesView;
 
-import io.reactivex.j_2;
+import io.reactivex.Maybe;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.p_2;
-import jf.q_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.course.ListItem;
 
@@ -25,7 +23,7 @@ import app.model.TeacherEntity;
 
 import app.navigation.screens.CourseScreen;
 import app.navigation.screens.FentaRioScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 import app.navigation.screens.TasksScreen;
 
 import resources.ResourceRepository;
@@ -67,13 +65,13 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
             case 0:
                 // Only the id is filled in here. Name, teacher and class are passed as empty
                 // strings with the Normal design type.
-                router.f(new CourseScreen(new ListItem.CourseItem(this.chapterId, "", "", "", ListItem.CourseItem.CourseDesignType.Normal)));
+                router.navigateTo(new CourseScreen(new ListItem.CourseItem(this.chapterId, "", "", "", ListItem.CourseItem.CourseDesignType.Normal)));
                 break;
             case 1:
-                router.f(TasksScreen.INSTANCE);
+                router.navigateTo(TasksScreen.INSTANCE);
                 break;
             case 2:
-                router.f(FentaRioScreen.INSTANCE);
+                router.navigateTo(FentaRioScreen.INSTANCE);
                 break;
             default:
                 break;
@@ -81,27 +79,27 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
     }
 
     public final void openCourse(ListItem.CourseItem data) {
-        router.f(new CourseScreen(data));
+        router.navigateTo(new CourseScreen(data));
     }
 
     public final void getCoursesInfo() {
         // Work runs on the io scheduler and results are delivered on the ui scheduler. The loading
         // indicator is shown on subscribe and hidden when the stream terminates.
-        j_2 coursesRequest = getCoursesUseCase.build()
-                .i(getSchedulers().io())
-                .g(getSchedulers().ui())
-                .b(disposable -> getViewState().showLoading())
-                .a(() -> getViewState().hideLoading());
+        Maybe coursesRequest = getCoursesUseCase.build()
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doOnSubscribe(disposable -> getViewState().showLoading())
+                .doFinally(() -> getViewState().hideLoading());
         // Errors go to the error handler, completion keeps the default handler
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(coursesRequest, error -> {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(coursesRequest, error -> {
             // Load failures never call updateCourses, so the list keeps whatever it showed before.
             getErrorHandler().handle((Throwable) error);
-            return if_.s_2.a;
-        }, null, data -> {
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE, data -> {
             DataWithException result = (DataWithException) data;
             // This takes the first course of the result, or null when the list is empty. An empty
             // list leaves the previous chapterId unchanged.
-            Course firstCourse = (Course) x_2.I((List) result.getData());
+            Course firstCourse = (Course) CollectionsKt.firstOrNull((List) result.getData());
             String firstCourseId;
             int courseId;
             if (firstCourse != null && (firstCourseId = firstCourse.getCourseId()) != null) {
@@ -115,7 +113,7 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
             Iterable courses = (Iterable) result.getData();
             // The list is presized from the collection size, using 10 as the fallback capacity for
             // a plain Iterable.
-            ArrayList courseItems = new ArrayList<>(q_2.q(courses, 10));
+            ArrayList courseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(courses, 10));
             for (Course course : (Iterable<Course>) courses) {
                 TeacherEntity teacher = course.getTeacher();
                 String teacherName;
@@ -135,7 +133,7 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
             // With no courses the view gets an empty list, which shows the no-info layout instead
             // of the headers.
             if (courseItems.isEmpty()) {
-                listItems = p_2.h();
+                listItems = CollectionsKt.emptyList();
             } else {
                 ListItem[] headerItems = new ListItem[3];
                 headerItems[0] = new ListItem.TitleItem(resourceRepository.getString(R.string.courses_title_chapters));
@@ -144,7 +142,7 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
                 headerItems[2] = new ListItem.TitleItem(resourceRepository.getString(R.string.courses_title_my_courses));
                 // The list must be mutable so the course items can be appended after the three
                 // header rows.
-                listItems = p_2.m(headerItems);
+                listItems = CollectionsKt.mutableListOf(headerItems);
                 listItems.addAll(courseItems);
             }
 
@@ -155,7 +153,7 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
             if (exception != null) {
                 getErrorHandler().handle(exception);
             }
-            return if_.s_2.a;
-        }, 2, null), getConnection());
+            return kotlin.Unit.INSTANCE;
+        }), getConnection());
     }
 }

@@ -6,19 +6,19 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.FragmentCoursesBinding;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Inflates the fragment's view binding on first access
-public final class CoursesFragment$BindingFactory extends l_2 implements a_2 {
+public final class CoursesFragment$BindingFactory extends Lambda implements Function0 {
     /**
      * Inflates FragmentCoursesBinding from the fragment's layout inflater, with no parent view.
      */
     public final Fragment fragment;
 
     @Override
-    public final w1.a_2 invoke() {
+    public final androidx.viewbinding.ViewBinding invoke() {
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
         return FragmentCoursesBinding.inflate(layoutInflater);
     }

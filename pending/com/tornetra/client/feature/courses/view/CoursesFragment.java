@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import basefragment.BaseFragment;
+import app.base.BaseFragment;
 
 import com.tornetra.client.feature.courses.presenter.CoursesPresenter;
 
@@ -20,11 +20,11 @@ import app.courses.CoursesView;
 
 import app.ui.binding.FragmentCoursesBinding;
 
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
-import if_.f_2;
-import if_.g_2;
-import if_.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.Collection;
 import java.util.List;
 
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.course.ListItem;
 
@@ -54,14 +54,14 @@ import k4.SnackbarDelegate;
 public final class CoursesFragment extends BaseFragment implements ItemCounter, CoursesView, CourseListAdapter.CourseClickListener {
     public SnackbarDelegate snackbarDelegate;
     public CourseListAdapter adapter;
-    public hf.a_2 presenterProvider;
+    public javax.inject.Provider presenterProvider;
     @InjectPresenter
     public CoursesPresenter presenter;
     /**
      * The binding is inflated lazily on first getValue, with no synchronisation, so it must be
      * used from the main thread.
      */
-    public final f_2 binding = g_2.a(h_2.NONE, new CoursesFragment$BindingFactory(this));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoursesFragment$BindingFactory(this));
 
     @Override
     public void applyDefaults() {
@@ -86,7 +86,7 @@ public final class CoursesFragment extends BaseFragment implements ItemCounter, 
         return presenter;
     }
 
-    public final hf.a_2 getPresenterProvider() {
+    public final javax.inject.Provider getPresenterProvider() {
         return presenterProvider;
     }
 
@@ -121,7 +121,7 @@ public final class CoursesFragment extends BaseFragment implements ItemCounter, 
         // The empty-state layout is visible exactly when the item list is empty.
         ViewUtils.setVisibility(noInfoRoot, items.isEmpty());
         // The adapter receives a copy, so later changes to the presenter's list do not affect it.
-        getAdapter().updateItems(x_2.e0((Collection) items));
+        getAdapter().updateItems(CollectionsKt.toMutableList((Collection) items));
     }
 
     @Override

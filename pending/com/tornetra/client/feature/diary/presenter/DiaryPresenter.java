@@ -96,7 +96,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                 .map(this::findStudentPosition)
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().ui());
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(
+        DisposableKt.addTo(SubscribersKt.subscribeBy(
                 studentsPosition,
                 new Function1<Throwable, Unit>() {
                     public void handle(Throwable throwable) {
@@ -109,7 +109,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                         handle(obj);
                         return Unit.INSTANCE;
                     }
-                }, null, new Function1<Integer, Unit>() {
+                }, () -> Unit.INSTANCE, new Function1<Integer, Unit>() {
                     public void handle(Integer it) {
                         DiaryView viewState = (DiaryView) DiaryPresenter.this.getViewState();
                         // Periods are built from the cached students, which doOnNext set for this
@@ -127,7 +127,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                         handle(obj);
                         return Unit.INSTANCE;
                     }
-                }, 2, null
+                }
         ), getDisposables());
     }
 
@@ -268,7 +268,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
 
         // Kept in the field, not in getDisposables(), so the next loadPeriods can cancel just this
         // load.
-        disposable = SubscribersKt.subscribeBy$default(
+        disposable = SubscribersKt.subscribeBy(
                 weeksInfoObservable,
                 new Function1<Throwable, Unit>() {
                     public void handle(Throwable throwable) {
@@ -282,7 +282,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                         return Unit.INSTANCE;
                     }
                 },
-                null,
+                () -> Unit.INSTANCE,
                 new Function1<WeeksView.WeeksInfo, Unit>() {
                     public void handle(WeeksView.WeeksInfo it) {
                         WeeksView viewState = (WeeksView) getViewState();
@@ -295,9 +295,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                         handle(obj);
                         return Unit.INSTANCE;
                     }
-                },
-                2,
-                null
+                }
         );
     }
 

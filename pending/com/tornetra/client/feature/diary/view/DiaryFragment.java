@@ -12,7 +12,7 @@ import app.diary2.DiaryView;
 import app.ui.RxBindingsKt;
 import app.ui.binding.FragmentDiaryBinding;
 import app.ui.binding.LayoutSpinnerContainerBinding;
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 import app.views.WeeksView;
 import common.counter.ItemCounter;
 import com.tornetra.client.feature.diary.presenter.DiaryPresenter;
@@ -42,10 +42,10 @@ import k4.SnackbarDelegate;
 
 import moxy.presenter.InjectPresenter;
 
-import widget.ItemSelectedListener;
-import widget.SpinnerUtils;
+import ui.PageChangeCallback;
+import ui.SpinnerUtils;
 
-import spinner.NavigationDelegate;
+import ui.adapter2.NavigationDelegate;
 
 import ru.tornetra.nschool.R;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows the students spinner, the weeks spinner and a pager of week pages, keeping the three in
@@ -79,7 +79,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
     public int studentPosition = -1;
     public int periodPosition = -1;
 
-    public ItemSelectedListener pageChangeCallback;
+    public PageChangeCallback pageChangeCallback;
 
     /**
      * Created on first use without locking, so it must be read from the main thread only.
@@ -207,7 +207,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
 
         for (Object item : indexedNames) {
             IndexedValue indexedValue = (IndexedValue) item;
-            items.add(new NavigationDelegate.Item((String) indexedValue.d(), indexedValue.c() == weeksInfo.getCurrentPeriod(), indexedValue.c() == weeksInfo.getSelectedIndex()));
+            items.add(new NavigationDelegate.Item((String) indexedValue.getValue(), indexedValue.getIndex() == weeksInfo.getCurrentPeriod(), indexedValue.getIndex() == weeksInfo.getSelectedIndex()));
         }
 
         periodsAdapter.setItems((List) items);
@@ -218,7 +218,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
         final ViewPager2 binding = getBinding().pager;
         // The previous callback is removed first so each showWeeks leaves one listener bound to
         // the current weeksInfo.
-        final ItemSelectedListener pageChangeCallback = this.pageChangeCallback;
+        final PageChangeCallback pageChangeCallback = this.pageChangeCallback;
         if (pageChangeCallback != null) {
             binding.unregisterOnPageChangeCallback(pageChangeCallback);
         }
@@ -243,7 +243,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
                     IndexedValue indexedValue = (IndexedValue) item;
                     // The highlighted item follows the page, while the current-week mark stays on
                     // getCurrentPeriod.
-                    items.add(new NavigationDelegate.Item((String) indexedValue.d(), indexedValue.c() == weeksInfo.getCurrentPeriod(), indexedValue.c() == position));
+                    items.add(new NavigationDelegate.Item((String) indexedValue.getValue(), indexedValue.getIndex() == weeksInfo.getCurrentPeriod(), indexedValue.getIndex() == position));
                 }
 
                 periodsAdapter.setItems((List) items);
@@ -254,7 +254,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
                 return Unit.INSTANCE;
             }
         }
-        ItemSelectedListener selectedLisen = new ItemSelectedListener(null, null, new PageChangeHandler(), 3, null);
+        PageChangeCallback selectedLisen = new PageChangeCallback(null, null, new PageChangeHandler(), 3, null);
         binding.registerOnPageChangeCallback(selectedLisen);
         this.pageChangeCallback = selectedLisen;
 

@@ -68,8 +68,8 @@ public final class DiaryPagePresenter extends BasePresenter<DiaryPageView> {
      * pull-to-refresh while a load runs starts a second one.
      */
     public final void loadDiary() {
-        // mask 2 leaves onComplete at its default
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(diaryUseCase
+        // onComplete is the default no-op
+        DisposableKt.addTo(SubscribersKt.subscribeBy(diaryUseCase
                         .build(new GetDiaryUseCase.Params(weekPeriod != null ? weekPeriod : ""))
                         .map(result -> mapDiaryResult(this, (DataWithException) result))
                         .subscribeOn(getSchedulers().io())
@@ -82,7 +82,7 @@ public final class DiaryPagePresenter extends BasePresenter<DiaryPageView> {
                     Intrinsics.checkNotNullParameter(throwable, "throwable");
                     DiaryPagePresenter.this.getErrorHandler().handle(throwable);
                     return Unit.INSTANCE;
-                }, null,
+                }, () -> Unit.INSTANCE,
                 (Function1<DataWithException, Unit>) result -> {
                     // Data is shown even when an exception came with it, so partial results reach
                     // the view before the error is reported.
@@ -92,7 +92,7 @@ public final class DiaryPagePresenter extends BasePresenter<DiaryPageView> {
                         getErrorHandler().handle(exception);
                     }
                     return Unit.INSTANCE;
-                }, 2, null),
+                }),
                 getDisposables());
     }
 

@@ -23,7 +23,7 @@ import k4.SnackbarDelegate;
 import app.ui.RxBindingsKt;
 import app.ui.binding.FragmentDiaryPageBinding;
 import app.ui2.ClipboardCopier;
-import app.view.ViewUtils;
+import ui.ViewUtils;
 import ui.diary.homework.HomeworkBottomSheet;
 
 import com.tornetra.client.common.bottomsheet.FileBottomSheetDialog;

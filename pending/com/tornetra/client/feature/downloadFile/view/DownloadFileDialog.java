@@ -127,7 +127,7 @@ public final class DownloadFileDialog extends BaseDialogFragment implements Down
       // The positive button starts the download through the presenter, and the negative button
       // only dismisses.
       AlertDialog dialog = new AlertDialog.Builder(this.requireActivity(), R.style.AlertDialogTheme)
-         .j(R.string.download_file_question)
+         .setMessage(R.string.download_file_question)
          .setPositiveButton(R.string.ok, (dialogInterface, which) -> this.getPresenter().loadFile())
          .setNegativeButton(R.string.cancel, (dialogInterface, which) -> this.dismiss())
          .create();

@@ -22,7 +22,7 @@ import app.diary3.PeriodFormatter;
 import moxy.InjectViewState;
 
 import app.navigation.screens.OpenUrlScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import repository.LocalStateRepository;
 

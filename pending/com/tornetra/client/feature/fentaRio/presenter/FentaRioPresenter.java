@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jf.j0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class FentaRioPresenter extends BaseNotificationPresenter<FentaRioV
         // Starts with empty week lists and -1 indexes so the view can be handed a valid info
         // object before the first load ends.
         this.periodsInfo = new PeriodsModel.WeeksInfo(CollectionsKt.emptyList(), CollectionsKt.emptyList(), -1, -1);
-        this.weekNames = j0_2.g();
+        this.weekNames = MapsKt.emptyMap();
         this.periodType = FentaRioView.Filter.All;
         this.selectedIndex = -1;
         this.previousIndex = -1;
@@ -125,8 +125,8 @@ public final class FentaRioPresenter extends BaseNotificationPresenter<FentaRioV
     public final void loadPeriods(FentaRioView.Filter type) {
         periodType = type;
         Maybe weeksMaybe = observeWeeksUseCase.execute(new ObserveWeeksForCalendarYearUseCase.Params())
-                .H(getSchedulers().io())
-                .C(getSchedulers().ui())
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
                 .firstElement();
         DisposableKt.addTo(SubscribersKt.subscribeBy(weeksMaybe,
                 error -> {

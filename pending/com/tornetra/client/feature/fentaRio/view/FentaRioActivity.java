@@ -31,8 +31,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import jf.j0_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,11 +44,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import periods.PeriodsModel;
 
-import app.ui.c0_2;
+import com.jakewharton.rxbinding2.widget.RxAdapterView;
 
 import ru.tornetra.nschool.R;
 
@@ -57,8 +57,8 @@ import k4.SnackbarDelegate;
 
 import spinner.PeriodsSpinnerAdapter;
 
-import widget.PageChangeCallback;
-import widget.SpinnerUtils;
+import ui.PageChangeCallback;
+import ui.SpinnerUtils;
 
 public final class FentaRioActivity extends BaseToolbarActivity implements FentaRioView {
     public static final Companion Companion = new Companion(null);
@@ -111,7 +111,7 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
                 // becomes "Withdebts", so it can match the enum names.
                 name = tagText.toLowerCase(Locale.ROOT);
                 if (name.length() > 0) {
-                    name = String.valueOf(dg.b_2.e(name.charAt(0))) + name.substring(1);
+                    name = String.valueOf(kotlin.text.CharsKt.titlecase(name.charAt(0))) + name.substring(1);
                 }
             } else {
                 name = FentaRioView.Filter.Unknown.name();
@@ -166,7 +166,7 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
     public void setupViews() {
         Toolbar toolbar = getBinding().customToolbar.customToolbar;
         initToolbar(toolbar);
-        Map<FentaRioView.Filter, TextView> map = j0_2.i(
+        Map<FentaRioView.Filter, TextView> map = MapsKt.mapOf(
                 TuplesKt.to(FentaRioView.Filter.All, getBinding().filters.tvFilterAll),
                 TuplesKt.to(FentaRioView.Filter.Evaluated, getBinding().filters.tvFilterEvaluated),
                 TuplesKt.to(FentaRioView.Filter.Withdebts, getBinding().filters.tvFilterWithdebts));
@@ -180,10 +180,10 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
         AppCompatSpinner periodsSpinner = getBinding().spPeriods;
         // Each spinner pick records the page and asks the presenter to select that period before
         // the difference filter runs.
-        Disposable disposable = c0_2.e(periodsSpinner)
-                .l(position -> setCurrentPageIndex((Integer) position))
-                .l(position -> onSpinnerSelected((Integer) position))
-                .q(position -> isSpinnerDifferent((Integer) position))
+        Disposable disposable = RxAdapterView.itemSelections(periodsSpinner)
+                .doOnNext(position -> setCurrentPageIndex((Integer) position))
+                .doOnNext(position -> onSpinnerSelected((Integer) position))
+                .filter(position -> isSpinnerDifferent((Integer) position))
                 .subscribe(position -> { });
         DisposableKt.addTo(disposable, getDisposables());
         // The pager adapter is set last, after the spinner and the filter tabs are wired up.
@@ -277,7 +277,7 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
         for (int index = 0; index < names.size(); index++) {
             weekPeriods.add(String.valueOf(index));
         }
-        weeksAdapter.setWeekPeriods(x_2.e0(weekPeriods));
+        weeksAdapter.setWeekPeriods(CollectionsKt.toMutableList(weekPeriods));
         getBinding().spPeriods.setSelection(periodsInfo.getSelectedIndex());
         AppCompatSpinner periodsSpinner = getBinding().spPeriods;
         SpinnerUtils.setDropDownItemCount(periodsSpinner, shortNames.size());
@@ -290,7 +290,7 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
         if (oldCallback != null) {
             // The old callback is removed before a new one is added, so repeated updates do not
             // stack listeners.
-            pagerView.m(oldCallback);
+            pagerView.unregisterOnPageChangeCallback(oldCallback);
         }
         // Keeps the spinner in step with the page shown; the first page event leaves the spinner as it is.
         PageChangeCallback newCallback = new PageChangeCallback(null, null, page -> {
@@ -309,7 +309,7 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
             pageSpinnerAdapter.setItems(pageItems);
             return Unit.INSTANCE;
         }, 3, null);
-        pagerView.g(newCallback);
+        pagerView.registerOnPageChangeCallback(newCallback);
         this.pageChangeCallback = newCallback;
         // Moves the pager to the presenter's selectedIndex, which is -1 before any pick.
         pagerView.setCurrentItem(selectedPeriod);

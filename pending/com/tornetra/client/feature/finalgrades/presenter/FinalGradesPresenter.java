@@ -104,7 +104,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
          .subscribeOn(this.schedulersProvider.io())
          .observeOn(this.schedulersProvider.ui())
          .doOnSubscribe(it -> this.getViewState().showLoading())
-         .b(() -> this.getViewState().hideLoading());
+         .doFinally(() -> this.getViewState().hideLoading());
       DisposableKt.addTo(
          SubscribersKt.subscribeBy(
             request,

@@ -47,7 +47,7 @@ import ui.ViewUtils;
 
 import app.ui2.ViewPositionChecker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;

@@ -2,7 +2,7 @@ package com.tornetra.client.feature.main.presenter;
 
 import android.util.Log;
 
-import prefs.Navigator;
+import app.platform.Navigator;
 
 import notificationcount.RequestNotificationsCountUseCase;
 

@@ -19,7 +19,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import about.AboutUserFragment
@@ -41,7 +41,7 @@ import app.ui.binding.ActivityMainBinding
 
 import app.views.DialogView
 
-import drawermenu.DiffListAdapter
+import app.list.diff.DiffListAdapter
 
 import common.counter.ItemCounter
 
@@ -61,7 +61,7 @@ import app.viewmodel.MenuItemBase.MenuItem2
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-import navigation.Navigator
+import app.navigation3.Navigator
 
 import app.menu.NavItem
 
@@ -73,13 +73,13 @@ import k4.SnackbarDelegate
 import app.theme.ThemeSwitcher
 
 import app.ui.ActivityOrientationLock
-import ui.click
-import ui.menuItemClicks
+import app.ui.click
+import app.ui.menuItemClicks
 
 import views.setVisible
 
 @Suppress("TooManyFunctions")
-class MainActivity : BaseToolbarActivity(), MainView, q_2,
+class MainActivity : BaseToolbarActivity(), MainView, LifecycleOwner,
     MenuAdapter.MenuItemClickListener {
 
     companion object {
@@ -105,7 +105,7 @@ class MainActivity : BaseToolbarActivity(), MainView, q_2,
     lateinit var presenter: MainPresenter
 
     @Inject
-    lateinit var providerPresenter: hf.a_2<MainPresenter>
+    lateinit var providerPresenter: javax.inject.Provider<MainPresenter>
 
     @Inject
     lateinit var snackbarDelegate: SnackbarDelegate
@@ -183,7 +183,7 @@ class MainActivity : BaseToolbarActivity(), MainView, q_2,
     }
 
     override fun closeDrawer() {
-        drawerLayout?.d(GravityCompat.START)
+        drawerLayout?.closeDrawer(GravityCompat.START)
     }
 
     override fun showBottomBarMenu(bottomBarItems: List<MenuItemBase>) {
@@ -313,17 +313,17 @@ class MainActivity : BaseToolbarActivity(), MainView, q_2,
             else -> R.color.bottomNavInActiveColor
         }
 
-        val color = c0.a_2.c(binding.root.context, colorRes)
+        val color = androidx.core.content.ContextCompat.getColor(binding.root.context, colorRes)
         element.imageLayout?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 
     private fun openDrawer() {
         // Acts as a toggle: a tap on the drawer icon closes the start drawer when it is already
         // open.
-        if (drawerLayout?.C(GravityCompat.START) == true) {
+        if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
             closeDrawer()
         } else {
-            drawerLayout?.J(GravityCompat.START)
+            drawerLayout?.openDrawer(GravityCompat.START)
         }
     }
 
@@ -461,22 +461,22 @@ class MainActivity : BaseToolbarActivity(), MainView, q_2,
     private fun setDrawerNavigationMode(mode: Int) {
         if (mode > 0) {
             binding.toolbarLayout.customToolbar.setNavigationOnClickListener { onBackPressed() }
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            supportActionBar?.s(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
             drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         }
     }
 
     private fun setActionBarTitle(count: Int) {
-        supportActionBar?.w(count)
+        supportActionBar?.setTitle(count)
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        lifecycle.a(dialogObserver)
+        lifecycle.addObserver(dialogObserver)
         // Launch extras are read only on a fresh start; after recreation the saved state is kept,
         // so the same navigation does not run a second time.
         if (bundle == null) {
@@ -527,8 +527,8 @@ class MainActivity : BaseToolbarActivity(), MainView, q_2,
                 getString(R.string.notifications_rationale_title),
                 getString(R.string.notifications_rationale_info)
             )
-                .e { logPermissionSuccess(it) }
-                .c { ignorePermissionError(it) }
+                .doOnSuccess { logPermissionSuccess(it) }
+                .doOnError { ignorePermissionError(it) }
                 .subscribe()
                 .addTo(compositeDisposable)
         }

@@ -93,12 +93,12 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
     public final void loadStudents() {
         // The students are stored before the lookup because findStudentPosition reads
         // presenter.students, not the value passed down the stream.
-        io.reactivex.m_2 stream = observeStudentsUseCase.execute(new ObserveStudentsUseCase.Params())
-                .l(it -> storeStudents(this, (List) it))
-                .z(it -> loadSelectedStudentId(this, (List) it))
-                .z(it -> findStudentPosition(this, (String) it))
-                .H(schedulers().io())
-                .C(schedulers().ui());
+        io.reactivex.Observable stream = observeStudentsUseCase.execute(new ObserveStudentsUseCase.Params())
+                .doOnNext(it -> storeStudents(this, (List) it))
+                .map(it -> loadSelectedStudentId(this, (List) it))
+                .map(it -> findStudentPosition(this, (String) it))
+                .subscribeOn(schedulers().io())
+                .observeOn(schedulers().ui());
         DisposableKt.addTo(
                 SubscribersKt.subscribeBy(
                         stream,
@@ -147,15 +147,15 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
         }
         // The order matters: the periods are stored before buildWeeksInfo and saveSelectedPeriod
         // run, because both read presenter.periods.
-        io.reactivex.m_2 stream = io.reactivex.s_2.m(() -> saveSelectedStudent(this, studentId))
-                .k(it -> observePeriods(this, (Unit) it))
-                .z(it -> filterPeriodsWithMarks((List) it))
-                .l(it -> storePeriods(this, (List) it))
-                .z(it -> loadSelectedPeriodId(this, (List) it))
-                .z(it -> buildWeeksInfo(this, (String) it))
-                .l(it -> saveSelectedPeriod(this, (WeeksView.WeeksInfo) it))
-                .H(schedulers().io())
-                .C(schedulers().ui());
+        io.reactivex.Observable stream = io.reactivex.Single.fromCallable(() -> saveSelectedStudent(this, studentId))
+                .flatMapObservable(it -> observePeriods(this, (Unit) it))
+                .map(it -> filterPeriodsWithMarks((List) it))
+                .doOnNext(it -> storePeriods(this, (List) it))
+                .map(it -> loadSelectedPeriodId(this, (List) it))
+                .map(it -> buildWeeksInfo(this, (String) it))
+                .doOnNext(it -> saveSelectedPeriod(this, (WeeksView.WeeksInfo) it))
+                .subscribeOn(schedulers().io())
+                .observeOn(schedulers().ui());
         this.subscription = SubscribersKt.subscribeBy(
                 stream,
                 new Function1<Throwable, Unit>() {
@@ -283,7 +283,7 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
         return presenter.localStateRepository.loadSelectedPeriodId();
     }
 
-    public static final io.reactivex.p_2 observePeriods(MarksPresenter presenter, Unit unit) {
+    public static final io.reactivex.ObservableSource observePeriods(MarksPresenter presenter, Unit unit) {
         return presenter.observePeriodsUseCase.execute(new ObservePeriodsUseCase.Params());
     }
 

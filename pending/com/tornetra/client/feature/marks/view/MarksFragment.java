@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.Screen;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.tornetra.client.feature.marks.presenter.MarksPresenter;
 
@@ -42,19 +42,19 @@ import ru.tornetra.nschool.R;
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import spinner.NavigationDelegate;
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.NavigationDelegate;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import app.views.WeeksView;
 
-import widget.PageChangeCallback;
-import widget.SpinnerUtils;
+import ui.PageChangeCallback;
+import ui.SpinnerUtils;
 
 /**
  * Marks screen: a students spinner, a periods spinner, and a pager with one page per period. The
  * spinner and the pager are kept on the same index.
  */
-public final class MarksFragment extends BaseFragment implements MarksView, ItemCounter, ef.f_2 {
+public final class MarksFragment extends BaseFragment implements MarksView, ItemCounter, dagger.android.HasAndroidInjector {
     private static final int COUNT = R.string.grades;
     private static final String KEY_SPINNER_PERIODS = "PERIODS_POSITION_SPINNER";
     private static final String KEY_SPINNER_STUDENTS = "STUDENT_POSITION_SPINNER";
@@ -67,11 +67,11 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
 
     @InjectPresenter
     public MarksPresenter presenter;
-    public hf.a_2 providerPresenter;
+    public javax.inject.Provider providerPresenter;
     public PageChangeCallback pageChangeCallback;
     public int studentPosition;
 
-    public ef.d_2 supportFragmentInjector;
+    public dagger.android.DispatchingAndroidInjector supportFragmentInjector;
     public SnackbarDelegate snackbarDelegate;
     public static final Companion Companion = new Companion(null);
 
@@ -177,16 +177,16 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
         marksFragmentBinding.spinnerContainer.spStudents.setAdapter(getStudentsSpinnerAdapter());
         marksFragmentBinding.spinnerContainer.spPeriods.setAdapter(getPeriodsSpinnerAdapter());
         AppCompatSpinner spPeriods = marksFragmentBinding.spinnerContainer.spPeriods;
-        Disposable disposableSubscribe = ra.c0_2.e(spPeriods)
-                .l(position -> this.periodsPosition = (Integer) position)
-                .q(position -> ((Integer) position).intValue() != marksFragmentBinding.pagerMarks.getCurrentItem())
-                .l(position -> getPresenter().selectPeriod((Integer) position))
+        Disposable disposableSubscribe = com.jakewharton.rxbinding2.widget.RxAdapterView.itemSelections(spPeriods)
+                .doOnNext(position -> this.periodsPosition = (Integer) position)
+                .filter(position -> ((Integer) position).intValue() != marksFragmentBinding.pagerMarks.getCurrentItem())
+                .doOnNext(position -> getPresenter().selectPeriod((Integer) position))
                 .subscribe(position -> marksFragmentBinding.pagerMarks.setCurrentItem(((Integer) position).intValue(), false));
         DisposableKt.addTo(disposableSubscribe, getRxReceiverDisposable());
         AppCompatSpinner spStudents = marksFragmentBinding.spinnerContainer.spStudents;
-        Disposable disposableSubscribe2 = ra.c0_2.e(spStudents)
-                .q(position -> ((Integer) position).intValue() != this.studentPosition)
-                .l(position -> this.studentPosition = (Integer) position)
+        Disposable disposableSubscribe2 = com.jakewharton.rxbinding2.widget.RxAdapterView.itemSelections(spStudents)
+                .filter(position -> ((Integer) position).intValue() != this.studentPosition)
+                .doOnNext(position -> this.studentPosition = (Integer) position)
                 .subscribe(position -> getPresenter().loadPeriods((Integer) position));
         DisposableKt.addTo(disposableSubscribe2, getRxReceiverDisposable());
         if (bundle != null) {
@@ -217,7 +217,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
         return this.presenter;
     }
 
-    public final hf.a_2 getProviderPresenter() {
+    public final javax.inject.Provider getProviderPresenter() {
         return this.providerPresenter;
     }
 
@@ -230,11 +230,11 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
     }
 
     @Override
-    public ef.b_2 l() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return getSupportFragmentInjector();
     }
 
-    public final ef.d_2 getSupportFragmentInjector() {
+    public final dagger.android.DispatchingAndroidInjector getSupportFragmentInjector() {
         return this.supportFragmentInjector;
     }
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.tornetra.client.feature.marksPage.presenter.MarksPagePresenter;
 
 import app.ui.binding.FragmentMarksPageBinding;
 
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;

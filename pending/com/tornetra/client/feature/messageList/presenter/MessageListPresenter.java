@@ -22,12 +22,12 @@ import app.messagelist.MessageListView;
 
 import messages.GetMessagesUseCase;
 import messages.ObserveMessageChangesUseCase;
-import messages.ObserveMessageSendingUseCase;
+import app.messages.ObserveMessageSendingUseCase;
 
 import moxy.InjectViewState;
 
 import app.navigation.screens.MessageInfoScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import paging.PageDelegate;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.tornetra.client.feature.messageList.presenter.MessageListPresenter;
 
@@ -249,7 +249,7 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
     public void insertOrUpdateMessage(MessageViewModel message) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (getAdapter().upsertMessage(message)) {
-            getBinding().messagesList.j1(0);
+            getBinding().messagesList.scrollToPosition(0);
         }
     }
 
@@ -302,7 +302,7 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
         MessageListPresenter presenter = getPresenter();
         String query = getMessagesFilterObserver().getQuery();
         presenter.setFilter(query == null ? "" : query);
-        presenterDisposable = getMessagesFilterObserver().observe().g()
+        presenterDisposable = getMessagesFilterObserver().observe().distinctUntilChanged()
                 .subscribe(filter -> onFilterChanged(this, (String) filter));
         getScrollDelegate().restore();
     }

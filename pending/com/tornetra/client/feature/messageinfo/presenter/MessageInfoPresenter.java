@@ -29,7 +29,7 @@ import app.navigation.screens.MessageCommand;
 import app.navigation.screens.OpenTaskCommand;
 import app.navigation.screens.OpenUrlScreen;
 
-import usecase.GetMessageInfoUseCase;
+import app.messages.GetMessageInfoUseCase;
 
 import app.viewmodel.MessageAction;
 import app.viewmodel.MessageViewModel;

@@ -2,14 +2,15 @@ package com.tornetra.client.feature.messageinfo.view;
 
 import app.viewmodel.UserViewModel;
 
-import vf.k_2;
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a recipient to the text used when the short names of an outgoing message's recipients are
  * joined.
  */
-public final class AttachmentNameSelector extends l_2 implements uf.l_2 {
+public final class AttachmentNameSelector extends Lambda implements Function1 {
 	public static final AttachmentNameSelector INSTANCE = new AttachmentNameSelector();
 
 	public AttachmentNameSelector() {
@@ -17,7 +18,7 @@ public final class AttachmentNameSelector extends l_2 implements uf.l_2 {
 	}
 
 	public final CharSequence selectName(UserViewModel it) {
-		k_2.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 	    return (CharSequence) (it.getShortName());
 	}
 

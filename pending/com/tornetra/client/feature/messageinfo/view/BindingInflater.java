@@ -6,24 +6,24 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.MessageInfoBinding;
 
-import uf.a_2;
-import vf.k_2;
-import vf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazy binding in MessageInfoActivity. It inflates with the activity's own inflater
  * and attaches the layout to no parent.
  */
-public final class BindingInflater extends l_2 implements a_2 {
+public final class BindingInflater extends Lambda implements Function0 {
 	public BindingInflater(AppCompatActivity activity) {
 		super(0);
 		this.activity = activity;
 	}
 
 	@Override
-	public final w1.a_2 invoke() {
+	public final androidx.viewbinding.ViewBinding invoke() {
 		LayoutInflater layoutInflater = activity.getLayoutInflater();
-		k_2.e(layoutInflater, "layoutInflater");
+		Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
 		return MessageInfoBinding.inflate(layoutInflater);
 	}
 

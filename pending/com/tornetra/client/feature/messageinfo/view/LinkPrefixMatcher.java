@@ -1,15 +1,16 @@
 package com.tornetra.client.feature.messageinfo.view;
 
-import dg.u_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import vf.k_2;
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Tells whether a link contains any of the given prefixes
-public final class LinkPrefixMatcher extends l_2 implements uf.l_2 {
+public final class LinkPrefixMatcher extends Lambda implements Function1 {
 	/**
 	 * The caller's list is stored as given and read on every match.
 	 */
@@ -19,7 +20,7 @@ public final class LinkPrefixMatcher extends l_2 implements uf.l_2 {
 	 * Returns true at the first matching prefix. An empty prefix list matches nothing.
 	 */
 	public final Boolean matchesAnyLink(String link) {
-		k_2.f(link, "link");
+		Intrinsics.checkNotNullParameter(link, "link");
 		final List prefixList = this.prefixes;
 		
 		Iterable iterable = (Iterable) prefixList;
@@ -28,7 +29,7 @@ public final class LinkPrefixMatcher extends l_2 implements uf.l_2 {
 		Object match = null;
 		while (iterator.hasNext()) {
 			Object candidate = iterator.next();
-			if (u_2.E(link, (String) candidate, false, 2, null)) {
+			if (StringsKt.contains(link, (String) candidate, false)) {
 				match = candidate;
 				break;
 			}

@@ -1,6 +1,6 @@
 package com.tornetra.client.feature.messageinfo.view;
 
-import a0.q0_2;
+import androidx.core.app.TaskStackBuilder;
 
 import app.analytics.Screen;
 
@@ -31,16 +31,16 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.date.DateFormatter;
 
-import dg.u_2;
+import kotlin.text.StringsKt;
 
 import files.adapter.FileListAdapter;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import if_.f_2;
-import if_.g_2;
-import if_.h_2;
-import if_.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,9 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jf.p_2;
-import jf.q_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.LinkParser;
 
@@ -65,7 +63,7 @@ import app.course.TaskInfo;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 
@@ -76,8 +74,8 @@ import app.theme.ThemeSwitcher;
 
 import ui.ViewUtils;
 
-import vf.k_2;
-import vf.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel.MessageViewModel;
 import app.viewmodel.UserViewModel;
@@ -92,10 +90,10 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	 * The binding is created on the first getBinding() call and then reused. Every view access in
 	 * this class goes through that call.
 	 */
-	public final f_2 bindingLazy = g_2.a(h_2.NONE, new BindingInflater(this));
+	public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
 
 	public static final MessageInfoActivity.Companion Companion = new MessageInfoActivity.Companion(null);
-	public a_2 presenterProvider;
+	public Provider presenterProvider;
 	public ClipboardCopier clipboardDelegate;
 	public Navigator navigator;
 	public ThemeSwitcher themeSwitcher;
@@ -120,21 +118,21 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	@Override
 	public void showProgress() {
 		MKLoader progressBar = ((MessageInfoBinding) this.getBinding()).progressBar;
-		k_2.e(progressBar, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 		ViewUtils.setVisibleOrInvisible((View) progressBar, false);
 	}
 
 	@Override
 	public void hideProgress() {
 		MKLoader progressBar = ((MessageInfoBinding) this.getBinding()).progressBar;
-		k_2.e(progressBar, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 		ViewUtils.setVisibleOrInvisible((View) progressBar, true);
 	}
 
 	@Override
 	public void showMessage(NoticeType type, String text) {
-		k_2.f(type, "type");
-		k_2.f(text, "text");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(text, "text");
 		this.getSnackbarDelegate().show(type, text);
 	}
 
@@ -146,7 +144,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	@Override
 	public void initViews() {
 		Toolbar toolbar = ((MessageInfoBinding) this.getBinding()).toolbarLayout.customToolbar;
-		k_2.e(toolbar, "binding.toolbarLayout.customToolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarLayout.customToolbar");
 		this.setupToolbar(toolbar);
 		this.setTitle(R.string.message);
 		RecyclerView recyclerFiles = ((MessageInfoBinding) this.getBinding()).recyclerFiles;
@@ -165,15 +163,15 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 
 	@Override
 	public void showMessageInfo(final MessageViewModel message) {
-		k_2.f(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		// The action row and its separator are touched only for incoming messages. Other folders
 		// keep them as inflated.
 		if (message.getFolderType() == MessageFolderType.INCOME) {
 			LinearLayout linearLayout = ((MessageInfoBinding) this.getBinding()).layoutActions;
-			k_2.e(linearLayout, "binding.layoutActions");
+			Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutActions");
 			ViewUtils.setVisibleOrInvisible((View) linearLayout, true);
 			View separatorActions = ((MessageInfoBinding) this.getBinding()).separatorActions;
-			k_2.e(separatorActions, "binding.separatorActions");
+			Intrinsics.checkNotNullExpressionValue(separatorActions, "binding.separatorActions");
 			ViewUtils.setVisibleOrInvisible((View) separatorActions, true);
 			final MessageInfoActivity activity = this;
 			((MessageInfoBinding) this.getBinding()).layoutReply
@@ -203,12 +201,12 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 		case OUTCOME:
 			List userList = message.getUsersTo();
 			if (userList != null) {
-				nameStr = x_2.P((Iterable) userList, null, null, (CharSequence) null, 0,
-									null, AttachmentNameSelector.INSTANCE, 31, null);
+				nameStr = CollectionsKt.joinToString((Iterable) userList, ", ", "", "", -1,
+									"...", AttachmentNameSelector.INSTANCE);
 			}
 			break;
 		default:
-			throw new if_.i_2();
+			throw new kotlin.NoWhenBranchMatchedException();
 		}
 
 		// A missing sender or recipient list falls back to the no_name string.
@@ -217,7 +215,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 		String subject = message.getSubject();
 		textTitle.setText(subject == null ? "" : subject);
 		// Course links are cut out of the text and listed with the attachments
-		List prefixes = p_2.k(new String[]{"/journal-course-action/pg.task", "/journal-course-action/pg.program"});
+		List prefixes = CollectionsKt.listOf(new String[]{"/journal-course-action/pg.task", "/journal-course-action/pg.program"});
 		LinkPrefixMatcher prefix = new LinkPrefixMatcher(prefixes);
 		// The text falls back to the short text, then to an empty string. The link search and the
 		// removal below use the same source and matcher, so the found links are the ones cut out.
@@ -228,7 +226,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 					.removeLocalLinks(message.getText() != null ? message.getText()
 							: (message.getShortText() != null ? message.getShortText() : ""), prefix);
 		TextView textMessage = ((MessageInfoBinding) this.getBinding()).textMessage;
-		k_2.e(textMessage, "binding.textMessage");
+		Intrinsics.checkNotNullExpressionValue(textMessage, "binding.textMessage");
 		LinkParser.INSTANCE.setHtmlText(textMessage, plainText);
 		// Result order is journal links first, as pseudo-files, then the message's own files and
 		// resources. A null file list adds nothing.
@@ -247,7 +245,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 		}
 
 		List journalLinks = (List) destination;
-		destination = (Collection) (new ArrayList<>(q_2.q(journalLinks, 10)));
+		destination = (Collection) (new ArrayList<>(CollectionsKt.collectionSizeOrDefault(journalLinks, 10)));
 		iterator = journalLinks.iterator();
 
 		while (iterator.hasNext()) {
@@ -259,18 +257,18 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 
 		texts.addAll((Collection) (List) destination);
 		List files = message.getFilesAndResources();
-		texts.addAll((Collection) (files != null ? files : p_2.h()));
+		texts.addAll((Collection) (files != null ? files : CollectionsKt.emptyList()));
 		this.getFileAdapter().setItems(texts);
 	}
 
 	@Override
 	public void onFileClick(FileViewModel file) {
-		k_2.f(file, "file");
+		Intrinsics.checkNotNullParameter(file, "file");
 		// Course-link entries are handled here. Every other file opens the file bottom sheet.
-		if (k_2.a(file.getMimeType(), "FILE_APPLICATION_LOCAL_REF_MIMETYPE")) {
+		if (Intrinsics.areEqual(file.getMimeType(), "FILE_APPLICATION_LOCAL_REF_MIMETYPE")) {
 			// Local course links open the task or the program's commentaries
-			if ((file.getLink() != null ? u_2.E(file.getLink(),
-					"/journal-course-action/pg.task", false, 2, null) : false)) {
+			if ((file.getLink() != null ? StringsKt.contains(file.getLink(),
+					"/journal-course-action/pg.task", false) : false)) {
 				// A task link needs non-empty task_id, course_id and task_type. If any is missing,
 				// control falls through to the broken-link error.
 				Uri uri = Uri.parse(file.getLink());
@@ -282,8 +280,8 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 					MessageInfoPresenter.openTask$default(this.getPresenter(), taskId, courseId, taskType, null, 8, null);
 					return;
 				}
-			} else if ((file.getLink() != null ? !u_2.E(file.getLink(),
-					"/journal-course-action/pg.program", false, 2, null) : true)) {
+			} else if ((file.getLink() != null ? !StringsKt.contains(file.getLink(),
+					"/journal-course-action/pg.program", false) : true)) {
 				return;
 			} else {
 				// A program link needs payload_id and course_id. For example,
@@ -298,7 +296,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 					// Locale.ROOT keeps the lower-cased type the same whatever the device language
 					// is.
 					String taskType = TaskInfo.Item.TaskType.Task.name().toLowerCase(Locale.ROOT);
-					k_2.e(taskType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+					Intrinsics.checkNotNullExpressionValue(taskType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 					presenter.openTask(payloadId, courseId, taskType, TaskActivity.TaskPartNavigation.Commentaries.name());
 					return;
 				}
@@ -307,7 +305,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 			// Reached only when a task or program link lacks a required parameter.
 			NoticeType noticeType = NoticeType.ERROR;
 			String text = this.getString(R.string.link_is_broken);
-			k_2.e(text, "getString(R.string.link_is_broken)");
+			Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.link_is_broken)");
 			this.showMessage(noticeType, text);
 		} else {
 			// The dialog is kept in a field so onDialogResult can dismiss it.
@@ -328,7 +326,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		k_2.f(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		if (item.getItemId() == android.R.id.home) {
 			navigateBack();
 			return true;
@@ -343,7 +341,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 		if (isTaskRoot()) {
 			Intent intent = new Intent(this, MainActivity.class);
 			intent.putExtra("FLAG_TO_MESSAGES", true);
-			q0_2.e(this).d(MainActivity.class).a(intent).f();
+			TaskStackBuilder.create(this).addParentStack(MainActivity.class).addNextIntent(intent).startActivities();
 		} else {
 			getPresenter().dismissNotification();
 		}
@@ -353,7 +351,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 		public Companion() {
 		}
 
-		public Companion(vf.g_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -365,13 +363,13 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 
 	/**
 	 * Injected fields are read through these getters. If a field is still null, its name is passed
-	 * to k_2.w.
+	 * to Intrinsics.throwUninitializedPropertyAccessException.
 	 */
 	@Override
 	public Navigator getNavigator() {
 		Navigator navigator = this.navigator;
 		if (navigator == null) {
-			k_2.w("navigator");
+			Intrinsics.throwUninitializedPropertyAccessException("navigator");
 		}
 
 		return navigator;
@@ -380,7 +378,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	public final ClipboardCopier getClipboardDelegate() {
 		ClipboardCopier delegate = clipboardDelegate;
 		if (delegate == null) {
-			k_2.w("clipboardDelegate");
+			Intrinsics.throwUninitializedPropertyAccessException("clipboardDelegate");
 		}
 
 		return delegate;
@@ -389,7 +387,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	public final FileListAdapter getFileAdapter() {
 		FileListAdapter adapter = fileAdapter;
 		if (adapter == null) {
-			k_2.w("fileAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("fileAdapter");
 		}
 
 		return adapter;
@@ -398,16 +396,16 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	public final MessageInfoPresenter getPresenter() {
 		MessageInfoPresenter presenter = this.presenter;
 		if (presenter == null) {
-			k_2.w("presenter");
+			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		}
 
 		return presenter;
 	}
 
-	public final a_2 getPresenterProvider() {
-		a_2 provider = presenterProvider;
+	public final Provider getPresenterProvider() {
+		Provider provider = presenterProvider;
 		if (provider == null) {
-			k_2.w("presenterProvider");
+			Intrinsics.throwUninitializedPropertyAccessException("presenterProvider");
 		}
 
 		return provider;
@@ -416,7 +414,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	public final SnackbarDelegate getSnackbarDelegate() {
 		SnackbarDelegate delegate = snackbarDelegate;
 		if (delegate == null) {
-			k_2.w("snackbarDelegate");
+			Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
 		}
 
 		return delegate;
@@ -426,7 +424,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	 * Bound to layoutReply in showMessageInfo.
 	 */
 	public static final void onConfirmClick(MessageInfoActivity this$0, View it) {
-		k_2.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.getPresenter().shareMessage();
 	}
 
@@ -434,18 +432,18 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	 * Bound to layoutReplyAll in showMessageInfo.
 	 */
 	public static final void onDeclineClick(MessageInfoActivity this$0, View it) {
-		k_2.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.getPresenter().openSender();
 	}
 
 	public static final void onDialogResult(MessageInfoActivity this$0, String key, Bundle bundle) {
-		k_2.f(this$0, "this$0");
-		k_2.f(key, "key");
-		k_2.f(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(key, "key");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		FileBottomSheetDialog.Companion companion = FileBottomSheetDialog.companion;
 		// The simple class name identifies this screen as the receiver of the result.
 		String simpleName = this$0.getClass().getSimpleName();
-		k_2.e(simpleName, "this.javaClass.simpleName");
+		Intrinsics.checkNotNullExpressionValue(simpleName, "this.javaClass.simpleName");
 		companion.handleDialogResult(companion.getDialogResult(simpleName, key, bundle), this$0, this$0.getClipboardDelegate(),
 				this$0, this$0.new LinkOpener());
 		// The sheet is dismissed and dropped after any result, so the next click builds a fresh
@@ -461,20 +459,20 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	/**
 	 * Passes links chosen in the file sheet to the presenter. invoke casts its argument to String.
 	 */
-	private final class LinkOpener extends l_2 implements uf.l_2 {
+	private final class LinkOpener extends Lambda implements kotlin.jvm.functions.Function1 {
 		LinkOpener() {
 			super(1);
 		}
 
 		public final void openLink(String url) {
-			k_2.f(url, "url");
+			Intrinsics.checkNotNullParameter(url, "url");
 			MessageInfoActivity.this.getPresenter().openLink(url);
 		}
 
 		@Override
 		public Object invoke(final Object url) {
 			this.openLink((String) url);
-			s_2 unit = s_2.a;
+			Unit unit = Unit.INSTANCE;
 			return unit;
 		}
 	}

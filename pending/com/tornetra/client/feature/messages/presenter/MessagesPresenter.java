@@ -2,22 +2,22 @@ package com.tornetra.client.feature.messages.presenter;
 
 import com.tornetra.client.base.BasePresenter;
 
-import if_.s_2;
+import kotlin.Unit;
 
-import io.reactivex.b_2;
-import io.reactivex.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import messages2.MessagesView;
 
 import moxy.InjectViewState;
 
 import app.navigation.screens.MessageCommand;
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import repository.MessageRepository;
 import repository.ReceiverCacheRepository;
 
-import usecase.ObserveMessageSendingUseCase;
+import app.messages.ObserveMessageSendingUseCase;
 
 /**
  * Presenter for the messages screen: it refreshes and switches to sent messages when a send
@@ -45,23 +45,23 @@ public final class MessagesPresenter extends BasePresenter<MessagesView> {
     public void onFirstViewAttach() {
         // Sending statuses are observed off the UI thread and delivered on it, and a null state is
         // treated as false.
-        m_2 sendingState = observeMessageSendingUseCase.execute(new ObserveMessageSendingUseCase.Params())
-                .H(getSchedulers().io())
-                .C(getSchedulers().ui())
-                .q(it -> {
+        Observable sendingState = observeMessageSendingUseCase.execute(new ObserveMessageSendingUseCase.Params())
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .filter(it -> {
                     Boolean state = ((MessageRepository.SendingStatus) it).getState();
                     return state != null ? state : false;
                 });
-        // The mask 2 leaves onComplete at its default handler
-        io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.j(sendingState, throwable -> {
+        // onComplete is the default no-op handler
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(sendingState, throwable -> {
             getErrorHandler().handle((Throwable) throwable);
-            return s_2.a;
-        }, null, state -> {
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, state -> {
             // The message list is refreshed before the view switches to the outgoing tab.
             messagesRepository.refresh();
             getViewState().showOutcomeMessages();
-            return s_2.a;
-        }, 2, null), getDisposables());
+            return Unit.INSTANCE;
+        }), getDisposables());
     }
 
     /**
@@ -69,19 +69,19 @@ public final class MessagesPresenter extends BasePresenter<MessagesView> {
      * receivers.
      */
     public final void subscribeReceivers() {
-        final b_2 receivers = receiverCacheRepository.clear()
-                .n(getSchedulers().io())
-                .j(getSchedulers().ui());
-        io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.d(
+        final Completable receivers = receiverCacheRepository.clear()
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui());
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                 receivers,
                 throwable -> {
                     getErrorHandler().handle((Throwable) throwable);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     // This runs only after the clear completes, on the UI thread.
                     router.navigateTo(new MessageCommand());
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }),
                 getDisposables());
     }

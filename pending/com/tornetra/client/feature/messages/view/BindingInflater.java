@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.MessagesBinding;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.k_2;
-import vf.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily inflates the fragment's binding on first access to getBinding.
  */
-public final class BindingInflater extends l_2 implements a_2 {
+public final class BindingInflater extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -24,11 +24,11 @@ public final class BindingInflater extends l_2 implements a_2 {
     }
 
     @Override
-    public final w1.a_2 invoke() {
+    public final androidx.viewbinding.ViewBinding invoke() {
         // This uses the fragment's own inflater, so it must not be invoked before the fragment is
         // attached.
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        k_2.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return MessagesBinding.inflate(layoutInflater);
     }
 

@@ -2,15 +2,15 @@ package com.tornetra.client.feature.messages.view;
 
 import app.ui.binding.MessagesBinding;
 
-import if_.s_2;
+import kotlin.Unit;
 
-import vf.k_2;
-import vf.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the clear icon. The clicked value is ignored apart from the non-null check.
  */
-public final class ClearSearchAction extends l_2 implements uf.l_2 {
+public final class ClearSearchAction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final MessagesBinding binding;
     public final MessagesFragment fragment;
@@ -22,13 +22,13 @@ public final class ClearSearchAction extends l_2 implements uf.l_2 {
     }
 
     @Override
-    public s_2 invoke(Object p1) {
+    public Unit invoke(Object p1) {
         clearSearch(p1);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void clearSearch(Object it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Clearing the text also emits an empty change, but the filter is reset directly so the
         // empty query applies immediately.
         binding.searchEdit.getText().clear();

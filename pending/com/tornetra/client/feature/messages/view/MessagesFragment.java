@@ -18,19 +18,19 @@ import common.counter.ItemCounter;
 
 import app.ui.binding.MessagesBinding;
 
-import ef.b_2;
-import ef.d_2;
-import ef.f_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
-import extensions.ViewUtils;
+import ui.ViewUtils;
 
 import search.filter.FilterStore;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import if_.h_2;
+import kotlin.LazyThreadSafetyMode;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,31 +49,31 @@ import app.analytics.Screen;
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
-import vf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with incoming and outgoing message tabs, a shared search field and a button for writing a
  * new message.
  */
-public final class MessagesFragment extends BaseFragment implements ItemCounter, MessagesView, f_2 {
+public final class MessagesFragment extends BaseFragment implements ItemCounter, MessagesView, HasAndroidInjector {
 
     @InjectPresenter
     public MessagesPresenter presenter;
 
     public ErrorMapper schedulers;
     public MessageListPagerAdapter pagerAdapter;
-    public a_2 providerPresenter;
+    public Provider providerPresenter;
     public FilterStore messagesFilter;
     public SnackbarDelegate snackbarDelegate;
-    public d_2 supportFragmentInjector;
+    public DispatchingAndroidInjector supportFragmentInjector;
 
     // The first page selection comes from the initial setup and must not clear the search
     public boolean searchClearPending = true;
 
-    public final if_.f_2 binding = if_.g_2.a(
-            h_2.NONE,
+    public final kotlin.Lazy binding = kotlin.LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new BindingInflater(this));
 
     @Override
@@ -84,10 +84,10 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
     /**
      * Every later tab switch clears both the search field and the stored filter query.
      */
-    public final ViewPager2.i_2 pageChangeListener = new ViewPager2.i_2() {
+    public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
 
             if (searchClearPending) {
                 searchClearPending = false;
@@ -100,13 +100,13 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
     };
 
     /**
-     * Late-injected getters like this report an uninitialized property through k_2.w when the
+     * Late-injected getters like this report an uninitialized property through Intrinsics.throwUninitializedPropertyAccessException when the
      * field was never set.
      */
     public final FilterStore getMessagesFilter() {
         FilterStore filterStore = messagesFilter;
         if (filterStore != null) return filterStore;
-        k_2.w("messagesFilter");
+        Intrinsics.throwUninitializedPropertyAccessException("messagesFilter");
         return null;
     }
 
@@ -116,9 +116,9 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
 
     @Override
     public void showMessage(NoticeType type, String str) {
-        k_2.f(type, "type");
-        k_2.f(str, "text");
-        getSnackbarDelegate().d(type, str);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(str, "text");
+        getSnackbarDelegate().show(type, str);
     }
 
     @Override
@@ -127,50 +127,50 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
         MessagesView.DefaultImpls.init(this);
     }
 
-    public final d_2 getSupportFragmentInjector() {
-        d_2 fragmentInjector = supportFragmentInjector;
+    public final DispatchingAndroidInjector getSupportFragmentInjector() {
+        DispatchingAndroidInjector fragmentInjector = supportFragmentInjector;
         if (fragmentInjector != null) return fragmentInjector;
-        k_2.w("supportFragmentInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("supportFragmentInjector");
         return null;
     }
 
     public final MessageListPagerAdapter getPagerAdapter() {
         MessageListPagerAdapter messageListPagerAdapter = pagerAdapter;
         if (messageListPagerAdapter != null) return messageListPagerAdapter;
-        k_2.w("pagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
         return null;
     }
 
     public final MessagesPresenter getPresenter() {
         MessagesPresenter messagesPresenter = presenter;
         if (messagesPresenter != null) return messagesPresenter;
-        k_2.w("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     public final SnackbarDelegate getSnackbarDelegate() {
         SnackbarDelegate snackbarDelegate2 = snackbarDelegate;
         if (snackbarDelegate2 != null) return snackbarDelegate2;
-        k_2.w("snackbarDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarDelegate");
         return null;
     }
 
     public final ErrorMapper getSchedulers() {
         ErrorMapper errorMapper = schedulers;
         if (errorMapper != null) return errorMapper;
-        k_2.w("schedulers");
+        Intrinsics.throwUninitializedPropertyAccessException("schedulers");
         return null;
     }
 
-    public final a_2 getPresenterProvider() {
-        a_2 provider = providerPresenter;
+    public final Provider getPresenterProvider() {
+        Provider provider = providerPresenter;
         if (provider != null) return provider;
-        k_2.w("providerPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("providerPresenter");
         return null;
     }
 
     @Override
-    public b_2 l() {
+    public AndroidInjector<Object> androidInjector() {
         return getSupportFragmentInjector();
     }
 
@@ -188,7 +188,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
     @Override
     public void onDestroy() {
         // The listener is removed here because it was registered in onViewCreated.
-        getBinding().messagesPager.m(this.pageChangeListener);
+        getBinding().messagesPager.unregisterOnPageChangeCallback(this.pageChangeListener);
         super.onDestroy();
     }
 
@@ -204,7 +204,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The order of the titles sets the tab positions: 0 for incoming and 1 for outgoing.
         final String[] titles = {getString(R.string.income_messages), getString(R.string.outcome_messages)};
@@ -217,37 +217,40 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
         messagesBinding.messagesPager.setAdapter(getPagerAdapter());
         ViewPager2 messagesPager = messagesBinding.messagesPager;
         TabLayout tabLayout = messagesBinding.tabLayout;
-        new com.google.android.material.tabs.b_2(tabLayout, messagesPager, (tab, position) ->
-                tab.r(titles[position])
-        ).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, messagesPager, (tab, position) ->
+                tab.setText(titles[position])
+        ).attach();
         FloatingActionButton floatingActionButton = messagesBinding.writeButton;
-        k_2.e(floatingActionButton, "fabWriteTo");
+        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fabWriteTo");
         // Clicking write first clears the receiver cache through the presenter, then navigates.
-        c_2 subscribe = RxBindingsKt.clicks(floatingActionButton).subscribe(it ->
+        Disposable subscribe = RxBindingsKt.clicks(floatingActionButton).subscribe(it ->
                 this.getPresenter().subscribeReceivers()
         );
-        k_2.e(subscribe, "fabWriteTo.click()\n     \u2026enter.goToSendMessage() }");
-        io.reactivex.rxkotlin.a_2.a(subscribe, getDisposables());
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fabWriteTo.click()\n     \u2026enter.goToSendMessage() }");
+        io.reactivex.rxkotlin.DisposableKt.addTo(subscribe, getDisposables());
         EditText editSearch = messagesBinding.searchEdit;
-        k_2.e(editSearch, "editSearch");
+        Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
         // The clear icon is shown or hidden on every keystroke, but the filter is updated only
         // after 400 ms without typing. For example, typing "abc" quickly sets the query once.
-        c_2 subscribe2 = RxBindingsKt.changes(editSearch).l(it ->
+        Disposable subscribe2 = RxBindingsKt.changes(editSearch).doOnNext(it ->
                 ViewUtils.setVisible(messagesBinding.clearImage, ((String) it).length() > 0)
         )
-                .c(400, TimeUnit.MILLISECONDS)
-                .C(getSchedulers().ui())
+                .debounce(400, TimeUnit.MILLISECONDS)
+                .observeOn(getSchedulers().ui())
                 .subscribe(it -> getMessagesFilter().setQuery((String) it));
-        k_2.e(subscribe2, "editSearch.textChanges()\u2026gesFilter.setFilter(it) }");
-        io.reactivex.rxkotlin.a_2.a(subscribe2, getDisposables());
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "editSearch.textChanges()\u2026gesFilter.setFilter(it) }");
+        io.reactivex.rxkotlin.DisposableKt.addTo(subscribe2, getDisposables());
         ImageView imageView = messagesBinding.clearImage;
-        k_2.e(imageView, "imageClear");
-        io.reactivex.m_2 clearClicks = RxBindingsKt.clicks(imageView);
-        // The mask 3 leaves onError and onComplete at their default handlers
-        io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.j(clearClicks, null, null, new ClearSearchAction(
-                messagesBinding, this), 3, null), getDisposables());
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageClear");
+        io.reactivex.Observable clearClicks = RxBindingsKt.clicks(imageView);
+        // onError and onComplete are the default handlers: an error goes to RxJavaPlugins
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(clearClicks, throwable -> {
+            io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException((Throwable) throwable));
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE, new ClearSearchAction(
+                messagesBinding, this)), getDisposables());
         // The listener is attached last, after the adapter and tab mediator are set up.
-        messagesBinding.messagesPager.g(this.pageChangeListener);
+        messagesBinding.messagesPager.registerOnPageChangeCallback(this.pageChangeListener);
         getScreenTracker().track(Screen.MESSAGES);
     }
 

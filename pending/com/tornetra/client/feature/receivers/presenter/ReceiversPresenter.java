@@ -11,7 +11,7 @@ import app.grouptree.SearchFilter;
 import app.grouptree.UserCollector;
 
 import app.diary3.ReviewMapper;
-import mappers.UserViewMapper;
+import app.diary3.UserViewMapper;
 
 import app.model.DataWithException;
 import app.model.UserGroupEntity;

@@ -22,13 +22,13 @@ import ui.groups.GroupedItemsAdapter;
 import app.analytics.Screen;
 import app.ui.RxBindingsKt;
 import app.ui.binding.ReceiverBinding;
-import navigation.Navigator;
+import app.navigation3.Navigator;
 import app.receivers.ReceiversView;
 import rx.ErrorMapper;
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 import app.viewmodel.ReceiverViewModel;
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.binding.ActivityScanEditBinding
 import detection.SelectionLoader
 import imaging.EditElement
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class ScanPageEditActivity : AppCompatActivity(), CoroutineScope {
 
     lateinit var binding: ActivityScanEditBinding
 
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     private fun applySelection(corners: List<PointF>) {
         // Loaded corners are applied only if no selection exists yet. A selection the user made
@@ -172,16 +172,16 @@ class ScanPageEditActivity : AppCompatActivity(), CoroutineScope {
     override fun onDestroy() {
         super.onDestroy()
         // Pending subscriptions are released when the activity is destroyed.
-        disposables.a();
+        disposables.dispose();
     }
 
     private fun setupToolbar() {
         setSupportActionBar(binding.customToolbar.toolbar)
         supportActionBar?.let { actionBar ->
-            actionBar.u(true)
-            actionBar.s(true)
-            actionBar.t(true)
-            actionBar.x(getString(R.string.scan_edit_title))
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setTitle(getString(R.string.scan_edit_title))
         }
     }
 

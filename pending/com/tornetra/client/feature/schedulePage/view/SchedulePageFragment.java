@@ -34,13 +34,13 @@ import k4.SnackbarDelegate;
 
 import moxy.presenter.InjectPresenter;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import ru.tornetra.nschool.R;
 
 import ui.schedule.SchedulePageView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * A screen that shows schedule.

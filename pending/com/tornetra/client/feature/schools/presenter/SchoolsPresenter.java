@@ -19,7 +19,7 @@ import app.diary3.ItemMapper;
 import moxy.InjectViewState;
 
 import app.navigation.screens.AuthorizationScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import schools.Authorizable;
 
@@ -75,7 +75,7 @@ public final class SchoolsPresenter extends BasePresenter<SchoolsView> implement
 
         // Errors are dropped by ErrorIgnorer, and the subscription is tied to the presenter's
         // disposables so it ends with the presenter.
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(completable, ErrorIgnorer.INSTANCE, null, 2, null), getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, ErrorIgnorer.INSTANCE, () -> Unit.INSTANCE), getDisposables());
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.Screen;
+import app.analytics.Screen;
 
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.feature.schools.presenter.SchoolsPresenter;
@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 
 import moxy.presenter.InjectPresenter;
 
-import navigator.Navigator;
+import app.navigation3.Navigator;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
@@ -52,7 +52,7 @@ import schools.SchoolsAdapter;
 
 import ui.schools.SchoolsView;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -271,10 +271,12 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
             }
         };
 
-        // Only the onNext callback is given; the count 3 marks both earlier callbacks as
-        // defaulted.
-        Disposable disposable = SubscribersKt.subscribeBy$default(RxBindingsKt.viewClicks(clearButton), null, null,
-            onClick, 3, null);
+        // Only the onNext callback is given; onError and onComplete are the default handlers (an
+        // error goes to RxJavaPlugins).
+        Disposable disposable = SubscribersKt.subscribeBy(RxBindingsKt.viewClicks(clearButton), throwable -> {
+            io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException((Throwable) throwable));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, onClick);
 
         DisposableKt.addTo(disposable, this.getDisposables());
     }

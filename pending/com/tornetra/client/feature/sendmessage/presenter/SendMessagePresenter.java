@@ -120,7 +120,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Disposable disposable = (Disposable) this.disposablesByUuid.get(uuid);
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
 
         this.disposablesByUuid.remove(uuid);
@@ -154,8 +154,8 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
             }
         };
         // If loading the profile fails, the error is swallowed and no signature is added.
-        Disposable disposable = SubscribersKt.g(this.profileRepository.getProfile(), IgnoreErrorConsumer.INSTANCE, onProfile);
-        DisposableKt.a(disposable, this.getDisposables());
+        Disposable disposable = SubscribersKt.subscribeBy(this.profileRepository.getProfile(), IgnoreErrorConsumer.INSTANCE, onProfile);
+        DisposableKt.addTo(disposable, this.getDisposables());
     }
 
     public final void subscribeToReceiverSubmit() {
@@ -185,10 +185,10 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         // The profile is loaded first because it supplies the upload URL. The view callback runs
         // on subscribe, before any I/O, and the results are delivered on the UI thread.
         Single single = this.profileRepository.getProfile()
-                .d(subscription -> updateUploadProgress(isProgressUpdate, this, fileNameAndSize, uuid, uri, (Disposable) subscription))
-                .u(this.getSchedulers().io())
-                .i(profile -> uploadFile(this, stream, extension, fileNameAndSize, onProgressCallback, (ProfileEntity) profile))
-                .u(this.getSchedulers().io()).q(this.getSchedulers().ui());
+                .doOnSubscribe(subscription -> updateUploadProgress(isProgressUpdate, this, fileNameAndSize, uuid, uri, (Disposable) subscription))
+                .subscribeOn(this.getSchedulers().io())
+                .flatMap(profile -> uploadFile(this, stream, extension, fileNameAndSize, onProgressCallback, (ProfileEntity) profile))
+                .subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(single, "profileRepository.getPro…bserveOn(schedulers.ui())");
         Function1 onError = new Function1() {
             @Override
@@ -209,8 +209,8 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         };
         // The subscription is held both in the shared container, which ends it with the presenter,
         // and in the per-uuid map.
-        Disposable disposable = SubscribersKt.g(single, onError, onSuccess);
-        this.getDisposables().e(disposable);
+        Disposable disposable = SubscribersKt.subscribeBy(single, onError, onSuccess);
+        this.getDisposables().add(disposable);
         // kept per upload so that cancelUpload can dispose it
         this.disposablesByUuid.put(uuid, disposable);
     }
@@ -252,10 +252,10 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         // isSending is set on subscribe and cleared in doFinally, so it resets on success, on
         // error and on dispose.
         Completable completable = this.repository.getCachedUsers()
-                .d(subscription -> markSending(this, (Disposable) subscription))
-                .j(users -> sendMessageOrReply(this, subject, text, fileIds, fileNames, (List) users))
-                .n(this.getSchedulers().io()).j(this.getSchedulers().ui())
-                .d(() -> resetSending(presenter));
+                .doOnSubscribe(subscription -> markSending(this, (Disposable) subscription))
+                .flatMapCompletable(users -> sendMessageOrReply(this, subject, text, fileIds, fileNames, (List) users))
+                .subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui())
+                .doFinally(() -> resetSending(presenter));
         Intrinsics.checkNotNullExpressionValue(completable, "repository.getCachedUser…lly { isSending = false }");
         Function1 onError = new Function1() {
             @Override
@@ -275,7 +275,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
                 return Unit.INSTANCE;
             }
         };
-        DisposableKt.a(SubscribersKt.d(completable, onError, onComplete), this.getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, onError, onComplete), this.getDisposables());
     }
 
     public static final void resetSending(SendMessagePresenter this$0) {
@@ -294,10 +294,10 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
      */
     public final void loadChips() {
         Single single = this.repository.getCachedUsers()
-                .l(users -> toIterable((List) users))
-                .z(author -> mapToChip(this, (AnnouncementAuthor) author))
-                .N().p(chips -> toSet((List) chips))
-                .u(this.getSchedulers().io()).q(this.getSchedulers().ui());
+                .flattenAsObservable(users -> toIterable((List) users))
+                .map(author -> mapToChip(this, (AnnouncementAuthor) author))
+                .toList().map(chips -> toSet((List) chips))
+                .subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(single, "repository.getCachedUser…bserveOn(schedulers.ui())");
         Function1 onError = new Function1() {
             @Override
@@ -316,7 +316,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
                 return Unit.INSTANCE;
             }
         };
-        DisposableKt.a(SubscribersKt.g(single, onError, onSuccess), this.getDisposables());
+        DisposableKt.addTo(SubscribersKt.subscribeBy(single, onError, onSuccess), this.getDisposables());
     }
 
     /**
@@ -341,9 +341,9 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         Intrinsics.checkNotNullParameter(uuid, "$uuid");
         Intrinsics.checkNotNullParameter(uri, "$uri");
         if (!isProgressUpdate) {
-            // Pair component c is the file name and d is the size as a Number, which is read as a
+            // Pair component1 is the file name and component2 is the size as a Number, which is read as a
             // long.
-            this$0.getViewState().displayUploadedFileInfo((String) fileNameAndSize.c(), ((Number) fileNameAndSize.d()).longValue(), uuid, uri);
+            this$0.getViewState().displayUploadedFileInfo((String) fileNameAndSize.component1(), ((Number) fileNameAndSize.component2()).longValue(), uuid, uri);
         } else {
             this$0.getViewState().updateUploadFileInfo(uuid, 0.0F, (String) null, (String) null);
         }
@@ -362,7 +362,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         FileRepositoryContract fileRepository = this$0.fileRepository;
         String uploadFileUrl = it.getUploadFileUrl();
         // If the profile has no upload URL, an empty string is passed to the repository.
-        return fileRepository.uploadFile(uploadFileUrl != null ? uploadFileUrl : "", stream, extension, (String) fileNameAndSize.c(), onProgressCallback);
+        return fileRepository.uploadFile(uploadFileUrl != null ? uploadFileUrl : "", stream, extension, (String) fileNameAndSize.component1(), onProgressCallback);
     }
 
     public static final Set toSet(List it) {
@@ -410,7 +410,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         } else if (type instanceof MessageAction.Delete) {
             // For Delete the send fails with an error, which is passed to the error handler.
             // isSending is still reset.
-            result = Completable.h(
+            result = Completable.error(
                     new Throwable("NOT IMPLEMENTED")
             );
         } else {

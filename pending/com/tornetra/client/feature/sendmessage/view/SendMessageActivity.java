@@ -50,9 +50,7 @@ import com.tornetra.client.utils.dialogs.DialogLifecycleObserver;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.chip.Chip;
 
-import dg.u_2;
-
-import if_.j_2;
+import kotlin.Pair;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -214,9 +212,9 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
         getBinding().containerTo.setClickable(false);
         getBinding().chipsContainer.removeAllViews();
 
-        // If subject is null, or the u_2.C check fails, the subject is rebuilt from the
+        // If subject is null, or the StringsKt.contains check fails, the subject is rebuilt from the
         // reply_subject string.
-        if (subject == null || !u_2.C(subject, "Re: ", true)) {
+        if (subject == null || !StringsKt.contains(subject, "Re: ", true)) {
             subject = getString(R.string.reply_subject, subject);
         }
 
@@ -319,7 +317,7 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 getString(R.string.read_storage_rationale_title),
                 getString(R.string.read_storage_rationale_info)
-        ).e(granted -> {
+        ).doOnSuccess(granted -> {
             if ((Boolean) granted) {
                 onGranted.invoke();
             } else {
@@ -339,11 +337,11 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
         try {
             InputStream inputStream = getContentResolver().openInputStream(currentUri);
             if (inputStream != null) {
-                j_2 info = FileSizeUtils.INSTANCE.readFileInfo(this, currentUri);
+                Pair info = FileSizeUtils.INSTANCE.readFileInfo(this, currentUri);
 
-                // Files are rejected when info.d() exceeds 50 * 1024 * 1024 = 52,428,800. Exactly
+                // Files are rejected when info.component2() exceeds 50 * 1024 * 1024 = 52,428,800. Exactly
                 // that value still passes.
-                if (((Number) info.d()).longValue() > 50 * 1024 * 1024) {
+                if (((Number) info.component2()).longValue() > 50 * 1024 * 1024) {
                     Toast.makeText(SendMessageActivity.this, "Размер файла должен быть меньше 50 МБ", Toast.LENGTH_SHORT).show();
                     return;
                 }

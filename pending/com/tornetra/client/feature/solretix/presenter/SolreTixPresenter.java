@@ -13,7 +13,7 @@ import kotlin.Unit;
 import moxy.InjectViewState;
 
 import app.navigation.screens.MainScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import auth.usecase.LoginUseCase;
 

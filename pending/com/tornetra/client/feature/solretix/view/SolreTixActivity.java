@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.appcompat.widget.Toolbar;
 
-import analytics.Screen;
+import app.analytics.Screen;
 
 import com.tornetra.client.base.BaseToolbarActivity;
 import com.tornetra.client.feature.solretix.presenter.SolreTixPresenter;
@@ -29,7 +29,7 @@ import kotlin.text.Regex;
 
 import moxy.presenter.InjectPresenter;
 
-import navigator.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 

@@ -50,23 +50,23 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
     public final void startAuthCheck() {
         Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
 
         // An authorized user gets the profile loaded, anyone else fails with UnauthorizedError
         Completable authCheckCompletable = this.checkUserAuthorizedUseCase
                 .execute(new GetAuthStateUseCase.CheckAuthorizedParams())
-                .u(this.getSchedulers().io())
-                .j(it ->
+                .subscribeOn(this.getSchedulers().io())
+                .flatMapCompletable(it ->
                                        ((Boolean) it).booleanValue()
                         ? this.loadProfile()
                         : Completable.error((Throwable) (new UnauthorizedError())))
-                .j(this.getSchedulers().ui());
+                .observeOn(this.getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(authCheckCompletable, "checkUserAuthorizedUseCa…bserveOn(schedulers.ui())");
         // The first callback handles errors and the second handles completion. Every failure goes
         // to authorization, whether it is UnauthorizedError, a failed profile update or a failed
         // state read.
-        this.subscription = SubscribersKt.d(authCheckCompletable, it -> {
+        this.subscription = SubscribersKt.subscribeBy(authCheckCompletable, it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             this.navigateToAuthorization();
             return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import app.about.AboutDialogFragment;
 import app.analytics.Screen;
 import app.ui.binding.SplashActivityBinding;
-import if_.g_2;
+import kotlin.LazyKt;
 import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,13 +30,13 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     /**
      * Created by SplashDialogFactory and read only through getUpdateDialog().
      */
-    public final Lazy updateDialog$delegate = g_2.b(SplashDialogFactory.INSTANCE);
+    public final Lazy updateDialog$delegate = LazyKt.lazy(SplashDialogFactory.INSTANCE);
     @InjectPresenter
     public SplashPresenter presenter;
     /**
      * NONE means no locking, so the binding must be read from a single thread.
      */
-    public final Lazy binding$delegate = g_2.a(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this));
     public Provider presenterProvider;
     public SessionStorage sessionStorage;
     public Navigator navigator;

@@ -57,7 +57,7 @@ public final class DeleteCommentary extends Lambda implements Function0 {
         if (commentaryDisposables != null) {
             Disposable toDispose = commentaryDisposables.get(uuid);
             if (toDispose != null) {
-                toDispose.a();
+                toDispose.dispose();
             }
         }
 

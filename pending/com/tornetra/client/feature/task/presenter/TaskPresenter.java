@@ -187,9 +187,9 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
     public final void withdrawFromEvaluation() {
         TaskPresenter.this.getViewState().showLoading();
         Completable completable = com.tornetra.client.feature.task.presenter.TaskPresenter.this.withdrawFromEvaluationUseCase.execute(new GetTaskUseCase.GetTaskParams(Integer.parseInt(com.tornetra.client.feature.task.presenter.TaskPresenter.this.data.getId())))
-                .n(TaskPresenter.this.getSchedulers().io())
-                .j(TaskPresenter.this.getSchedulers().ui())
-                .d(new Action() {
+                .subscribeOn(TaskPresenter.this.getSchedulers().io())
+                .observeOn(TaskPresenter.this.getSchedulers().ui())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
@@ -197,7 +197,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         // Errors go to the shared handler, and the disposable joins the presenter's set so it is
         // disposed along with the presenter.
-        DisposableKt.a(SubscribersKt.d(completable, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -232,15 +232,15 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
         getViewState().showLoading();
         SendCommentaryUseCase.SendCommentaryParams params = new SendCommentaryUseCase.SendCommentaryParams(text, commentaryId);
         final Completable completable = sendCommonCommentaryUseCase.execute(params)
-                .n(getSchedulers().io())
-                .j(getSchedulers().ui())
-                .d(new Action() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
                     }
                 });
-        DisposableKt.a(SubscribersKt.d(completable, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -290,15 +290,15 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             files = CollectionsKt.emptyList();
         }
         final Completable completable = useCase.execute(new SubmitWorkUseCase.SubmitWorkParams(commentaryId, userId, text, files))
-                .n(getSchedulers().io())
-                .j(getSchedulers().ui())
-                .d(new Action() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
                     }
                 });
-        DisposableKt.a(SubscribersKt.d(completable, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -345,15 +345,15 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             files = CollectionsKt.emptyList();
         }
         final Completable completable = useCase.execute(new SubmitResubmissionUseCase.SubmitResubmissionParams(taskId, text, files, closeTask))
-                .n(getSchedulers().io())
-                .j(getSchedulers().ui())
-                .d(new Action() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
                     }
                 });
-        DisposableKt.a(SubscribersKt.d(completable, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -513,15 +513,15 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             params = new SendTextFeedbackUseCase.SendTextFeedbackParams(text, commentaryId);
         }
         final Completable completable = useCase.execute(params)
-                .n(getSchedulers().io())
-                .j(getSchedulers().ui())
-                .d(new Action() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
                     }
                 });
-        DisposableKt.a(SubscribersKt.d(completable, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -554,15 +554,15 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             params = new DeleteSubmissionUseCase.DeleteSubmissionParams(commentaryId);
         }
         Completable completable = useCase.execute(params)
-                .n(getSchedulers().io())
-                .j(getSchedulers().ui())
-                .d(new Action() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
                     }
                 });
-        DisposableKt.a(SubscribersKt.d(completable, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -596,7 +596,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             final TaskView.TaskPart destination,
             final Function1 onProgressCallback) {
         Single single = profileRepository.getProfile()
-                .d(new Consumer() {
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public final void accept(Object p0) {
                         HistoryEntry.AttachedFile updated = null;
@@ -629,8 +629,8 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                         TaskPresenter.this.showAttachedFiles(destination);
                     }
                 })
-                .u(getSchedulers().io())
-                .i(new Function() {
+                .subscribeOn(getSchedulers().io())
+                .flatMap(new Function() {
                     @Override
                     public final SingleSource apply(Object it) throws IOException {
                         ProfileEntity it2 = (ProfileEntity) it;
@@ -647,9 +647,9 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                         return fileRepositoryContract.upload(str, stream, extension, (String) fileNameAndSize.getFirst(), onProgressCallback);
                     }
                 })
-                .u(getSchedulers().io())
-                .q(getSchedulers().ui());
-        Disposable subscribe = SubscribersKt.g(single, new Function1() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui());
+        Disposable subscribe = SubscribersKt.subscribeBy(single, new Function1() {
             public void a(Throwable throwable) {
                 // On failure, only an entry that is still present gets the error icon. Entries
                 // removed by a delete stay removed.
@@ -710,7 +710,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
 
         // The disposable is kept in two places: the presenter's set for teardown, and the per-uuid
         // map so one upload can be cancelled on its own.
-        getDisposables().e(subscribe);
+        getDisposables().add(subscribe);
         Map<String, Disposable> map = this.commentaries.get(destination);
         if (map != null) {
             map.put(uuid, subscribe);
@@ -799,21 +799,21 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 return;
         }
         complete = task
-                .i(getSchedulers().io())
-                .g(getSchedulers().ui())
-                .b(new Consumer() {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public final void accept(Object p0) {
                         TaskPresenter.this.getViewState().showLoading();
                     }
                 })
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TaskPresenter.this.getViewState().hideLoading();
                     }
                 });
-        DisposableKt.a(SubscribersKt.i(complete, new Function1() {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(complete, new Function1() {
             public void a(Throwable throwable) {
                 TaskPresenter.this.getErrorHandler().handle(throwable);
             }
@@ -823,7 +823,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 a((Throwable) throwable_obj);
                 return Unit.INSTANCE;
             }
-        }, null, new Function1() {
+        }, () -> Unit.INSTANCE, new Function1() {
             public void a(DataWithException taskData) {
                 // Rules are mapped first, so showEvaluationRules reflects the latest load.
                 com.tornetra.client.feature.task.presenter.TaskPresenter.this.details = TaskPresenter.this.mapEvaluationRules((TaskInfoEntity) taskData.getData());
@@ -833,7 +833,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 // reload, any unsent local files and in-flight uploads are lost.
                 for (Map.Entry<TaskView.TaskPart, Map<String, Disposable>> entry : commentaries.entrySet()) {
                     for (Disposable e : entry.getValue().values()) {
-                        e.a();
+                        e.dispose();
                     }
                     entry.getValue().clear();
                 }
@@ -911,7 +911,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 a((DataWithException) throwable_obj);
                 return Unit.INSTANCE;
             }
-        }, 2, null), TaskPresenter.this.getDisposables());
+        }), TaskPresenter.this.getDisposables());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.tornetra.client.feature.tasks.presenter;
 
 import java.util.Comparator;
 
-import lf.a_2;
+import kotlin.comparisons.ComparisonsKt;
 import app.model.Course;
 
 /**
@@ -12,7 +12,7 @@ public final class DisplayNameComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         String firstName = ((Course) a).getCourseName();
-        return a_2.a(firstName, ((Course) b).getCourseName());
+        return ComparisonsKt.compareValues(firstName, ((Course) b).getCourseName());
     }
 
 }

@@ -2,7 +2,6 @@ package com.tornetra.client.feature.tasks.presenter;
 
 import com.tornetra.client.base.BaseNotificationPresenter;
 
-import ag.e_2;
 import app.course.ListItem.ThemeCaseItem;
 import app.course.TaskItemMapper;
 import app.course.TaskStatus;
@@ -20,15 +19,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jf.i0_2;
-import jf.j0_2;
-import jf.o_2;
-import jf.q_2;
-import jf.x_2;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import app.model.Course;
 import app.model.DataWithException;
@@ -72,12 +69,12 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
         this.localStateRepository = localStateRepository;
         // Placeholder header: loadWeeks shows it at once and replaces it when the weeks arrive.
         this.weekFilter = new WeeksInfo(
-                o_2.d(""),
-                o_2.d(""),
+                CollectionsKt.listOf(""),
+                CollectionsKt.listOf(""),
                 0,
                 0
         );
-        this.courseIndexes = j0_2.g();
+        this.courseIndexes = MapsKt.emptyMap();
         this.taskFilter = TaskStatus.Assigned;
     }
 
@@ -96,7 +93,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
     public final void loadTasks(TaskStatus taskFilter, Integer selectedCourseId) {
         this.taskFilter = taskFilter;
         // Any status missing from this map is requested as Assigned.
-        Map kindMapping = j0_2.i(
+        Map kindMapping = MapsKt.mapOf(
                 TuplesKt.to(TaskStatus.Overdue, CoursesQuery.TaskStatusKind.MissedDeadline),
                 TuplesKt.to(TaskStatus.Debts, CoursesQuery.TaskStatusKind.WithDebts),
                 TuplesKt.to(TaskStatus.Checked, CoursesQuery.TaskStatusKind.Evaluated),
@@ -115,16 +112,16 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                                         : null
                         )
                 )
-                .i(getSchedulers().io())
-                .g(getSchedulers().ui())
-                .b(disposable -> {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui())
+                .doOnSubscribe(disposable -> {
                     onTasksSubscribe(this, disposable);
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     onTasksFinally(this);
                 });
         Intrinsics.checkNotNullExpressionValue(taskObservable, "getTasksUseCase.build(\n …viewState.hideLoading() }");
-        Disposable subscription = SubscribersKt.i(
+        Disposable subscription = SubscribersKt.subscribeBy(
                 taskObservable,
                 it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -133,17 +130,17 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     this.getErrorHandler().handle((Throwable) it);
                     return Unit.INSTANCE;
                 },
-                null,
+                () -> Unit.INSTANCE,
                 result -> {
                     // The spinner rows and the courseIndexes keys both come from this list, so
                     // spinner position N (from 1) is entry N-1 here.
-                    List courseList = x_2.Y(
+                    List courseList = CollectionsKt.sortedWith(
                             (Iterable) ((CoursesQuery.CoursesData) ((DataWithException) result).getData()).getCourses(),
                             new DisplayNameComparator()
                     );
-                    Iterable indexedCourses = x_2.h0(courseList);
+                    Iterable indexedCourses = CollectionsKt.withIndex(courseList);
                     Map courseIndexMap = new LinkedHashMap(
-                            e_2.b(i0_2.d(q_2.q(indexedCourses, 10)), 16)
+                            RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedCourses, 10)), 16)
                     );
 
                     for (Object element : indexedCourses) {
@@ -151,7 +148,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                         // Adding 1 keeps key 0 free for the "all courses" row added below.
                         // Example: 3 courses give keys 1, 2 and 3 and 4 spinner rows. A
                         // non-numeric course id makes parseInt throw.
-                        courseIndexMap.put(indexedCourse.c() + 1, Integer.parseInt(((Course) indexedCourse.d()).getCourseId()));
+                        courseIndexMap.put(indexedCourse.getIndex() + 1, Integer.parseInt(((Course) indexedCourse.getValue()).getCourseId()));
                     }
 
                     this.courseIndexes = courseIndexMap;
@@ -169,7 +166,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
 
                     this.selectedCoursePosition = selectedEntry != null ? (Integer) selectedEntry.getKey() : null;
                     Map courseById = new LinkedHashMap(
-                            e_2.b(i0_2.d(q_2.q(courseList, 10)), 16)
+                            RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(courseList, 10)), 16)
                     );
 
                     for (Object element : courseList) {
@@ -178,14 +175,14 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                         courseById.put(((Course) element).getCourseId(), element);
                     }
 
-                    Collection spinnerItems = new ArrayList(q_2.q(courseList, 10));
+                    Collection spinnerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(courseList, 10));
 
                     for (Object element : courseList) {
                         Course course = (Course) element;
                         spinnerItems.add(new SpinnerStudentViewModel(course.getCourseName(), ""));
                     }
 
-                    List spinnerCourses = x_2.e0(spinnerItems);
+                    List spinnerCourses = CollectionsKt.toMutableList(spinnerItems);
                     // Inserted after the course rows are built, which shifts them to positions
                     // 1..n to match courseIndexes.
                     spinnerCourses.add(0, new SpinnerStudentViewModel(this.getResourceRepository().getString(R.string.courses_selector_all), ""));
@@ -193,7 +190,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     // found.
                     this.getViewState().showCourses(spinnerCourses, selectedCourseId == null ? 0 : this.selectedCoursePosition != null ? this.selectedCoursePosition.intValue() : 0);
                     Iterable tasks = (Iterable) ((CoursesQuery.CoursesData) ((DataWithException) result).getData()).getTasks();
-                    ArrayList itemsList = new ArrayList(q_2.q(tasks, 10));
+                    ArrayList itemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
 
                     for (Object element : tasks) {
                         TaskEntity task = (TaskEntity) element;
@@ -209,9 +206,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     }
 
                     return Unit.INSTANCE;
-                },
-                2,
-                null
+                }
         );
         DisposableKt.addTo(subscription, this.getDisposables());
     }
@@ -233,25 +228,25 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
     public final void loadWeeks() {
         Maybe weeksObservable = this.observeWeeksUseCase
                 .execute(new ObserveWeeksUseCase.ObserveWeeksParams())
-                .H(this.getSchedulers().io())
-                .C(this.getSchedulers().ui())
-                .r();
+                .subscribeOn(this.getSchedulers().io())
+                .observeOn(this.getSchedulers().ui())
+                .firstElement();
         Intrinsics.checkNotNullExpressionValue(weeksObservable, "observeWeeksUseCase.exec…          .firstElement()");
-        Disposable subscription = SubscribersKt.i(
+        Disposable subscription = SubscribersKt.subscribeBy(
                 weeksObservable,
                 it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     this.getErrorHandler().handle((Throwable) it);
                     return Unit.INSTANCE;
                 },
-                null,
+                () -> Unit.INSTANCE,
                 weeks -> {
                     Intrinsics.checkNotNullExpressionValue(weeks, "weeks");
                     Calendar startDate;
                     Date start;
                     // With no weeks or no start date, startDate stays null, both year parts are
                     // empty and the label is just "-".
-                    WeekEntity firstWeek = (WeekEntity) x_2.I((List) weeks);
+                    WeekEntity firstWeek = (WeekEntity) CollectionsKt.firstOrNull((List) weeks);
                     if (firstWeek != null && (start = firstWeek.getStart()) != null) {
                         startDate = new GregorianCalendar();
                         startDate.setTime(start);
@@ -259,7 +254,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                         startDate = null;
                     }
 
-                    WeekEntity lastWeek = (WeekEntity) x_2.Q((List) weeks);
+                    WeekEntity lastWeek = (WeekEntity) CollectionsKt.lastOrNull((List) weeks);
                     if (lastWeek != null) {
                         Date endDate = lastWeek.getEnd();
                         if (endDate != null) {
@@ -270,15 +265,13 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     // School year shown as "<start year>-<start year + 1>"
                     Object startYear = startDate != null ? Integer.valueOf(startDate.get(Calendar.YEAR)) : "";
                     Object endYear = startDate != null ? Integer.valueOf(startDate.get(Calendar.YEAR) + 1) : "";
-                    List period = o_2.d(startYear + "-" + endYear);
+                    List period = CollectionsKt.listOf(startYear + "-" + endYear);
                     // The short and full names are the same single label, and both indexes reset
                     // to 0.
                     this.weekFilter = new WeeksInfo(period, period, 0, 0);
                     this.getViewState().showWeeks(this.weekFilter);
                     return Unit.INSTANCE;
-                },
-                2,
-                null
+                }
         );
         DisposableKt.addTo(subscription, this.getDisposables());
         // Shows the current header immediately; the subscriber shows it again once weeks load.

@@ -19,7 +19,7 @@ import app.courses.ui.CourseListAdapter;
 
 import app.ui.binding.ActivityTasksBinding;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -33,8 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,20 +44,20 @@ import app.course.TaskStatus;
 
 import moxy.presenter.InjectPresenter;
 
-import navigation.Navigator;
+import app.navigation3.Navigator;
 
 import ru.tornetra.nschool.R;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import spinner.NavigationDelegate;
-import spinner.StudentsSpinnerAdapter;
+import ui.adapter2.NavigationDelegate;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import tasks.view.TasksView;
 
-import utils.SpinnerUtils;
-import utils.ViewUtils;
+import ui.SpinnerUtils;
+import ui.ViewUtils;
 
 import app.views.WeeksView;
 
@@ -153,7 +152,7 @@ public final class TasksActivity extends BaseToolbarActivity<ActivityTasksBindin
         presentedItems = items;
         // A copy is handed to the adapter, so later changes to presentedItems reach the list only
         // through another updateItems call.
-        getAdapter().updateItems(CollectionsKt___CollectionsKt.toMutableList(presentedItems));
+        getAdapter().updateItems(CollectionsKt.toMutableList(presentedItems));
 
         ConstraintLayout root = getBinding().noInfoLayout.getRoot();
         boolean empty = presentedItems.isEmpty();
@@ -165,10 +164,10 @@ public final class TasksActivity extends BaseToolbarActivity<ActivityTasksBindin
     @Override
     public void showWeeks(WeeksView.WeeksInfo periodsInfo) {
         List<NavigationDelegate.PeriodItem> collection = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(CollectionsKt___CollectionsKt.withIndex(periodsInfo.getShortNames()), 10
+                CollectionsKt.collectionSizeOrDefault(CollectionsKt.withIndex(periodsInfo.getShortNames()), 10
                 )
         );
-        for (IndexedValue pair : CollectionsKt___CollectionsKt.withIndex(periodsInfo.getShortNames())) {
+        for (IndexedValue pair : CollectionsKt.withIndex(periodsInfo.getShortNames())) {
             // Each period records whether it is the current one and whether it is selected; the
             // two can differ.
             boolean current = pair.getIndex() == periodsInfo.getCurrentPeriod();
@@ -291,7 +290,7 @@ public final class TasksActivity extends BaseToolbarActivity<ActivityTasksBindin
             if (it instanceof ListItem.BlockHeaderItem) {
                 ((ListItem.BlockHeaderItem) it).setOpen(!((ListItem.BlockHeaderItem) it).isOpen());
             }
-            getAdapter().updateItems(CollectionsKt___CollectionsKt.toMutableList(presentedItems));
+            getAdapter().updateItems(CollectionsKt.toMutableList(presentedItems));
         } else if (data instanceof ListItem.ThemeCaseItem) {
             getPresenter().onThemeCaseClicked((ListItem.ThemeCaseItem) data);
         }

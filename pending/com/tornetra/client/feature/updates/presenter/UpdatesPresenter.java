@@ -14,7 +14,7 @@ import app.model.Student;
 import app.model.UpdatesEntity;
 
 import app.navigation.screens.OpenUrlScreen;
-import navigation.Router;
+import app.navigation.screens.Router;
 
 import routing.BaseRouter;
 
@@ -102,7 +102,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         super.onDestroy();
         Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 
@@ -112,21 +112,21 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
      */
     public final void observeStudents() {
         Observable compose = this.observeStudentsUseCase.execute(new ObserveStudentsUseCase.Params())
-                .l(obj -> storeStudents(this, (List) obj))
-                .z(obj -> readSelectedStudentId(this, (List) obj))
-                .z(obj -> findSelectedStudentIndex(this, (String) obj))
-                .H(getSchedulers().io()).C(getSchedulers().ui());
+                .doOnNext(obj -> storeStudents(this, (List) obj))
+                .map(obj -> readSelectedStudentId(this, (List) obj))
+                .map(obj -> findSelectedStudentIndex(this, (String) obj))
+                .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
         // Errors go to the error handler, and the subscription is tied to the composite disposable
         // so it ends with the presenter.
-        DisposableKt.a(SubscribersKt.j(compose, throwable -> {
+        DisposableKt.addTo(SubscribersKt.subscribeBy(compose, throwable -> {
             getErrorHandler().handle((Throwable) throwable);
             return Unit.INSTANCE;
-        }, null, index -> {
+        }, () -> Unit.INSTANCE, index -> {
             UpdatesView viewState = getViewState();
             List list = this.studentsMapper.mapStudents(this.students);
             viewState.showStudents(list, (Integer) index);
             return Unit.INSTANCE;
-        }, 2, null), getCompositeDisposable());
+        }), getCompositeDisposable());
     }
 
     public static final void storeStudents(UpdatesPresenter presenter, List it) {
@@ -162,10 +162,10 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
     }
 
     public final void requestPaymentUrl() {
-        Single q = this.getPaymentUrlUseCase.execute(new GetPaymentUrlUseCase.Params()).u(getSchedulers().io()).q(getSchedulers().ui());
+        Single q = this.getPaymentUrlUseCase.execute(new GetPaymentUrlUseCase.Params()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
         // This subscription is not tracked, so it is not cancelled when the presenter is
         // destroyed.
-        SubscribersKt.g(q, throwable -> {
+        SubscribersKt.subscribeBy(q, throwable -> {
             getErrorHandler().handle((Throwable) throwable);
             return Unit.INSTANCE;
         }, url -> {
@@ -183,7 +183,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
     public final void reload() {
         Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         getViewState().clearData();
         this.pageDelegate.clear();
@@ -203,14 +203,14 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         // Asks for 200 items for the current page. resetPages runs before the switch to the ui
         // scheduler.
         Single q = this.getUpdatesUseCase.execute(new GetUpdatesUseCase.Params(200, this.pageDelegate.getCurrentPage()))
-                .e(obj -> resetPagesOnResult(this, (DataWithException) obj))
-                .q(getSchedulers().ui());
+                .doOnSuccess(obj -> resetPagesOnResult(this, (DataWithException) obj))
+                .observeOn(getSchedulers().ui());
         // Loading is shown on subscribe and hidden on both success and error through the finally
         // hook.
         Single d = applyPaging(q)
-                .d(obj -> showLoadingOnSubscribe(this, (Disposable) obj))
-                .b(() -> hideLoadingOnFinish(this));
-        this.disposable = SubscribersKt.g(d, throwable -> {
+                .doOnSubscribe(obj -> showLoadingOnSubscribe(this, (Disposable) obj))
+                .doFinally(() -> hideLoadingOnFinish(this));
+        this.disposable = SubscribersKt.subscribeBy(d, throwable -> {
             getErrorHandler().handle((Throwable) throwable);
             return Unit.INSTANCE;
         }, result -> {
@@ -240,11 +240,11 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         // decides how the result is handled.
         Single e;
         if (this.pageDelegate.getCurrentPage() == 1) {
-            e = single.p(obj -> mapFirstPageResult(this, (DataWithException) obj))
-                    .e(obj -> showFirstPageResult(this, (DataWithException) obj));
+            e = single.map(obj -> mapFirstPageResult(this, (DataWithException) obj))
+                    .doOnSuccess(obj -> showFirstPageResult(this, (DataWithException) obj));
         } else {
-            e = single.p(obj -> mapNextPageResult(this, (DataWithException) obj))
-                    .e(obj -> addNextPageResult(this, (DataWithException) obj));
+            e = single.map(obj -> mapNextPageResult(this, (DataWithException) obj))
+                    .doOnSuccess(obj -> addNextPageResult(this, (DataWithException) obj));
         }
         return e;
     }

@@ -6,7 +6,7 @@ import com.tornetra.client.feature.visits.view.VisitsSettingsView;
 import dates.DateParser;
 
 import io.reactivex.Single;
-import io.reactivex.m_2;
+import io.reactivex.Observable;
 
 import ui.items.ListItem;
 
@@ -15,11 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.c0_2;
-import jf.o_2;
-import jf.p_2;
-import jf.q_2;
-import jf.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +33,7 @@ import app.model.Visits;
 
 import moxy.InjectViewState;
 
-import navigation.Router;
+import app.navigation.screens.Router;
 import app.navigation.screens.VisitsSettingsScreen;
 
 import repositories.LocalStateRepository;
@@ -102,7 +99,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
         this.router = router;
         this.dateParser = dateParser;
         this.selectedIndex = -1;
-        this.students = p_2.h();
+        this.students = CollectionsKt.emptyList();
     }
 
     @Override
@@ -112,35 +109,35 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
     }
 
     public final void loadStudents() {
-        m_2<Integer> studentsObservable = observeStudentsUseCase
+        Observable<Integer> studentsObservable = observeStudentsUseCase
                 .execute(new ObserveStudentsUseCase.Params())
-                .l(it -> {
+                .doOnNext(it -> {
                     // Stored before the lookup so the index found below refers to this same list.
                     students = it;
                 })
-                .z(students -> {
+                .map(students -> {
                     // The emitted list is not used here; only the stored selected student id moves
                     // on.
                     return localStateRepository.getSelectedStudentId();
                 })
-                .z(studentId -> {
+                .map(studentId -> {
                     // Ids are added in list order, so the index found for the stored id is valid
                     // for students.
-                    ArrayList<String> studentIds = new ArrayList<>(q_2.q(students, 10));
+                    ArrayList<String> studentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(students, 10));
                     for (Student student : students) {
                         studentIds.add(student.getStudentId());
                     }
                     return findSelectedItem.findSelectedIndex(studentIds, studentId);
                 })
-                .H(getSchedulers().io())
-                .C(getSchedulers().main())
-                .m(disposable -> {
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().main())
+                .doOnSubscribe(disposable -> {
                     getViewState().showLoading();
                 })
-                .i(() -> getViewState().hideLoading());
+                .doFinally(() -> getViewState().hideLoading());
 
         // Errors only go to the error handler; unlike loadVisits, no fallback item is shown.
-        io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.j(studentsObservable, new Function1<Throwable, Unit>() {
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(studentsObservable, new Function1<Throwable, Unit>() {
             public void onError(Throwable it) {
                 getErrorHandler().handle(it);
             }
@@ -150,7 +147,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
                 onError(th);
                 return Unit.INSTANCE;
             }
-        }, null, new Function1<Integer, Unit>() {
+        }, () -> Unit.INSTANCE, new Function1<Integer, Unit>() {
             public void onNext(int it) {
                 // The index reaches the view without a check; a negative or out-of-range value is
                 // still shown, while loadVisits then ignores it.
@@ -163,7 +160,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
                 onNext(num.intValue());
                 return Unit.INSTANCE;
             }
-        }, 2, null), getDisposables());
+        }), getDisposables());
     }
 
     /**
@@ -176,18 +173,18 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
             selectedIndex = index;
             String studentId = students.get(index).getStudentId();
             Single<DataWithException<Visits>> visitsSingle = getVisitsUseCase.execute(new GetVisitsUseCase.Params(studentId))
-                    .u(getSchedulers().io())
-                    .q(getSchedulers().main())
-                    .d(disposable -> {
+                    .subscribeOn(getSchedulers().io())
+                    .observeOn(getSchedulers().main())
+                    .doOnSubscribe(disposable -> {
                         getViewState().showLoading();
                     })
-                    .b(() -> getViewState().hideLoading());
+                    .doFinally(() -> getViewState().hideLoading());
 
-            io.reactivex.rxkotlin.a_2.a(io.reactivex.rxkotlin.b_2.g(visitsSingle, new Function1<Throwable, Unit>() {
+            io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(visitsSingle, new Function1<Throwable, Unit>() {
                 public void onError(Throwable it) {
                     getErrorHandler().handle(it);
                     // The settings button is still shown on failure, so settings stay reachable.
-                    getViewState().showData(o_2.d(new ListItem.ButtonItem("button", resourceRepository.getString(R.string.visits_to_settings))));
+                    getViewState().showData(CollectionsKt.listOf(new ListItem.ButtonItem("button", resourceRepository.getString(R.string.visits_to_settings))));
                 }
 
                 @Override
@@ -203,11 +200,11 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
                     // than its visit index.
                     ListItem.ButtonItem buttonItem = new ListItem.ButtonItem("button", resourceRepository.getString(R.string.visits_to_settings));
                     listItems.add(buttonItem);
-                    Iterable visits = x_2.h0(it.getData().getActivities().getItems());
-                    Collection vis = new ArrayList(q_2.q(visits, 10));
-                    for (c0_2 indexedVisit : (Iterable<c0_2>) visits) {
-                        int visitIndex = indexedVisit.a();
-                        VisitActivity visit = (VisitActivity) indexedVisit.b();
+                    Iterable visits = CollectionsKt.withIndex(it.getData().getActivities().getItems());
+                    Collection vis = new ArrayList(CollectionsKt.collectionSizeOrDefault(visits, 10));
+                    for (IndexedValue indexedVisit : (Iterable<IndexedValue>) visits) {
+                        int visitIndex = indexedVisit.component1();
+                        VisitActivity visit = (VisitActivity) indexedVisit.component2();
                         String id = String.valueOf(visit.getVisitId());
                         String state;
                         switch (visit.getState()) {
@@ -250,7 +247,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
         // The student is found by the stored selected id, not by selectedIndex; if none matches,
         // name and class are sent as empty strings.
         String selectedStudentId = localStateRepository.getSelectedStudentId();
-        Iterator iterator = x_2.h0(students).iterator();
+        Iterator iterator = CollectionsKt.withIndex(students).iterator();
         Object value;
         while (true) {
             if (!iterator.hasNext()) {
@@ -258,13 +255,13 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
                 break;
             }
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((Student) ((c0_2) next).d()).getStudentId(), selectedStudentId)) {
+            if (Intrinsics.areEqual(((Student) ((IndexedValue) next).getValue()).getStudentId(), selectedStudentId)) {
                 value = next;
                 break;
             }
         }
-        c0_2 indexedValue = (c0_2) value;
-        Student student = indexedValue != null ? (Student) indexedValue.d() : null;
+        IndexedValue indexedValue = (IndexedValue) value;
+        Student student = indexedValue != null ? (Student) indexedValue.getValue() : null;
         Router router = this.router;
         Visits visits = visitsData;
         NotificationPrefs visitsNotificationPrefs = visits != null ? visits.getNotificationPrefs() : null;

@@ -87,17 +87,17 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
             currentData = newData;
 
             Completable completable = setNotificationsUseCase.execute(new SetVisitsNotificationsUseCase.Params(newData.isPushNotificationEnabled(), currentData.isEmailNotificationEnabled()));
-            Completable subscribed = completable.n(getSchedulers().background());
-            Completable observed = subscribed.j(getSchedulers().main());
-            Completable withLoading = observed.g(disposable -> {
+            Completable subscribed = completable.subscribeOn(getSchedulers().background());
+            Completable observed = subscribed.observeOn(getSchedulers().main());
+            Completable withLoading = observed.doOnSubscribe(disposable -> {
                 getViewState().showLoading();
             });
-            Completable completion = withLoading.d(() -> {
+            Completable completion = withLoading.doFinally(() -> {
                 getViewState().hideLoading();
                 inProgress = false;
             });
 
-            Disposable subscription = io.reactivex.rxkotlin.b_2.d(completion, new Function1<Throwable, Unit>() {
+            Disposable subscription = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(completion, new Function1<Throwable, Unit>() {
                 public void onError(Throwable it) {
                     getErrorHandler().handle(it);
                 }
@@ -121,7 +121,7 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
                 }
             });
 
-            io.reactivex.rxkotlin.a_2.a(subscription, getDisposables());
+            io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getDisposables());
         }
     }
 

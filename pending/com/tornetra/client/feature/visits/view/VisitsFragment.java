@@ -17,17 +17,17 @@ import ui.items.OnItemClickListener;
 import ui.items.ItemAdapter;
 import ui.items.ListItem;
 
-import ef.AndroidInjector;
-import ef.DispatchingAndroidInjector;
-import ef.f_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import app.visits.VisitsView;
 
-import hf.Provider;
+import javax.inject.Provider;
 
-import if_.Lazy;
-import if_.LazyKt;
-import if_.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -35,7 +35,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.Collection;
 import java.util.List;
 
-import jf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
@@ -44,10 +44,10 @@ import moxy.presenter.InjectPresenter;
 
 import app.analytics.Screen;
 
-import o4.SpinnerUtils;
-import o4.ViewUtils;
+import ui.SpinnerUtils;
+import ui.ViewUtils;
 
-import q4.StudentsSpinnerAdapter;
+import ui.adapter2.StudentsSpinnerAdapter;
 
 import app.ui.RxBindingsKt;
 
@@ -56,22 +56,22 @@ import ru.tornetra.nschool.R;
 import app.ui.binding.FragmentVisitsBinding;
 import app.ui.binding.StudentSpinnerContainerBinding;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y3.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows a student's visits, with a spinner to pick the student and pull-to-refresh to reload.
  * Views come from a lazily inflated binding, and the presenter is created through the injected
  * provider.
  */
-public final class VisitsFragment extends BaseFragment implements VisitsView, OnItemClickListener, f_2 {
+public final class VisitsFragment extends BaseFragment implements VisitsView, OnItemClickListener, HasAndroidInjector {
     public static final Companion companion = new Companion(null);
     public ItemAdapter adapter;
     /**
@@ -135,8 +135,8 @@ public final class VisitsFragment extends BaseFragment implements VisitsView, On
 
         // Repeat selections of the current student are dropped. The position is stored before
         // loading, so a refresh during the load uses the new student.
-        Disposable disposable = RxBindingsKt.spinnerSelections(spinner).q((value) -> isDifferentStudent(this, (Integer) value))
-                .l((value) -> setStudentPosition(this, (Integer) value))
+        Disposable disposable = RxBindingsKt.spinnerSelections(spinner).filter((value) -> isDifferentStudent(this, (Integer) value))
+                .doOnNext((value) -> setStudentPosition(this, (Integer) value))
                 .subscribe((value) -> loadVisits(this, (Integer) value));
         Intrinsics.checkNotNullExpressionValue(disposable, "spStudents.itemSelection\u2026resenter.loadVisits(it) }");
         // Tied to the base fragment's disposables, so the subscription ends with them and does not
@@ -203,17 +203,17 @@ public final class VisitsFragment extends BaseFragment implements VisitsView, On
 
         // The items are copied into a new list before submitting, so the adapter never holds the
         // caller's list.
-        getAdapter().submitItems(CollectionsKt.e0((Collection) items));
+        getAdapter().submitItems(CollectionsKt.toMutableList((Collection) items));
         FragmentVisitsBinding visitsBinding = getBinding();
         ConstraintLayout root = visitsBinding.noInfoLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.noInfoLayout.root");
         // The empty placeholder shows when there are no items, or when the only item is the
         // settings button. One button and no visits still counts as empty.
-        ViewUtils.setVisible(root, items.isEmpty() || items.size() == 1 && CollectionsKt.I(items) instanceof ListItem.ButtonItem);
+        ViewUtils.setVisible(root, items.isEmpty() || items.size() == 1 && CollectionsKt.firstOrNull(items) instanceof ListItem.ButtonItem);
     }
 
     @Override
-    public AndroidInjector l() {
+    public AndroidInjector<Object> androidInjector() {
         return getSupportFragmentInjector();
     }
 

@@ -20,29 +20,29 @@ import com.tornetra.client.feature.visits.presenter.VisitsSettingsPresenter;
 import com.tornetra.client.utils.PermissionsDelegate;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.items.ListItem;
 
-import dg.StringsKt;
+import kotlin.text.StringsKt;
 
-import hf.Provider;
+import javax.inject.Provider;
 
-import if_.Lazy;
-import if_.LazyKt;
-import if_.LazyThreadSafetyMode;
-import if_.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import mc.Navigator;
+import app.navigation3.Navigator;
 
 import moxy.presenter.InjectPresenter;
 
 import app.analytics.Screen;
 
-import o4.ViewUtils;
+import ui.ViewUtils;
 
 import app.ui.ActivityOrientationLock;
 import app.ui.RxBindingsKt;
@@ -52,14 +52,14 @@ import ru.tornetra.nschool.R;
 import app.ui.binding.ActivityVisitsSettingsBinding;
 import app.ui.binding.VisitsTextWithIconItemBinding;
 
-import uf.Function0;
-import uf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A settings screen for push and email visit alerts. It also shows an info text whose links open
@@ -79,10 +79,10 @@ public final class VisitsSettingsActivity extends BaseToolbarActivity implements
 
     public VisitsSettingsActivity() {
         PermissionsDelegate.Factory factory = PermissionsDelegate.factory;
-        l_2 launcher = factory.launcherForActivity(this);
-        l_2 checker = factory.checkerForActivity(this);
+        Function1 launcher = factory.launcherForActivity(this);
+        Function1 checker = factory.checkerForActivity(this);
         ActivityOrientationLock orientationLock = new ActivityOrientationLock(this);
-        l_2 rationale = factory.rationaleForActivity(this);
+        Function1 rationale = factory.rationaleForActivity(this);
         // The delegate is built in the constructor so its launchers register before the activity
         // starts. 32 is the default mask for the one argument left out, which is passed as null.
         permissionsDelegate = new PermissionsDelegate(this, launcher, rationale, checker, orientationLock, null, 32, null);
@@ -194,7 +194,7 @@ public final class VisitsSettingsActivity extends BaseToolbarActivity implements
         };
         // Finds the first place the link text appears in the info string, or -1 if it is missing.
         // The end of the span is that start plus the link length.
-        int start = StringsKt.P(info, webLink, 0, false, 6, null);
+        int start = StringsKt.indexOf(info, webLink, 0, false);
         Pair range = new Pair(start, start + webLink.length());
         // The web link is clickable only when a settings URL is known.
         if (((Number) range.getFirst()).intValue() >= 0 && data.getWebSettingsUrl().length() > 0) {
@@ -219,7 +219,7 @@ public final class VisitsSettingsActivity extends BaseToolbarActivity implements
                 ds.setUnderlineText(true);
             }
         };
-        start = StringsKt.P(info, systemLink, 0, false, 6, null);
+        start = StringsKt.indexOf(info, systemLink, 0, false);
         range = new Pair(start, start + systemLink.length());
         // The system settings link has no URL check. It is linked whenever its text is found.
         if (((Number) range.getFirst()).intValue() >= 0) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import moxy.MvpView;
 
-import vf.DefaultConstructorMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ErrorRestartView;
 import app.views.ProgressView;
