@@ -7,11 +7,11 @@ import app.repository.AnnouncementRepository;
 import dagger.internal.Factory;
 
 import domain.AnnouncementInteractor;
-import domain.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import app.errors.ErrorHandler;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import app.diary3.MessageViewMapper;
 import app.navigation.screens.Router;
 
 import app.base.AuthorizationPresenterInjector;
-import presenters.PresenterInjector;
+import app.base.NotificationPresenterInjector;
 
-import app.rx.SchedulerProvider;
+import notifications.ObserveNotificationsUseCase;
 
 /**
  * Builds an AnnouncementInfoPresenter from providers. Each get() call makes a new presenter and
@@ -41,7 +41,7 @@ public final class AnnouncementInfoPresenterFactory implements Factory {
    public final Provider navigator;
 
    /**
-    * The field names do not match what each provider yields. get() reads view as an ErrorMapper,
+    * The field names do not match what each provider yields. get() reads view as an RxSchedulers,
     * router as an ErrorHandler, locale as a Router and navigator as a ResourceRepository, and the
     * casts fail at runtime if a provider returns another type.
     */
@@ -82,12 +82,12 @@ public final class AnnouncementInfoPresenterFactory implements Factory {
 
       // The analytics provider is passed to the constructor as a MessageViewMapper.
       AuthorizationPresenterInjector.injectDisposables(instance, (io.reactivex.disposables.CompositeDisposable) this.disposables.get());
-      AuthorizationPresenterInjector.injectErrorMapper(instance, (ErrorMapper) this.view.get());
+      AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) this.view.get());
       AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) this.router.get());
 
-      PresenterInjector.injectRouter(instance, (Router) this.locale.get());
-      PresenterInjector.injectSchedulerProvider(instance, (SchedulerProvider) this.schedulerProvider.get());
-      PresenterInjector.injectResourceRepository(instance, (ResourceRepository) this.navigator.get());
+      NotificationPresenterInjector.injectRouter(instance, (Router) this.locale.get());
+      NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) this.schedulerProvider.get());
+      NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) this.navigator.get());
 
       return instance;
    }

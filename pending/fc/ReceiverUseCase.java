@@ -2,17 +2,22 @@ package fc;
 
 import io.reactivex.Single;
 
-import tb.UserGroupRepositoryContract;
+import java.util.List;
+
+import app.model.DataWithException;
+import app.model.UserGroupEntity;
+
+import app.domain.UserGroupRepositoryContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wb.SingleUseCase;
+import app.usecase.SingleUseCase;
 
 /**
  * Single-result use case that returns whatever the repository gives for its receivers; the
  * parameters carry no data.
  */
-public final class ReceiverUseCase extends SingleUseCase<Parameters, Object> {
+public final class ReceiverUseCase extends SingleUseCase<ReceiverUseCase.Parameters, DataWithException<List<UserGroupEntity>>> {
     public final UserGroupRepositoryContract receiverRepository;
     public ReceiverUseCase(UserGroupRepositoryContract receiverRepository) {
         super();
@@ -21,11 +26,11 @@ public final class ReceiverUseCase extends SingleUseCase<Parameters, Object> {
     }
     
     @Override
-    public Single buildSingle(ReceiverUseCase.Parameters parameters) {
+    public Single<DataWithException<List<UserGroupEntity>>> buildSingle(ReceiverUseCase.Parameters parameters) {
         // The parameters object is ignored apart from this null check, yet a null still fails
         // here.
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        return receiverRepository.getReceivers();
+        return receiverRepository.getUserGroups();
     }
     
     /**

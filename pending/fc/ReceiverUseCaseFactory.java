@@ -2,7 +2,7 @@ package fc;
 
 import dagger.internal.Factory;
 
-import tb.UserGroupRepositoryContract;
+import app.domain.UserGroupRepositoryContract;
 
 /**
  * Builds a fresh ReceiverUseCase on each get. The field is named analyticsSource, but it provides

@@ -16,16 +16,16 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.GradesRepository;
-import repository.StudentRepositoryContract;
+import domain.FinalGradesSource;
+import app.domain.StudentRepositoryContract;
 
-import usecase.SingleUseCase;
+import app.usecase.SingleUseCase;
 
 public final class StudentsWithGradesUseCase extends SingleUseCase {
 
     public final StudentRepositoryContract studentsRepository;
 
-    public final GradesRepository gradesRepository;
+    public final FinalGradesSource gradesRepository;
 
     public final BiFunction zipper;
 
@@ -74,7 +74,7 @@ public final class StudentsWithGradesUseCase extends SingleUseCase {
         return combined;
     }
 
-    public StudentsWithGradesUseCase(StudentRepositoryContract studentsRepository, GradesRepository gradesRepository) {
+    public StudentsWithGradesUseCase(StudentRepositoryContract studentsRepository, FinalGradesSource gradesRepository) {
         super();
         Intrinsics.checkNotNullParameter(studentsRepository, "studentsRepository");
         Intrinsics.checkNotNullParameter(gradesRepository, "gradesRepository");
@@ -94,13 +94,13 @@ public final class StudentsWithGradesUseCase extends SingleUseCase {
      */
     public Single execute(Parameters parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        Single zipped = Single.zip(this.studentsRepository.getStudents().firstOrError(), this.gradesRepository.getFinalGrades(), (BiFunction) this.zipper);
+        Single zipped = Single.zip(this.studentsRepository.getStudentList().firstOrError(), this.gradesRepository.loadFinalGrades(), (BiFunction) this.zipper);
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(studentsObservable, …GradesObservable, zipper)");
         return zipped;
     }
 
     @Override
-    public Single buildUseCase(Object parameters) {
+    public Single buildSingle(Object parameters) {
         return execute((Parameters) parameters);
     }
 

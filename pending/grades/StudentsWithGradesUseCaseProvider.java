@@ -3,8 +3,8 @@ package grades;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import repository.GradesRepository;
-import repository.StudentRepositoryContract;
+import domain.FinalGradesSource;
+import app.domain.StudentRepositoryContract;
 
 /**
  * Dagger factory; each get() pulls both repositories and builds a new use case.
@@ -12,7 +12,7 @@ import repository.StudentRepositoryContract;
 public final class StudentsWithGradesUseCaseProvider implements Factory<StudentsWithGradesUseCase> {
   public final Provider<StudentRepositoryContract> studentsRepositoryProvider;
 
-  public final Provider<GradesRepository> gradesRepositoryProvider;
+  public final Provider<FinalGradesSource> gradesRepositoryProvider;
 
   public StudentsWithGradesUseCaseProvider(Provider studentsRepositoryProvider, Provider gradesRepositoryProvider) {
      this.studentsRepositoryProvider = studentsRepositoryProvider;
@@ -21,7 +21,7 @@ public final class StudentsWithGradesUseCaseProvider implements Factory<Students
 
   @Override
   public StudentsWithGradesUseCase get() {
-     return provideUseCase((StudentRepositoryContract) this.studentsRepositoryProvider.get(), (GradesRepository) this.gradesRepositoryProvider.get());
+     return provideUseCase((StudentRepositoryContract) this.studentsRepositoryProvider.get(), (FinalGradesSource) this.gradesRepositoryProvider.get());
   }
 
   public static StudentsWithGradesUseCaseProvider create(Provider studentsRepository, Provider gradesRepository) {
@@ -31,7 +31,7 @@ public final class StudentsWithGradesUseCaseProvider implements Factory<Students
   /**
    * Both repositories must be non-null, since the constructor checks them.
    */
-  public static StudentsWithGradesUseCase provideUseCase(StudentRepositoryContract studentsRepository, GradesRepository gradesRepository) {
+  public static StudentsWithGradesUseCase provideUseCase(StudentRepositoryContract studentsRepository, FinalGradesSource gradesRepository) {
      return new StudentsWithGradesUseCase(studentsRepository, gradesRepository);
   }
 }

@@ -5,7 +5,7 @@ import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.github.terrakok.cicerone.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Holds only the static provision helper; it cannot be instantiated.

@@ -14,16 +14,16 @@ import app.navigation2.ScreenNavigator;
 import app.errors.ErrorHandler;
 import app.errors.ErrorParser;
 
-import com.github.terrakok.cicerone.Navigator;
+import app.navigation3.Navigator;
 
 import app.analytics.ScreenListener;
 import app.analytics.ScreenTracker;
 
 import ui.ActivityHelper;
 
-import pb.UnauthorizedError;
+import errors.UnauthorizedError;
 
-import tb.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import kotlin.jvm.functions.Function1;
 

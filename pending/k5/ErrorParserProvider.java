@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.errors.ErrorHandler;
 import app.errors.ErrorParser;
 
-import tb.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Factory that resolves its dependencies on every get, so each call builds a new handler with

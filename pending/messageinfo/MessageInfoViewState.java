@@ -49,7 +49,7 @@ public class MessageInfoViewState extends MvpViewState<MessageInfoView> implemen
 	}
 
 	@Override
-	public void showProgress() {
+	public void showLoading() {
 		ShowLoadingCommand command = new ShowLoadingCommand();
 		viewCommands.beforeApply(command);
 
@@ -60,14 +60,14 @@ public class MessageInfoViewState extends MvpViewState<MessageInfoView> implemen
 		// Iterating as ProgressView is enough because only showProgress is called; MessageInfoView
 		// extends that interface.
 		for (app.views.ProgressView view : this.views) {
-			view.showProgress();
+			view.showLoading();
 		}
 
 		viewCommands.afterApply(command);
 	}
 
 	@Override
-	public void hideProgress() {
+	public void hideLoading() {
 		HideLoadingCommand command = new HideLoadingCommand();
 		viewCommands.beforeApply(command);
 
@@ -76,7 +76,7 @@ public class MessageInfoViewState extends MvpViewState<MessageInfoView> implemen
 		}
 
 		for (MessageInfoView view : this.views) {
-			view.hideProgress();
+			view.hideLoading();
 		}
 
 		viewCommands.afterApply(command);
@@ -138,7 +138,7 @@ public class MessageInfoViewState extends MvpViewState<MessageInfoView> implemen
 
 		@Override
 		public void apply(MessageInfoView mvpView) {
-			mvpView.showProgress();
+			mvpView.showLoading();
 		}
 
 	}
@@ -150,7 +150,7 @@ public class MessageInfoViewState extends MvpViewState<MessageInfoView> implemen
 
 		@Override
 		public void apply(MessageInfoView mvpView) {
-			mvpView.hideProgress();
+			mvpView.hideLoading();
 		}
 
 	}

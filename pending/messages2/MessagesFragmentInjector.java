@@ -7,7 +7,7 @@ import com.tornetra.client.feature.messages.view.MessagesFragment;
 
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
-import mappers.ErrorMapper;
+import threading.RxSchedulers;
 import ui.messages.MessageListPagerAdapter;
 import k4.SnackbarDelegate;
 
@@ -22,11 +22,11 @@ public abstract class MessagesFragmentInjector {
     }
 
     /**
-     * The schedulers field receives an ErrorMapper here, so the field's declared type must stay
-     * compatible with ErrorMapper.
+     * The schedulers field receives an RxSchedulers here, so the field's declared type must stay
+     * compatible with RxSchedulers.
      */
     public static void injectSchedulers(MessagesFragment instance,
-            ErrorMapper instance2) {
+            RxSchedulers instance2) {
         instance.schedulers = instance2;
     }
 

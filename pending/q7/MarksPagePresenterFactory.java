@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.errors.ErrorHandler;
 
-import sb.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.base.AuthorizationPresenterInjector;
 
@@ -26,14 +26,14 @@ public final class MarksPagePresenterFactory implements Factory {
 
     public final Provider<SubjectMapper> settingsProvider;
     public final Provider<CompositeDisposable> disposableProvider;
-    public final Provider<ErrorMapper> resourceProvider;
+    public final Provider<RxSchedulers> resourceProvider;
     public final Provider<ErrorHandler> routerProvider;
     public final Provider<GetMarksUseCase> marksUseCaseProvider;
 
    public MarksPagePresenterFactory(Provider<GetMarksUseCase> marksUseCase,
                              Provider<SubjectMapper> settings,
                              Provider<CompositeDisposable> disposable,
-                             Provider<ErrorMapper> resource,
+                             Provider<RxSchedulers> resource,
                              Provider<ErrorHandler> router) {
        this.marksUseCaseProvider = marksUseCase;
        this.settingsProvider = settings;
@@ -46,7 +46,7 @@ public final class MarksPagePresenterFactory implements Factory {
     public static MarksPagePresenterFactory create(Provider<GetMarksUseCase> marksUseCase,
                                                    Provider<SubjectMapper> settings,
                                                    Provider<CompositeDisposable> disposable,
-                                                   Provider<ErrorMapper> resource,
+                                                   Provider<RxSchedulers> resource,
                                                    Provider<ErrorHandler> router) {
         return new MarksPagePresenterFactory( marksUseCase, settings, disposable, resource, router);
     }

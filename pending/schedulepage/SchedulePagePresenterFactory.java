@@ -16,9 +16,9 @@ import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import app.base.AuthorizationPresenterInjector;
 
@@ -106,10 +106,10 @@ public final class SchedulePagePresenterFactory implements Factory<SchedulePageP
     // SchedulePagePresenter constructor runs.
     AuthorizationPresenterInjector.injectDisposables(
     instance, (CompositeDisposable) schedulerProvider.get());
-    // mapperProvider must supply an ErrorMapper and analyticsProvider an ErrorHandler; the field
+    // mapperProvider must supply an RxSchedulers and analyticsProvider an ErrorHandler; the field
     // names do not reflect this.
     AuthorizationPresenterInjector.injectErrorMapper(
-    instance, (ErrorMapper) mapperProvider.get());
+    instance, (RxSchedulers) mapperProvider.get());
     AuthorizationPresenterInjector.injectErrorHandler(
     instance, (ErrorHandler) analyticsProvider.get());
     // A new presenter is built on every get(); this factory keeps no cached instance.

@@ -9,7 +9,7 @@ import app.diary3.ItemMapper;
 import app.errors.ErrorHandler;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
-import mappers.ErrorMapper;
+import threading.RxSchedulers;
 import app.navigation.screens.Router;
 import school.search.SchoolSearchUseCase;
 
@@ -20,7 +20,7 @@ import school.search.SchoolSearchUseCase;
 public final class SchoolsPresenter_Factory implements Factory<SchoolsPresenter> {
 	/**
 	 * Field names do not match their types: repositoryProvider yields a Router and routerProvider
-	 * yields an ErrorMapper, so keep the parameter order of create and the constructor aligned
+	 * yields an RxSchedulers, so keep the parameter order of create and the constructor aligned
 	 * with the types, not the names.
 	 */
 	public final Provider<Router> repositoryProvider;
@@ -33,13 +33,13 @@ public final class SchoolsPresenter_Factory implements Factory<SchoolsPresenter>
 
 	public final Provider<CompositeDisposable> disposablesProvider;
 
-	public final Provider<ErrorMapper> routerProvider;
+	public final Provider<RxSchedulers> routerProvider;
 
 	public final Provider<ErrorHandler> errorHandlerProvider;
 
 	public SchoolsPresenter_Factory(Provider<Router> repositoryProvider, Provider<SchoolSearchUseCase> schedulerProvider,
 			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<CompositeDisposable> disposablesProvider,
-			Provider<ErrorMapper> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+			Provider<RxSchedulers> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.schedulerProvider = schedulerProvider;
 		this.interactorProvider = interactorProvider;
@@ -61,7 +61,7 @@ public final class SchoolsPresenter_Factory implements Factory<SchoolsPresenter>
 
 	public static SchoolsPresenter_Factory create(Provider<Router> repositoryProvider, Provider<SchoolSearchUseCase> schedulerProvider,
 			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<CompositeDisposable> disposablesProvider,
-			Provider<ErrorMapper> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+			Provider<RxSchedulers> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
 		return new SchoolsPresenter_Factory(repositoryProvider, schedulerProvider, interactorProvider, parserProvider, disposablesProvider,
 				routerProvider, errorHandlerProvider);
 	}

@@ -49,7 +49,7 @@ public class SolreTixViewState extends MvpViewState<SolreTixView> implements Sol
 	}
 
 	@Override
-	public void showProgress() {
+	public void showLoading() {
 		ShowLoadingCommand command = new ShowLoadingCommand();
 		viewCommands.beforeApply(command);
 
@@ -58,14 +58,14 @@ public class SolreTixViewState extends MvpViewState<SolreTixView> implements Sol
 		}
 
 		for (SolreTixView view : this.views) {
-			view.showProgress();
+			view.showLoading();
 		}
 
 		viewCommands.afterApply(command);
 	}
 
 	@Override
-	public void hideProgress() {
+	public void hideLoading() {
 		HideLoadingCommand command = new HideLoadingCommand();
 		viewCommands.beforeApply(command);
 
@@ -74,7 +74,7 @@ public class SolreTixViewState extends MvpViewState<SolreTixView> implements Sol
 		}
 
 		for (SolreTixView view : this.views) {
-			view.hideProgress();
+			view.hideLoading();
 		}
 
 		viewCommands.afterApply(command);
@@ -150,7 +150,7 @@ public class SolreTixViewState extends MvpViewState<SolreTixView> implements Sol
 
 		@Override
 		public void apply(SolreTixView mvpView) {
-			mvpView.showProgress();
+			mvpView.showLoading();
 		}
 
 	}
@@ -162,7 +162,7 @@ public class SolreTixViewState extends MvpViewState<SolreTixView> implements Sol
 
 		@Override
 		public void apply(SolreTixView mvpView) {
-			mvpView.hideProgress();
+			mvpView.hideLoading();
 		}
 
 	}

@@ -6,7 +6,7 @@ import app.ui2.ClipboardCopier;
 import com.tornetra.client.feature.aboutUser.presenter.AboutUserPresenter;
 import com.tornetra.client.feature.aboutUser.view.AboutUserActivity;
 import javax.inject.Provider;
-import com.github.terrakok.cicerone.Navigator;
+import app.navigation3.Navigator;
 
 /**
  * Field setters for the injection graph; each one only assigns the given value to the activity

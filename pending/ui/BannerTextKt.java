@@ -6,7 +6,7 @@ import app.model.CriterialResultEntity;
 import app.model.CriterionRule;
 import app.model.Payload;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -29,7 +29,7 @@ public final class BannerTextKt {
         // off, the result is an empty string; otherwise earned and maximum are both shown. A null
         // rule or null usePoints falls to the last case. The plural count is maxPoints, or 0 when
         // absent.
-        return (status != Payload.PayloadStatus.Evaluated && ($this$buildBannerText == null ? false : Intrinsics.areEqual($this$buildBannerText.getUsePoints(), Boolean.TRUE))) ? resourceRepository.getQuantityString(R.plurals.courses_task_details_evaluation_rules_only_max_banner, $this$buildBannerText.getMaxPoints() != null ? $this$buildBannerText.getMaxPoints().intValue() : 0, pointsText) : ($this$buildBannerText == null ? false : Intrinsics.areEqual($this$buildBannerText.getUsePoints(), Boolean.FALSE)) ? "" : resourceRepository.getQuantityString(R.plurals.courses_task_details_evaluation_rules_banner, ($this$buildBannerText != null && $this$buildBannerText.getMaxPoints() != null) ? $this$buildBannerText.getMaxPoints().intValue() : 0, earnedPoints, pointsText);
+        return (status != Payload.PayloadStatus.Evaluated && ($this$buildBannerText == null ? false : Intrinsics.areEqual($this$buildBannerText.getUsePoints(), Boolean.TRUE))) ? resourceRepository.getQuantityStringWithArgs(R.plurals.courses_task_details_evaluation_rules_only_max_banner, $this$buildBannerText.getMaxPoints() != null ? $this$buildBannerText.getMaxPoints().intValue() : 0, pointsText) : ($this$buildBannerText == null ? false : Intrinsics.areEqual($this$buildBannerText.getUsePoints(), Boolean.FALSE)) ? "" : resourceRepository.getQuantityStringWithArgs(R.plurals.courses_task_details_evaluation_rules_banner, ($this$buildBannerText != null && $this$buildBannerText.getMaxPoints() != null) ? $this$buildBannerText.getMaxPoints().intValue() : 0, earnedPoints, pointsText);
     }
 
 }

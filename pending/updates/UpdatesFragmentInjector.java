@@ -3,7 +3,7 @@ package updates;
 import com.tornetra.client.feature.updates.presenter.UpdatesPresenter;
 import com.tornetra.client.feature.updates.view.UpdatesFragment;
 
-import scrolling.ScrollDelegate;
+import cache.CacheStore;
 
 import k4.SnackbarDelegate;
 
@@ -30,7 +30,7 @@ public abstract class UpdatesFragmentInjector {
         instance.providerPresenter = object;
     }
 
-    public static void setScrollDelegate(UpdatesFragment instance, ScrollDelegate object) {
+    public static void setScrollDelegate(UpdatesFragment instance, CacheStore object) {
         instance.scrollDelegate = object;
     }
 

@@ -20,9 +20,9 @@ import com.tornetra.client.feature.visits.view.VisitsSettingsView.VisitsSettings
 import com.google.firebase.analytics.FirebaseAnalytics;
 import k4.SnackbarDelegate;
 import app.navigation3.Navigator;
-import nav.Screen;
+import app.navigation3.Screen;
 import ui.ActivityHelper;
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

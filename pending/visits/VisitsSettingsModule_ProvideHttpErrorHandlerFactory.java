@@ -5,7 +5,7 @@ import app.errors.ErrorParser;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Dagger-style factory: each get() builds a new ErrorHandler from the current parser and resource

@@ -40,9 +40,9 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.tornetra.nschool.R;
 
-import scheduling.ErrorMapper;
+import threading.RxSchedulers;
 
-import profile.ProfileRepository;
+import domain.ProfileRepository;
 
 import ui.ViewUtils;
 
@@ -68,7 +68,7 @@ public final class AboutDialogFragment extends DialogFragment {
     public AboutAppDialogBinding binding;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public ProfileRepository profileRepository;
-    public ErrorMapper schedulers;
+    public RxSchedulers schedulers;
 
     private void onCloseClicked(DialogInterface dialog, int which) {
         dismiss();
@@ -166,9 +166,9 @@ public final class AboutDialogFragment extends DialogFragment {
         // Must be inflated first: getBinding throws while binding is null, and populateInfo and
         // the builder both use it.
         binding = AboutAppDialogBinding.inflate(LayoutInflater.from(requireContext()));
-        Single<ProfileEntity> single = getProfileRepository().e()
-                .subscribeOn(getSchedulers().c())
-                .observeOn(getSchedulers().a());
+        Single<ProfileEntity> single = getProfileRepository().observeProfile()
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui());
 
         // The subscription is kept in disposables. When the profile arrives, its support info is
         // rendered over the placeholder.
@@ -238,8 +238,8 @@ public final class AboutDialogFragment extends DialogFragment {
         }
     }
 
-    public final ErrorMapper getSchedulers() {
-        ErrorMapper errorMapper = this.schedulers;
+    public final RxSchedulers getSchedulers() {
+        RxSchedulers errorMapper = this.schedulers;
         if (errorMapper != null) {
             return errorMapper;
         } else {

@@ -2,9 +2,9 @@ package app.about2;
 
 import app.analytics.ScreenListener;
 
-import profile.ProfileRepository;
+import domain.ProfileRepository;
 
-import scheduling.ErrorMapper;
+import threading.RxSchedulers;
 
 /**
  * Static setters for the fragment's dependencies. Each must run before onCreateDialog, whose
@@ -16,7 +16,7 @@ public abstract class AboutDialogFragmentInjector {
         instance.profileRepository = profileRepository;
     }
 
-    public static void injectSchedulers(AboutDialogFragment instance, ErrorMapper schedulers) {
+    public static void injectSchedulers(AboutDialogFragment instance, RxSchedulers schedulers) {
         instance.schedulers = schedulers;
     }
 

@@ -262,7 +262,7 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter implements A
             CharSequence message = "";
             if (shortText != null) {
                 // The short text is treated as HTML; a null result leaves the message empty.
-                Spanned spanned = ActivityHelper.fromHtml(shortText);
+                Spanned spanned = ActivityHelper.toSpanned(shortText);
                 if (spanned != null) {
                     message = spanned;
                 }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation.screens.Router;
 
@@ -32,11 +32,11 @@ public final class AuthorizationPresenterFactory implements Factory<Authorizatio
 
     private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-    private final Provider<ErrorMapper> preferencesProvider;
+    private final Provider<RxSchedulers> preferencesProvider;
 
     private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public AuthorizationPresenterFactory(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<ErrorMapper> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public AuthorizationPresenterFactory(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<RxSchedulers> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.authRouterProvider = authRouterProvider;
@@ -61,7 +61,7 @@ public final class AuthorizationPresenterFactory implements Factory<Authorizatio
     /**
      * Stores the providers without calling them; nothing is resolved until get() runs.
      */
-    public static AuthorizationPresenterFactory create(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<ErrorMapper> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public static AuthorizationPresenterFactory create(Provider<Router> routerProvider, Provider<LoginWithCredentialsUseCase> interactorProvider, Provider<GetSessionUseCase> authRouterProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<RxSchedulers> preferencesProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new AuthorizationPresenterFactory(routerProvider, interactorProvider, authRouterProvider, compositeDisposableProvider, preferencesProvider, errorHandlerProvider);
     }
 

@@ -7,8 +7,8 @@ import dagger.android.DispatchingAndroidInjector;
 
 public abstract class ActivityInjector {
     public static void setDisposables(BaseActivity instance, io.reactivex.disposables.CompositeDisposable disposables) {
-        // Writes disposables2, not a field named disposables.
-        instance.disposables2 = disposables;
+        // The field is BaseActivity.disposables, which onDestroy clears.
+        instance.disposables = disposables;
     }
 
     public static void setEventLogger(BaseActivity instance, ScreenListener eventLogger) {

@@ -2,7 +2,7 @@ package app.base;
 
 import app.errors.ErrorHandler;
 import com.tornetra.client.base.BasePresenter;
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 /**
  * Fills BasePresenter fields.
@@ -20,10 +20,10 @@ public abstract class AuthorizationPresenterInjector {
     }
 
     /**
-     * Despite the name, stores the error mapper.
+     * Despite the name, stores the schedulers.
      */
-    public static void setLogger(BasePresenter instance, ErrorMapper errorMapper) {
-        instance.errorMapper = errorMapper;
+    public static void setLogger(BasePresenter instance, RxSchedulers errorMapper) {
+        instance.schedulers = errorMapper;
     }
 
     /**
@@ -53,18 +53,22 @@ public abstract class AuthorizationPresenterInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectErrorMapper(BasePresenter instance, ErrorMapper errorMapper) {
-        instance.errorMapper = errorMapper;
+    public static void injectErrorMapper(BasePresenter instance, RxSchedulers errorMapper) {
+        instance.schedulers = errorMapper;
     }
 
-    public static void setErrorMapper(BasePresenter instance, ErrorMapper errorMapper) {
-        instance.errorMapper = errorMapper;
+    public static void setErrorMapper(BasePresenter instance, RxSchedulers errorMapper) {
+        instance.schedulers = errorMapper;
     }
 
     /**
-     * Despite the name, stores the error mapper.
+     * Despite the name, stores the schedulers.
      */
-    public static void setPreferences(BasePresenter instance, ErrorMapper errorMapper) {
-        instance.errorMapper = errorMapper;
+    public static void setPreferences(BasePresenter instance, RxSchedulers errorMapper) {
+        instance.schedulers = errorMapper;
+    }
+
+    public static void injectSchedulers(BasePresenter instance, RxSchedulers schedulers) {
+        instance.schedulers = schedulers;
     }
 }

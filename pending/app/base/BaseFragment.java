@@ -64,12 +64,12 @@ public abstract class BaseFragment extends MvpFragment {
         getDisposables().dispose();
     }
 
-    public final void restartApp() {
+    public final void restartApplication() {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Starts a new task with the old one cleared, so no earlier activity stays on the back
         // stack.
-        Intent intent = new launch.LaunchIntentFactory(context).createIntent();
+        Intent intent = new intents.LaunchIntentBuilder(context).build();
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
         startActivity(intent);

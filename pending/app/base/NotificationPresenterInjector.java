@@ -1,15 +1,18 @@
 package app.base;
 
 import app.navigation.screens.Router;
-import app.notifications2.GetNotificationCountUseCase;
 import com.tornetra.client.base.BaseNotificationPresenter;
-import resources.ResourceRepository;
+import notifications.ObserveNotificationsUseCase;
+import app.domain.ResourceRepository;
 
+/**
+ * Fills BaseNotificationPresenter fields.
+ */
 public abstract class NotificationPresenterInjector {
     /**
-     * Despite the name, stores the notification count use case.
+     * Despite the name, stores the notifications use case.
      */
-    public static void setNavigator(BaseNotificationPresenter instance, GetNotificationCountUseCase observeNotificationsUseCase) {
+    public static void setNavigator(BaseNotificationPresenter instance, ObserveNotificationsUseCase observeNotificationsUseCase) {
         instance.observeNotificationsUseCase = observeNotificationsUseCase;
     }
 
@@ -25,5 +28,17 @@ public abstract class NotificationPresenterInjector {
      */
     public static void setPreferences(BaseNotificationPresenter instance, Router router) {
         instance.router = router;
+    }
+
+    public static void injectRouter(BaseNotificationPresenter instance, Router router) {
+        instance.router = router;
+    }
+
+    public static void injectObserveNotificationsUseCase(BaseNotificationPresenter instance, ObserveNotificationsUseCase observeNotificationsUseCase) {
+        instance.observeNotificationsUseCase = observeNotificationsUseCase;
+    }
+
+    public static void injectResourceRepository(BaseNotificationPresenter instance, ResourceRepository resourceRepository) {
+        instance.resourceRepository = resourceRepository;
     }
 }

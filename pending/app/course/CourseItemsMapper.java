@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -353,37 +353,37 @@ public final class CourseItemsMapper {
             case Task: {
                 switch (task.getStatus()) {
                     case Assigned: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_dead_line,
                                 formatDate(task.getDeadlineAt(), timeFormat)
                         );
                     }
                     case Published: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_dead_line,
                                 formatDate(task.getDeadlineAt(), timeFormat)
                         );
                     }
                     case Passed: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_dead_line,
                                 formatDate(task.getDeadlineAt(), timeFormat)
                         );
                     }
                     case Evaluated: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_dead_line,
                                 formatDate(task.getDeadlineAt(), timeFormat)
                         );
                     }
                     case PassedAgain: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_dead_line,
                                 formatDate(task.getDeadlineAt(), timeFormat)
                         );
                     }
                     default: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_dead_line,
                                 formatDate(task.getDeadlineAt(), timeFormat)
                         );
@@ -393,13 +393,13 @@ public final class CourseItemsMapper {
             case Material: {
                 switch (task.getAssignmentType()) {
                     case ForOne: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_assignment_time,
                                 formatDate(task.getCreatedAt(), timeFormat)
                         );
                     }
                     default: {
-                        return resources.getString(
+                        return resources.getStringWithArgs(
                                 R.string.courses_task_publication_time,
                                 formatDate(task.getPublishedAt(), timeFormat)
                         );
@@ -407,7 +407,7 @@ public final class CourseItemsMapper {
                 }
             }
             default: {
-                return resources.getString(
+                return resources.getStringWithArgs(
                         R.string.courses_task_publication_time,
                         formatDate(task.getPublishedAt(), timeFormat)
                 );

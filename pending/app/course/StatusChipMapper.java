@@ -6,7 +6,7 @@ import app.model.Payload;
 import app.model.Stage;
 import app.model.WorkEntity;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 

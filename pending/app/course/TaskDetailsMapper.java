@@ -38,7 +38,7 @@ import app.model.TeacherEntity;
 import app.model.WorkEntity;
 import app.model.WorkEntity2;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -90,7 +90,7 @@ public final class TaskDetailsMapper {
 			final boolean hasEvalType = evalType != null && evalType.length() != 0;
 			// A non-empty evaluation type shows type and scale. Otherwise "no evaluation" appears
 			// only when hasEvaluation is explicitly FALSE, and "—" covers the rest.
-			topTitleOption = hasEvalType ? resources.getFormattedString(R.string.courses_task_evaluation_type_full_string,
+			topTitleOption = hasEvalType ? resources.getStringWithArgs(R.string.courses_task_evaluation_type_full_string,
 				taskInfo.getPayload() == null ? null : taskInfo.getPayload().getEvaluationType(),
 				taskInfo.getPayload() == null ? null : taskInfo.getPayload().getEvaluationScale()) :
 				taskInfo.getPayload() != null && Objects.equals(taskInfo.getPayload().getHasEvaluation(), Boolean.FALSE) ?
@@ -235,7 +235,7 @@ public final class TaskDetailsMapper {
 						array[0] = level;
 						final Integer criterionMaxScore = criterion.getMaxScore();
 						array[1] = ((criterionMaxScore == null) ? 0 : criterionMaxScore.intValue());
-						description = resourceRepository.getFormattedString(n, array);
+						description = resourceRepository.getStringWithArgs(n, array);
 					}
 					else {
 						final ResourceRepository resourceRepository2 = this.resources;
@@ -245,7 +245,7 @@ public final class TaskDetailsMapper {
 						final Integer criterionMaxScore2 = criterion.getMaxScore();
 						array2[1] = ((criterionMaxScore2 == null) ? 0 : criterionMaxScore2.intValue());
 						array2[2] = description;
-						description = resourceRepository2.getFormattedString(n2, array2);
+						description = resourceRepository2.getStringWithArgs(n2, array2);
 					}
 				}
 				final String criterionName = criterion.getName();
@@ -349,7 +349,7 @@ public final class TaskDetailsMapper {
 						final String authorName = (author == null) ? "" : author;
 						final String text = commentaryEntity.getText();
 						final String content = (text == null) ? "" : text;
-						final String dateTime = this.resources.getFormattedString(R.string.courses_date_time,
+						final String dateTime = this.resources.getStringWithArgs(R.string.courses_date_time,
 								commentaryEntity.getDate(), commentaryEntity.getTime());
 						final List<ItemAction> actions = commentaryEntity.getActions();
 						final Integer commentId = commentaryEntity.getCommentId();
@@ -529,7 +529,7 @@ public final class TaskDetailsMapper {
 		final String time = commentaryEntity.getTime();
 		// Missing date or time becomes "" before formatting, and missing text and author become
 		// "".
-		final String format = this.resources.getFormattedString(R.string.courses_date_time,
+		final String format = this.resources.getStringWithArgs(R.string.courses_date_time,
 				(date == null) ? "" : date,
 				(time == null) ? "" : time);
 		final String author = commentaryEntity.getAuthorName();

@@ -16,7 +16,7 @@ import app.model.Stage;
 import app.model.TaskEntity;
 import app.model.WorkEntity;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -50,7 +50,7 @@ public final class TaskItemMapper {
         // The tag is only built when a course name exists; otherwise it stays null.
         String courseName = course != null ? course.getCourseName() : null;
         String tagText = courseName != null
-            ? resourceRepository.getString(R.string.courses_task_tag, courseName)
+            ? resourceRepository.getStringWithArgs(R.string.courses_task_tag, courseName)
             : null;
 
         ListItem.ThemeCaseItem.BannerItem gradeChip = buildGradeChip(taskInfo);
@@ -110,19 +110,19 @@ public final class TaskItemMapper {
         switch (taskType) {
             case Done: {
                 Stage stage = stageOf(taskInfo);
-                return resourceRepository.getString(R.string.courses_task_passed_time, formatDate(stage != null ? stage.getUpdatedAt() : null, dateTimeFormat));
+                return resourceRepository.getStringWithArgs(R.string.courses_task_passed_time, formatDate(stage != null ? stage.getUpdatedAt() : null, dateTimeFormat));
             }
             case Overdue:
             case Debts:
-                return resourceRepository.getString(R.string.courses_task_dead_line, formatDate(taskInfo.getDeadLine(), dateTimeFormat));
+                return resourceRepository.getStringWithArgs(R.string.courses_task_dead_line, formatDate(taskInfo.getDeadLine(), dateTimeFormat));
             case Checked: {
                 Stage stage = stageOf(taskInfo);
-                return resourceRepository.getString(R.string.courses_task_checked_time, formatDate(stage != null ? stage.getUpdatedAt() : null, dateTimeFormat));
+                return resourceRepository.getStringWithArgs(R.string.courses_task_checked_time, formatDate(stage != null ? stage.getUpdatedAt() : null, dateTimeFormat));
             }
             case Assigned:
-                return resourceRepository.getString(R.string.courses_task_dead_line, formatDate(taskInfo.getDeadLine(), dateTimeFormat));
+                return resourceRepository.getStringWithArgs(R.string.courses_task_dead_line, formatDate(taskInfo.getDeadLine(), dateTimeFormat));
             default:
-                return resourceRepository.getString(R.string.courses_task_publication_time, formatDate(taskInfo.getPublishedAt(), dateTimeFormat));
+                return resourceRepository.getStringWithArgs(R.string.courses_task_publication_time, formatDate(taskInfo.getPublishedAt(), dateTimeFormat));
         }
     }
 

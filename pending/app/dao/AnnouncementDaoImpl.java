@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converter.DateLongConverter;
-import app.converter.FilesAndResourcesConverter;
+import app.converter.FileListJsonConverter;
 import app.model2.AnnouncementDbModel;
 import app.model2.UserDbModel;
 
@@ -36,7 +36,7 @@ public final class AnnouncementDaoImpl implements CourseDao {
 
     private final DateLongConverter dateConverter = new DateLongConverter();
     
-    private final FilesAndResourcesConverter listConverter = new FilesAndResourcesConverter();
+    private final FileListJsonConverter listConverter = new FileListJsonConverter();
 
     private final SharedSQLiteStatement __preparedStmtOfClear;
 

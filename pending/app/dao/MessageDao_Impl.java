@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import app.converter.AdTypeFolderTypeConverter;
 import app.converter.DateLongConverter;
-import app.converter.RecipientListJsonConverter;
-import app.converter.ResourceListJsonConverter;
+import app.converter.UserListJsonConverter;
+import app.converter.FileListJsonConverter;
 import app.model2.MessageDbModel;
 import app.model2.UserDbModel;
 import io.reactivex.Single;
@@ -31,14 +31,14 @@ import java.util.concurrent.Callable;
  * through info) and the recipients, folder type and attachments go through converters, so the
  * column list, the bind indexes and the cursor reads below must all change together.
  */
-public final class MessageDao_Impl implements MessageDao {
+public final class MessageDao_Impl implements StudentDao {
   public final DateLongConverter __dateConverter = new DateLongConverter();
 
-  public final RecipientListJsonConverter __usersToConverter = new RecipientListJsonConverter();
+  public final UserListJsonConverter __usersToConverter = new UserListJsonConverter();
 
   public final AdTypeFolderTypeConverter __folderTypeConverter = new AdTypeFolderTypeConverter();
 
-  public final ResourceListJsonConverter __resourcesConverter = new ResourceListJsonConverter();
+  public final FileListJsonConverter __resourcesConverter = new FileListJsonConverter();
 
   public final RoomDatabase database;
 
@@ -101,7 +101,7 @@ public final class MessageDao_Impl implements MessageDao {
         // Booleans are stored as 1 or 0. The readers treat any nonzero integer as true, so a
         // stored 2 reads back as true.
         final int _tmp_2;
-        _tmp_2 = entity.isRead() ? 1 : 0;
+        _tmp_2 = entity.getIsRead() ? 1 : 0;
         stmt.bindLong(7, _tmp_2);
         final int _tmp_3;
         _tmp_3 = entity.getHasFilesOrResources() ? 1 : 0;
@@ -109,7 +109,7 @@ public final class MessageDao_Impl implements MessageDao {
         // The folder type is stored as the converter's string form. getByPeriod binds its filter
         // through the same converter, so both sides must stay in step for the match to work.
         final String _tmp_4;
-        _tmp_4 = __folderTypeConverter.fromFolderType(entity.getMessageFolderType());
+        _tmp_4 = __folderTypeConverter.getFolderTypeValue(entity.getMessageFolderType());
         if (_tmp_4 == null) {
           stmt.bindNull(9);
         } else {
@@ -124,12 +124,12 @@ public final class MessageDao_Impl implements MessageDao {
         }
         // A null user becomes NULL in all six embedded columns. The readers turn a row whose six
         // columns are all NULL back into a null user, so that round trip holds.
-        final UserDbModel _tmpUser = entity.getUser();
+        final UserDbModel _tmpUser = entity.getUserFrom();
         if (_tmpUser != null) {
-          if (_tmpUser.getId() == null) {
+          if (_tmpUser.getUserId() == null) {
             stmt.bindNull(11);
           } else {
-            stmt.bindString(11, _tmpUser.getId());
+            stmt.bindString(11, _tmpUser.getUserId());
           }
           if (_tmpUser.getFirstName() == null) {
             stmt.bindNull(12);
@@ -185,7 +185,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public void insert(final List<MessageDbModel> messages) {
+  public void insertAll(final List messages) {
     // assertNotSuspendingTransaction() runs before the transaction opens, so its check applies before any write is attempted.
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
@@ -281,7 +281,7 @@ public final class MessageDao_Impl implements MessageDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfDate);
             }
-            final Date _tmpDate = __dateConverter.fromTimestamp(_tmp);
+            final Date _tmpDate = __dateConverter.timestampToDate(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfUsersTo)) {
               _tmp_1 = null;
@@ -305,7 +305,7 @@ public final class MessageDao_Impl implements MessageDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfMessageFolderType);
             }
             final MessageFolderType _tmpMessageFolderType;
-            _tmpMessageFolderType = __folderTypeConverter.toFolderType(_tmp_4);
+            _tmpMessageFolderType = __folderTypeConverter.folderTypeFromValue(_tmp_4);
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfFilesAndResources)) {
               _tmp_5 = null;
@@ -474,7 +474,7 @@ public final class MessageDao_Impl implements MessageDao {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfDate);
         }
-        final Date _tmpDate = __dateConverter.fromTimestamp(_tmp);
+        final Date _tmpDate = __dateConverter.timestampToDate(_tmp);
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfUsersTo)) {
           _tmp_1 = null;
@@ -497,7 +497,7 @@ public final class MessageDao_Impl implements MessageDao {
           _tmp_4 = _cursor.getString(_cursorIndexOfMessageFolderType);
         }
         final MessageFolderType _tmpMessageFolderType;
-        _tmpMessageFolderType = __folderTypeConverter.toFolderType(_tmp_4);
+        _tmpMessageFolderType = __folderTypeConverter.folderTypeFromValue(_tmp_4);
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfFilesAndResources)) {
           _tmp_5 = null;
@@ -600,7 +600,7 @@ public final class MessageDao_Impl implements MessageDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
-    _tmp = __folderTypeConverter.fromFolderType(filter);
+    _tmp = __folderTypeConverter.getFolderTypeValue(filter);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -660,7 +660,7 @@ public final class MessageDao_Impl implements MessageDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfDate);
         }
-        final Date _tmpDate = __dateConverter.fromTimestamp(_tmp_1);
+        final Date _tmpDate = __dateConverter.timestampToDate(_tmp_1);
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUsersTo)) {
           _tmp_2 = null;
@@ -683,7 +683,7 @@ public final class MessageDao_Impl implements MessageDao {
           _tmp_5 = _cursor.getString(_cursorIndexOfMessageFolderType);
         }
         final MessageFolderType _tmpMessageFolderType;
-        _tmpMessageFolderType = __folderTypeConverter.toFolderType(_tmp_5);
+        _tmpMessageFolderType = __folderTypeConverter.folderTypeFromValue(_tmp_5);
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfFilesAndResources)) {
           _tmp_6 = null;
@@ -776,7 +776,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public void insertMessage(final MessageDbModel message) {
+  public void insert(final MessageDbModel message) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {

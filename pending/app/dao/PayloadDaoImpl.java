@@ -11,14 +11,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.CommentaryListJsonConverter;
+import app.converter.CourseDetailsCommentaryListJsonConverter;
 import app.converter.CriterialRuleJsonConverter;
-import converter.DocListJsonConverter;
+import app.converter.CourseDetailsDocListJsonConverter;
 import app.converter.EntityJsonConverter;
-import converter.FileListJsonConverter;
+import app.converter.CourseDetailsFileListJsonConverter;
 import app.converter.MemberJsonConverter;
 import app.converter.StringListJsonConverter;
-import converter.SubjectJsonConverter;
+import app.converter.CourseDetailsSubjectJsonConverter;
 import app.model2.CourseDetailsPayloadDbModel;
 import app.model2.CourseDetailsSubjectDbModel;
 import app.model2.CriterialRuleDbModel;
@@ -44,19 +44,19 @@ public final class PayloadDaoImpl implements MessageStore {
 
     private final SharedSQLiteStatement clearStatement;
 
-    private final SubjectJsonConverter subjectConverter = new SubjectJsonConverter();
+    private final CourseDetailsSubjectJsonConverter subjectConverter = new CourseDetailsSubjectJsonConverter();
 
     private final MemberJsonConverter memberConverter = new MemberJsonConverter();
 
     private final EntityJsonConverter workConverter = new EntityJsonConverter();
 
-    private final FileListJsonConverter filesConverter = new FileListJsonConverter();
+    private final CourseDetailsFileListJsonConverter filesConverter = new CourseDetailsFileListJsonConverter();
 
-    private final DocListJsonConverter docsConverter = new DocListJsonConverter();
+    private final CourseDetailsDocListJsonConverter docsConverter = new CourseDetailsDocListJsonConverter();
 
     private final CriterialRuleJsonConverter criterialRuleConverter = new CriterialRuleJsonConverter();
 
-    private final CommentaryListJsonConverter commentariesConverter = new CommentaryListJsonConverter();
+    private final CourseDetailsCommentaryListJsonConverter commentariesConverter = new CourseDetailsCommentaryListJsonConverter();
 
     private final StringListJsonConverter actionsConverter = new StringListJsonConverter();
 

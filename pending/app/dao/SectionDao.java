@@ -15,9 +15,9 @@ public interface SectionDao {
     void insert(CourseDbModel post);
 
     /**
-     * Lazy lookup of one course by id.
+     * Lazy lookup of the courses stored for one student (the studentID column).
      */
-    Single<CourseDbModel> findByIdRx(int id);
+    Single<List<CourseDbModel>> findByIdRx(int studentId);
 
     void clear();
 }

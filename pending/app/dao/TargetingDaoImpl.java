@@ -3,7 +3,7 @@ package app.dao;
 import java.util.Collections;
 import java.util.List;
 
-import app.model2.FinalGradesTableBinding;
+import app.model2.TargetingDbModel;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -25,10 +25,10 @@ public final class TargetingDaoImpl implements TargetingDao {
         this.insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public void bind(SupportSQLiteStatement statement, Object entity) {
-                bind(statement, (FinalGradesTableBinding) entity);
+                bind(statement, (TargetingDbModel) entity);
             }
 
-            public void bind(SupportSQLiteStatement statement, FinalGradesTableBinding targeting) {
+            public void bind(SupportSQLiteStatement statement, TargetingDbModel targeting) {
                 // Bind indexes are 1-based and must follow the column order in the INSERT text
                 // below.
                 statement.bindLong(1, targeting.getId());

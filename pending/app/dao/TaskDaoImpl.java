@@ -12,7 +12,7 @@ import io.reactivex.Single;
 import app.converter.CriterialRuleJsonConverter;
 import app.converter.EntityJsonConverter;
 import app.converter.MemberJsonConverter;
-import app.converter.SubjectJsonConverter;
+import app.converter.CourseSubjectJsonConverter;
 
 import app.model2.CourseSubjectDbModel;
 import app.model2.MemberDbModel;
@@ -38,7 +38,7 @@ public final class TaskDaoImpl implements TaskDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
     public final SharedSQLiteStatement deleteAdapter;
-    public final SubjectJsonConverter subjectConverter = new SubjectJsonConverter();
+    public final CourseSubjectJsonConverter subjectConverter = new CourseSubjectJsonConverter();
     public final MemberJsonConverter memberConverter = new MemberJsonConverter();
     public final EntityJsonConverter evaluationTypeConverter = new EntityJsonConverter();
     public final CriterialRuleJsonConverter criteriaConverter = new CriterialRuleJsonConverter();
@@ -218,7 +218,7 @@ public final class TaskDaoImpl implements TaskDao {
         };
     }
 
-    public static SubjectJsonConverter getSubjectConverter(TaskDaoImpl dao) {
+    public static CourseSubjectJsonConverter getSubjectConverter(TaskDaoImpl dao) {
         return dao.subjectConverter;
     }
 
@@ -264,7 +264,7 @@ public final class TaskDaoImpl implements TaskDao {
         // on SQLite type affinity.
         roomSQLiteQueryE.bindLong(1, studentID);
         // The query runs each time the Single is subscribed, not when this method is called.
-        return RxRoom.createSingle(new Callable<List<? extends TaskDbModel>>() {
+        return RxRoom.createSingle(new Callable<List<TaskDbModel>>() {
 
             @Override
             public void finalize() {
@@ -274,7 +274,7 @@ public final class TaskDaoImpl implements TaskDao {
             }
 
             @Override
-            public List<? extends TaskDbModel> call() {
+            public List<TaskDbModel> call() {
                 Boolean bool;
                 String string;
                 String string2;

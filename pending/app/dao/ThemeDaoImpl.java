@@ -43,10 +43,10 @@ public final class ThemeDaoImpl implements ThemeDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, CourseDetailsThemeDbModel value) {
-                if (value.getId() == null) {
+                if (value.getThemeId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getId());
+                    statement.bindString(1, value.getThemeId());
                 }
                 
                 if (value.getStudentId() == null) {

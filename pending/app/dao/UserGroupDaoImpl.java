@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.converter.SubgroupListJsonConverter;
+import app.converter.UserSubGroupListJsonConverter;
 import app.converter.UserListJsonConverter;
 import app.model2.UserGroupDbModel;
 import io.reactivex.Single;
@@ -33,7 +33,7 @@ public final class UserGroupDaoImpl implements ScheduleDao {
 
     private final UserListJsonConverter usersConverter = new UserListJsonConverter();
 
-    private final SubgroupListJsonConverter subgroupsConverter = new SubgroupListJsonConverter();
+    private final UserSubGroupListJsonConverter subgroupsConverter = new UserSubGroupListJsonConverter();
 
     public UserGroupDaoImpl(RoomDatabase __db) {
         this.__db = __db;

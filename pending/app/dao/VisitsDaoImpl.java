@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.converter.VisitsConverter;
+import app.converter.VisitsJsonConverter;
 import app.model2.VisitsDbModel;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -20,7 +20,7 @@ public final class VisitsDaoImpl implements VisitsDao {
 
     private final SharedSQLiteStatement __preparedStmtOfClear;
 
-    private final VisitsConverter converter = new VisitsConverter();
+    private final VisitsJsonConverter converter = new VisitsJsonConverter();
 
     public VisitsDaoImpl(RoomDatabase __db) {
         this.__db = __db;

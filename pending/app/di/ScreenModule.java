@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.ScreenListener;
 import app.analytics.ScreenTracker;
 import app.navigation3.Navigator;
-import app.navigation.Screen;
+import app.navigation3.Screen;
 import app.navigation.screens.AppNavigator;
 import app.navigation.screens.OpenUrlScreen;
 import k4.SnackbarDelegate;

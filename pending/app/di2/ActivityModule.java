@@ -12,7 +12,7 @@ import app.analytics.ScreenTracker;
 import app.navigation.screens.AppNavigator;
 
 import app.navigation3.Navigator;
-import navigation.Screen;
+import app.navigation3.Screen;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,9 @@
 package app.di4;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
@@ -18,6 +21,10 @@ import com.tornetra.client.app.TorneTraApp;
 import com.tornetra.data.util.DateDeserializer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.rx.SchedulerProvider;
+import threading.RxSchedulers;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -100,5 +107,41 @@ public final class AppModule {
      */
     public final ThemeSwitcher provideSettings() {
         return new AppThemeSwitcher();
+    }
+
+    /**
+     * The application is the context every app-wide object is built with.
+     */
+    public final Context context(TorneTraApp application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        return application;
+    }
+
+    public final ConnectivityManager connectivityManager(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    public final DownloadManager downloadManager(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+    }
+
+    public final InputMethodManager inputMethodManager(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public final FirebaseMessaging firebaseMessaging() {
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        return instance;
+    }
+
+    /**
+     * Named after the binding's old type; it gives the Rx schedulers (io work, main-thread results).
+     */
+    public final RxSchedulers errorMapper() {
+        return new SchedulerProvider();
     }
 }

@@ -4,20 +4,21 @@ import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
 import fb.DevConfig;
 import app.platform.PersistentCookieManager;
-import cookie.PersistentCookieManagerImpl;
-import cookie.PreferencesManager;
+import app.platform.PersistentCookieManager2;
+import app.platform.PreferencesManager;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import network.AuthAppApi;
+import app.network.AuthApi;
 import app.network.AuthInterceptor;
-import network.CoreAppApi;
-import network.FilesApi;
+import app.network.JournalApi;
+import app.network.FileUploadApi;
 import app.network.ForbiddenInterceptor;
-import network.GlobalAppApi;
+import app.network.SchoolsApi;
 import app.network.HeadersInterceptor;
+import app.network.ServerUrls;
 import app.network.VendorInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -61,10 +62,10 @@ public final class AppModule2 {
         // override them.
         TimeUnit unit = TimeUnit.SECONDS;
         // Logging is added last, after the other interceptors, so the logged request carries every
-        // header and query change they made. The cookie jar is set on this client only.
+        // header and query change they made. The cookie manager is added to this client only.
         return HttpClientConfigurator.addLogging(
             HttpClientConfigurator.applyDefaults(builder.connectTimeout(30L, unit).readTimeout(30L, unit))
-                .cookieJar(cookieManager),
+                .addInterceptor(cookieManager),
             logging)
             .build();
     }
@@ -96,7 +97,7 @@ public final class AppModule2 {
      * All Retrofit services use the Rx scheduler Schedulers.io(), so calls subscribe off the main
      * thread unless callers observeOn elsewhere.
      */
-    public final AuthAppApi provideAuthAppApi(
+    public final AuthApi provideAuthAppApi(
         OkHttpClient httpClient,
         GsonConverterFactory gsonConverterFactory
     ) {
@@ -104,12 +105,12 @@ public final class AppModule2 {
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(httpClient)
-            .baseUrl("https://portal.example/apiv3/")
+            .baseUrl(ServerUrls.getCoreUrl())
             .build()
-            .create(AuthAppApi.class);
+            .create(AuthApi.class);
     }
 
-    public final CoreAppApi provideCoreAppApi(
+    public final JournalApi provideCoreAppApi(
         OkHttpClient httpClient,
         GsonConverterFactory gsonConverterFactory
     ) {
@@ -117,12 +118,12 @@ public final class AppModule2 {
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(httpClient)
-            .baseUrl("https://portal.example/apiv3/")
+            .baseUrl(ServerUrls.getCoreUrl())
             .build()
-            .create(CoreAppApi.class);
+            .create(JournalApi.class);
     }
 
-    public final GlobalAppApi provideGlobalAppApi(
+    public final SchoolsApi provideGlobalAppApi(
         OkHttpClient httpClient,
         GsonConverterFactory gsonConverterFactory
     ) {
@@ -130,12 +131,12 @@ public final class AppModule2 {
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(httpClient)
-            .baseUrl("https://directory.example/api/")
+            .baseUrl(ServerUrls.getDirectoryUrl())
             .build()
-            .create(GlobalAppApi.class);
+            .create(SchoolsApi.class);
     }
 
-    public final FilesApi provideFilesApi(
+    public final FileUploadApi provideFilesApi(
         OkHttpClient httpClient,
         GsonConverterFactory gsonConverterFactory
     ) {
@@ -143,9 +144,9 @@ public final class AppModule2 {
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(httpClient)
-            .baseUrl("https://portal.example/apiv3/")
+            .baseUrl(ServerUrls.getCoreUrl())
             .build()
-            .create(FilesApi.class);
+            .create(FileUploadApi.class);
     }
 
     public final SessionStorage provideUserSession(Gson gson, DataStore dataStore) {
@@ -168,7 +169,7 @@ public final class AppModule2 {
      * Cookies are kept in DataStore through PreferencesManager, so they survive process restarts.
      */
     public final PersistentCookieManager provideCookieManager(DataStore dataStore) {
-        return new PersistentCookieManagerImpl(new PreferencesManager(dataStore));
+        return new PersistentCookieManager2(new PreferencesManager(dataStore));
     }
 
     public final AuthInterceptor provideQueryInterceptor(

@@ -3,14 +3,14 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import network.AuthAppApi;
+import app.network.AuthApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for AuthAppApi. Each get() pulls a fresh client and converter from the providers.
+ * Dagger factory for AuthApi. Each get() pulls a fresh client and converter from the providers.
  */
-public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthAppApi> {
+public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthApi> {
   public final AppModule2 module;
 
   public final Provider<OkHttpClient> httpClientProvider;
@@ -26,7 +26,7 @@ public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthAp
   }
 
   @Override
-  public AuthAppApi get() {
+  public AuthApi get() {
     return provideAuthAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthAp
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static AuthAppApi provideAuthAppApi(AppModule2 module, OkHttpClient httpClient,
+  public static AuthApi provideAuthAppApi(AppModule2 module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
     return Preconditions.checkNotNullFromProvides(module.provideAuthAppApi(httpClient, gsonConverterFactory));
   }

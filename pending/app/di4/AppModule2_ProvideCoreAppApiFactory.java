@@ -3,14 +3,14 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import network.CoreAppApi;
+import app.network.JournalApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for CoreAppApi. Each get() pulls a fresh client and converter from the providers.
+ * Dagger factory for JournalApi. Each get() pulls a fresh client and converter from the providers.
  */
-public final class AppModule2_ProvideCoreAppApiFactory implements Factory<CoreAppApi> {
+public final class AppModule2_ProvideCoreAppApiFactory implements Factory<JournalApi> {
   public final AppModule2 module;
 
   public final Provider<OkHttpClient> httpClientProvider;
@@ -26,7 +26,7 @@ public final class AppModule2_ProvideCoreAppApiFactory implements Factory<CoreAp
   }
 
   @Override
-  public CoreAppApi get() {
+  public JournalApi get() {
     return provideCoreAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule2_ProvideCoreAppApiFactory implements Factory<CoreAp
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static CoreAppApi provideCoreAppApi(AppModule2 module, OkHttpClient httpClient,
+  public static JournalApi provideCoreAppApi(AppModule2 module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
     return Preconditions.checkNotNullFromProvides(module.provideCoreAppApi(httpClient, gsonConverterFactory));
   }

@@ -3,14 +3,14 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import network.FilesApi;
+import app.network.FileUploadApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for FilesApi. Each get() pulls a fresh client and converter from the providers.
+ * Dagger factory for FileUploadApi. Each get() pulls a fresh client and converter from the providers.
  */
-public final class AppModule2_ProvideFilesApiFactory implements Factory<FilesApi> {
+public final class AppModule2_ProvideFilesApiFactory implements Factory<FileUploadApi> {
   public final AppModule2 module;
 
   public final Provider<OkHttpClient> httpClientProvider;
@@ -26,7 +26,7 @@ public final class AppModule2_ProvideFilesApiFactory implements Factory<FilesApi
   }
 
   @Override
-  public FilesApi get() {
+  public FileUploadApi get() {
     return provideFilesApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule2_ProvideFilesApiFactory implements Factory<FilesApi
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static FilesApi provideFilesApi(AppModule2 module, OkHttpClient httpClient,
+  public static FileUploadApi provideFilesApi(AppModule2 module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
     return Preconditions.checkNotNullFromProvides(module.provideFilesApi(httpClient, gsonConverterFactory));
   }

@@ -3,15 +3,15 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import network.GlobalAppApi;
+import app.network.SchoolsApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for GlobalAppApi. The client it receives is decided by the graph's binding for
+ * Dagger factory for SchoolsApi. The client it receives is decided by the graph's binding for
  * OkHttpClient.
  */
-public final class AppModule2_ProvideGlobalAppApiFactory implements Factory<GlobalAppApi> {
+public final class AppModule2_ProvideGlobalAppApiFactory implements Factory<SchoolsApi> {
   public final AppModule2 module;
 
   public final Provider<OkHttpClient> httpClientProvider;
@@ -27,7 +27,7 @@ public final class AppModule2_ProvideGlobalAppApiFactory implements Factory<Glob
   }
 
   @Override
-  public GlobalAppApi get() {
+  public SchoolsApi get() {
     return provideGlobalAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class AppModule2_ProvideGlobalAppApiFactory implements Factory<Glob
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static GlobalAppApi provideGlobalAppApi(AppModule2 module, OkHttpClient httpClient,
+  public static SchoolsApi provideGlobalAppApi(AppModule2 module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
     return Preconditions.checkNotNullFromProvides(module.provideGlobalAppApi(httpClient, gsonConverterFactory));
   }

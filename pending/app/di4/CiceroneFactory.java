@@ -1,6 +1,6 @@
 package app.di4;
 
-import com.github.terrakok.cicerone.Cicerone;
+import app.navigation3.RouterHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -18,12 +18,12 @@ public final class CiceroneFactory implements Factory {
     return new CiceroneFactory(module);
   }
 
-  public static Cicerone provideCicerone(NavigationModule instance) {
-    return (Cicerone) Preconditions.checkNotNullFromProvides(instance.provideCicerone());
+  public static RouterHolder provideCicerone(NavigationModule instance) {
+    return (RouterHolder) Preconditions.checkNotNullFromProvides(instance.provideCicerone());
   }
 
   @Override
-  public Cicerone get() {
+  public RouterHolder get() {
     return provideCicerone(module);
   }
 }

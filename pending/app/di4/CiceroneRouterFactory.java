@@ -1,7 +1,7 @@
 package app.di4;
 
-import com.github.terrakok.cicerone.Cicerone;
-import com.github.terrakok.cicerone.NavigatorHolder;
+import app.navigation3.RouterHolder;
+import app.navigation3.NavigatorHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -28,12 +28,12 @@ public final class CiceroneRouterFactory implements Factory {
   /**
    * Must receive the same cicerone as RouterFactory so that both parts stay linked.
    */
-  public static NavigatorHolder provideRouter(NavigationModule instance, Cicerone cicerone) {
+  public static NavigatorHolder provideRouter(NavigationModule instance, RouterHolder cicerone) {
     return (NavigatorHolder) Preconditions.checkNotNullFromProvides(instance.provideRouter(cicerone));
   }
 
   @Override
   public NavigatorHolder get() {
-    return provideRouter(module, (Cicerone) ciceroneProvider.get());
+    return provideRouter(module, (RouterHolder) ciceroneProvider.get());
   }
 }

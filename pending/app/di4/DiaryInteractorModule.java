@@ -2,8 +2,8 @@ package app.di4;
 
 import app.repository.AdRepository;
 import app.repository.DiaryRepository;
-import repository.LocalStateRepository;
-import repository.StudentRepositoryContract;
+import app.domain.LocalStateRepository;
+import app.domain.StudentRepositoryContract;
 import interactor.DiaryInteractor;
 import interactor.DiaryInteractorImpl;
 

@@ -1,14 +1,14 @@
 package app.di4;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Gets the ErrorMapper from the module on each get(); no provider input is needed.
+ * Gets the RxSchedulers from the module on each get(); no provider input is needed.
  */
-public final class ErrorMapperFactory implements Factory<ErrorMapper> {
+public final class ErrorMapperFactory implements Factory<RxSchedulers> {
   public final AppModule module;
 
   public ErrorMapperFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class ErrorMapperFactory implements Factory<ErrorMapper> {
   }
 
   @Override
-  public ErrorMapper get() {
+  public RxSchedulers get() {
     return provideErrorMapper(module);
   }
 
@@ -24,7 +24,7 @@ public final class ErrorMapperFactory implements Factory<ErrorMapper> {
     return new ErrorMapperFactory(module);
   }
 
-  public static ErrorMapper provideErrorMapper(AppModule instance) {
+  public static RxSchedulers provideErrorMapper(AppModule instance) {
     // A null from the module fails here instead of reaching the caller.
     return Preconditions.checkNotNullFromProvides(instance.errorMapper());
   }

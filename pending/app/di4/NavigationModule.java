@@ -1,8 +1,8 @@
 package app.di4;
 
 import app.navigation.screens.Router;
-import com.github.terrakok.cicerone.Cicerone;
-import com.github.terrakok.cicerone.NavigatorHolder;
+import app.navigation3.RouterHolder;
+import app.navigation3.NavigatorHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,19 +14,19 @@ public final class NavigationModule {
      * Both provideRouter and provideRouterNavigator must get the same cicerone, or they will not
      * be linked.
      */
-    public final NavigatorHolder provideRouter(Cicerone cicerone) {
+    public final NavigatorHolder provideRouter(RouterHolder cicerone) {
         Intrinsics.checkNotNullParameter(cicerone, "cicerone");
         return cicerone.getNavigatorHolder();
     }
 
-    public final Cicerone provideCicerone() {
-        return Cicerone.Companion.create(new Router());
+    public final RouterHolder provideCicerone() {
+        return RouterHolder.defaultBuilder.create(new Router());
     }
 
     /**
      * The cast holds only because provideCicerone builds the holder around a Router.
      */
-    public final Router provideRouterNavigator(Cicerone cicerone) {
+    public final Router provideRouterNavigator(RouterHolder cicerone) {
         Intrinsics.checkNotNullParameter(cicerone, "cicerone");
         return (Router) cicerone.getRouter();
     }

@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.navigation.screens.Router;
-import com.github.terrakok.cicerone.Cicerone;
+import app.navigation3.RouterHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -28,12 +28,12 @@ public final class RouterFactory implements Factory {
   /**
    * Needs the same cicerone as CiceroneRouterFactory so that both parts stay linked.
    */
-  public static Router provideRouterNavigator(NavigationModule instance, Cicerone cicerone) {
+  public static Router provideRouterNavigator(NavigationModule instance, RouterHolder cicerone) {
     return (Router) Preconditions.checkNotNullFromProvides(instance.provideRouterNavigator(cicerone));
   }
 
   @Override
   public Router get() {
-    return provideRouterNavigator(module, (Cicerone) ciceroneProvider.get());
+    return provideRouterNavigator(module, (RouterHolder) ciceroneProvider.get());
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import app.errors.ErrorHandler;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.diary3.PeriodFormatter;
 
 import app.base.AuthorizationPresenterInjector;
 
-import repository.LocalStateRepository;
-import repository.ProfileRepository;
+import app.domain.LocalStateRepository;
+import domain.ProfileRepository;
 
 import app.students.ObserveStudentsUseCase;
 
@@ -72,7 +72,7 @@ public final class DiaryPresenterFactory implements Factory<DiaryPresenter> {
         // Field injection must follow construction, because the instance only exists after
         // createPresenter returns.
         AuthorizationPresenterInjector.injectDisposable(instance, (io.reactivex.disposables.CompositeDisposable) disposableProvider.get());
-        AuthorizationPresenterInjector.injectErrorMapper(instance, (ErrorMapper) errorMapperProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) errorMapperProvider.get());
         AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) errorHandlerProvider.get());
         return instance;
     }

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import marks.model.MarkStyle;
 import marks.model.MarkStyle.Companion.ColorInfo;
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Turns diary updates into a list of section titles and update items.

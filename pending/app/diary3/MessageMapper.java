@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mail.message.Message;
 import mail.message.MessageFolderType;
-import users.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 
 /**
  * Turns mail messages into message view models, mapping sender, recipients and files.

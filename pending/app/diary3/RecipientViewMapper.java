@@ -2,7 +2,7 @@ package app.diary3;
 
 import app.viewmodel.ChipViewModel;
 
-import users.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 
 /**
  * Turns an announcement author into a chip that shows the short name.
@@ -17,6 +17,6 @@ public final class RecipientViewMapper {
 
     public final ChipViewModel mapToRecipient(AnnouncementAuthor from) {
         // Each call maps the whole author to read a single field; a null author fails here.
-        return new ChipViewModel(from.getId(), userViewMapper.toViewModel(from).getShortName());
+        return new ChipViewModel(from.getUserId(), userViewMapper.toViewModel(from).getShortName());
     }
 }

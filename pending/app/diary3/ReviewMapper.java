@@ -10,7 +10,7 @@ import app.viewmodel.GradeIndex;
 import app.viewmodel.UserGroupViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import users.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 
 /**
  * Turns a user group into a group view model with indexed users and subgroups.

@@ -19,7 +19,7 @@ import marks.model.LessonMarksViewModel;
 import marks.model.Mark;
 import marks.model.MarkStyle;
 import marks.model.MarkStyle.Companion.ColorInfo;
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 import ru.tornetra.nschool.R;
 
 /**

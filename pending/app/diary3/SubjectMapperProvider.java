@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dates.DateParser;
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Dagger factory that builds a SubjectMapper from providers of its two dependencies.

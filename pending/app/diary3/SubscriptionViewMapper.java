@@ -2,7 +2,7 @@ package app.diary3;
 
 import kotlin.collections.CollectionsKt;
 import app.model.UserSubGroupEntity;
-import model.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.GradeIndex;
 import app.viewmodel.UserSubGroupViewModel;

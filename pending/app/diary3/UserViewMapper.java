@@ -1,6 +1,6 @@
 package app.diary3;
 
-import model.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.GradeIndex;
 import app.viewmodel.UserViewModel;

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import domain.LogoutInteractorContract;
-import domain.ResourceRepository;
+import app.domain.LogoutInteractorContract;
+import app.domain.ResourceRepository;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -27,7 +27,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation.screens.Router;
 
@@ -62,7 +62,7 @@ public final class ErrorHandler {
     public final Function1<Throwable, Unit> loadErrorHandler;
     public final Function1<Throwable, Unit> httpErrorHandler;
 
-    public ErrorMapper preferences;
+    public RxSchedulers preferences;
 
     public LogoutInteractorContract navigator;
 

@@ -2,12 +2,12 @@ package app.errors;
 
 import dagger.internal.Factory;
 
-import domain.LogoutInteractorContract;
-import domain.ResourceRepository;
+import app.domain.LogoutInteractorContract;
+import app.domain.ResourceRepository;
 
 import javax.inject.Provider;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation.screens.Router;
 
@@ -24,9 +24,9 @@ public final class ErrorHandlerFactory implements Factory<ErrorHandler> {
 
     private final Provider<Router> routerProvider;
 
-    private final Provider<ErrorMapper> preferencesProvider;
+    private final Provider<RxSchedulers> preferencesProvider;
 
-    public ErrorHandlerFactory(Provider<ErrorParser> parserProvider, Provider<ResourceRepository> resourceRepositoryProvider, Provider<LogoutInteractorContract> navigatorProvider, Provider<Router> routerProvider, Provider<ErrorMapper> preferencesProvider) {
+    public ErrorHandlerFactory(Provider<ErrorParser> parserProvider, Provider<ResourceRepository> resourceRepositoryProvider, Provider<LogoutInteractorContract> navigatorProvider, Provider<Router> routerProvider, Provider<RxSchedulers> preferencesProvider) {
         this.parserProvider = parserProvider;
         this.resourceRepositoryProvider = resourceRepositoryProvider;
         this.navigatorProvider = navigatorProvider;
@@ -47,7 +47,7 @@ public final class ErrorHandlerFactory implements Factory<ErrorHandler> {
         return instance;
     }
 
-    public static ErrorHandlerFactory create(Provider<ErrorParser> parserProvider, Provider<ResourceRepository> resourceRepositoryProvider, Provider<LogoutInteractorContract> navigatorProvider, Provider<Router> routerProvider, Provider<ErrorMapper> preferencesProvider) {
+    public static ErrorHandlerFactory create(Provider<ErrorParser> parserProvider, Provider<ResourceRepository> resourceRepositoryProvider, Provider<LogoutInteractorContract> navigatorProvider, Provider<Router> routerProvider, Provider<RxSchedulers> preferencesProvider) {
         return new ErrorHandlerFactory(parserProvider, resourceRepositoryProvider, navigatorProvider, routerProvider, preferencesProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.errors;
 
-import domain.LogoutInteractorContract;
+import app.domain.LogoutInteractorContract;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation.screens.Router;
 
@@ -19,7 +19,7 @@ public abstract class ErrorHandlerInjector {
         instance.router = router;
     }
 
-    public static void setPreferences(ErrorHandler instance, ErrorMapper preferences) {
+    public static void setPreferences(ErrorHandler instance, RxSchedulers preferences) {
         instance.preferences = preferences;
     }
 }

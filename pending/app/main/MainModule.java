@@ -54,7 +54,7 @@ public abstract class MainModule {
          */
         public SnackbarDelegate provideNavigator(MainActivity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            return new SnackbarDelegate(ActivityHelper.create(activity));
+            return new SnackbarDelegate(ActivityHelper.getRootView(activity));
         }
 
         public Display provideDefaultDisplay(MainActivity activity) {

@@ -11,7 +11,7 @@ import search.filter.MessagesFilterObserver;
 
 import javax.inject.Provider;
 
-import j4.CacheStore;
+import cache.CacheStore;
 
 import k4.SnackbarDelegate;
 

@@ -5,14 +5,14 @@ import app.viewmodel.MessageViewModel;
 import moxy.MvpView;
 
 import app.views.ErrorRestartView;
-import app.views.PagingView;
+import app.views.CoursesView;
 import app.views.ProgressView;
 
 /**
  * Paging, progress and error handling come from the parent interfaces; this interface adds only
  * single-item updates and clearing.
  */
-public interface MessageListView extends MvpView, PagingView, ProgressView, ErrorRestartView {
+public interface MessageListView extends MvpView, CoursesView, ProgressView, ErrorRestartView {
   /**
    * @param message to insert or update
    */

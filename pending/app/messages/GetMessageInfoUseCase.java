@@ -3,7 +3,7 @@ package app.messages;
 import io.reactivex.Single;
 
 import mail.message.MessageFolderType;
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 import app.usecase.SingleUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class GetMessageInfoUseCase extends SingleUseCase {
 
 	public Single loadFolder(FolderParams parameters) {
 		Intrinsics.checkNotNullParameter(parameters, "parameters");
-		return repository.getMessageInfo(parameters.getId(), parameters.getMessageFolderType());
+		return repository.loadMessageInfo(parameters.getId(), parameters.getMessageFolderType());
 	}
 
 	@Override

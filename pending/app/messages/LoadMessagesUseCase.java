@@ -3,7 +3,7 @@ package app.messages;
 import io.reactivex.Single;
 
 import mail.message.MessageFolderType;
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 import app.usecase.SingleUseCase;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.messages;
 
 import io.reactivex.Observable;
 
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 import app.usecase.ObservableUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ObserveMessageSendingUseCase extends ObservableUseCase {
 	 */
 	public Observable observeFolders(NoParams parameters) {
 		Intrinsics.checkNotNullParameter(parameters, "parameters");
-		return repository.observeFolders();
+		return repository.sendingStates();
 	}
 
 	/**

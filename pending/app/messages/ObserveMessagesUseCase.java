@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import mail.message.Message;
 import mail.message.MessageFolderType;
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 import app.usecase.ObservableUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ObserveMessagesUseCase extends ObservableUseCase {
 	public Observable observeMessages(ObserveMessagesParams parameters) {
 		Intrinsics.checkNotNullParameter(parameters, "parameters");
 		// The filter drops messages from other folders. It does not hold them back.
-		Observable observable = repository.observeMessages().filter(it -> matchesType(parameters, (Message) it));
+		Observable observable = repository.messageStream().filter(it -> matchesType(parameters, (Message) it));
 		Intrinsics.checkNotNullExpressionValue(observable, "repository.observeMessag\u2026Type == parameters.type }");
 		return observable;
 	}

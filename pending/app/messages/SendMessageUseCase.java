@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.errors.SendMessageException;
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 import app.usecase.CompletableUseCase;
 
 /**
@@ -37,7 +37,7 @@ public final class SendMessageUseCase extends CompletableUseCase {
 		if (isTextValid(parameters)) {
 			// Both file lists are passed as given, including null. Nothing here checks that their
 			// sizes match.
-			result = repository.sendMessage(parameters.getMessageId(), parameters.getText(), parameters.getFileIds(), parameters.getFileNames());
+			result = repository.replyToMessage(parameters.getMessageId(), parameters.getText(), parameters.getFileIds(), parameters.getFileNames());
 		} else {
 			result = Completable.error((Throwable) (new SendMessageException(false, StringsKt.isBlank(parameters.getText()), false,
 					5, (DefaultConstructorMarker) null)));

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 
 /**
  * Every get() builds a new SendMessageUseCase from the repository provider.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.errors.SendMessageException;
-import app.repository.MessageRepository;
+import domain.MessageRepository;
 import app.usecase.CompletableUseCase;
 
 /**
@@ -33,7 +33,7 @@ public final class SendNewMessageUseCase extends CompletableUseCase {
 		Intrinsics.checkNotNullParameter(parameters, "parameters");
 		Completable result;
 		if (isValid(parameters)) {
-			result = repository.sendNewMessage(parameters.getSubject(), parameters.getText(), parameters.getUsers(), parameters.getFileIds(), parameters.getFileNames());
+			result = repository.sendMessage(parameters.getSubject(), parameters.getText(), parameters.getUsers(), parameters.getFileIds(), parameters.getFileNames());
 		} else {
 			// All three flags are computed even though isValid stops at the first failure, so the
 			// exception reports every problem at once.

@@ -51,7 +51,7 @@ public final class AnnouncementDbModel {
     @Nullable
     public List filesAndResources;
 
-    public AnnouncementDbModel(@NotNull String announcementId, @Nullable String subject, @Nullable String text, @Nullable String shortText, @Nullable Date dateTo, @Nullable Date dateFrom, @Nullable UserDbModel userFrom, @Nullable String usersTo, boolean isRead, boolean hasFilesOrResources, @Nullable List<? extends ResourceDbModel> filesAndResources) {
+    public AnnouncementDbModel(@NotNull String announcementId, @Nullable String subject, @Nullable String text, @Nullable String shortText, @Nullable Date dateTo, @Nullable Date dateFrom, @Nullable UserDbModel userFrom, @Nullable String usersTo, boolean isRead, boolean hasFilesOrResources, @Nullable List<? extends FileDbModel> filesAndResources) {
         // Only the id is null-checked; every other reference field may be null.
         Intrinsics.checkNotNullParameter(announcementId, "announcementId");
         this.announcementId = announcementId;

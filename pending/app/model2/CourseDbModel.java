@@ -29,7 +29,7 @@ public final class CourseDbModel {
      * id, className, year and studentId are checked. subjectId, groupId and allowedMarkMax are
      * primitives, so they can never be null.
      */
-    public CourseDbModel(String id, String className, int subjectId, int groupId, String year, TeacherDbModel teacher, String studentId, boolean isStudentAdditional, int allowedMarkMax, CourseSubjectDbModel subject, Group group, String access, List evaluationTypes, Boolean isGcSyncEnabled, List actions, String name) {
+    public CourseDbModel(String id, String className, int subjectId, int groupId, String year, TeacherDbModel teacher, String studentId, boolean isStudentAdditional, int allowedMarkMax, CourseSubjectDbModel subject, GroupDbModel group, String access, List evaluationTypes, Boolean isGcSyncEnabled, List actions, String name) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(className, "className");
         Intrinsics.checkNotNullParameter(year, "year");
@@ -74,7 +74,7 @@ public final class CourseDbModel {
     /**
      * Returns null regardless of the group passed to the constructor.
      */
-    public final Group getGroup() {
+    public final GroupDbModel getGroup() {
         return null;
     }
 
@@ -179,7 +179,7 @@ public final class CourseDbModel {
      * through. Example: mask 6 = 2|4 gives className "" and subjectId -1, and leaves the rest as
      * passed.
      */
-    public CourseDbModel(String id, String className, int subjectId, int groupId, String year, TeacherDbModel teacher, String studentId, boolean isStudentAdditional, int allowedMarkMax, CourseSubjectDbModel subject, Group group, String access, List evaluationTypes, Boolean isGcSyncEnabled, List actions, String name, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+    public CourseDbModel(String id, String className, int subjectId, int groupId, String year, TeacherDbModel teacher, String studentId, boolean isStudentAdditional, int allowedMarkMax, CourseSubjectDbModel subject, GroupDbModel group, String access, List evaluationTypes, Boolean isGcSyncEnabled, List actions, String name, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // The int defaults are -1 and the string defaults are "". Callers testing for "unset" must
         // check for these values, not for 0 or null.
         this(id, (defaultsMask & 2) != 0 ? "" : className, (defaultsMask & 4) != 0 ? -1 : subjectId, (defaultsMask & 8) != 0 ? -1 : groupId, (defaultsMask & 16) != 0 ? "" : year, (defaultsMask & 32) != 0 ? null : teacher, studentId, (defaultsMask & 128) != 0 ? false : isStudentAdditional, (defaultsMask & 256) != 0 ? -1 : allowedMarkMax, (defaultsMask & 512) != 0 ? null : subject, (defaultsMask & 1024) != 0 ? null : group, (defaultsMask & 2048) != 0 ? null : access, (defaultsMask & 4096) != 0 ? null : evaluationTypes, (defaultsMask & 8192) != 0 ? null : isGcSyncEnabled, (defaultsMask & 16384) != 0 ? null : actions, (defaultsMask & 32768) != 0 ? null : name);

@@ -50,7 +50,7 @@ import app.navigation.screens.VisitsSettingsScreen;
 
 import app.base.BaseFragment;
 
-import navigator.Screen;
+import app.navigation3.Screen;
 
 /**
  * Maps screens either to activity intents or to fragments in the given container.
@@ -70,7 +70,7 @@ public final class AppRouter extends AppNavigator {
         String extraKey;
         String extraValue;
         if (screen instanceof MainScreen) {
-                intent = new Intent(getContext(), MainActivity.class);
+                intent = new Intent(getActivity(), MainActivity.class);
                 extraKey = "POST_SELECTED_ITEM_TITLE";
                 extraValue = ((MainScreen) screen).getPostSelectedMenuItemTitle();
                 // Clearing the task makes the main screen the only activity on the back stack.
@@ -79,25 +79,25 @@ public final class AppRouter extends AppNavigator {
                 return intent;
         }
         if (screen instanceof AuthorizationScreen) {
-            intent = new Intent(getContext(), AuthorizationActivity.class);
+            intent = new Intent(getActivity(), AuthorizationActivity.class);
             // Opening authorization also clears the task, so Back cannot return to screens from
             // the previous session.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             return intent;
         }
         if (screen instanceof MessageCommand) {
-            intent = new Intent(getContext(), SendMessageActivity.class);
+            intent = new Intent(getActivity(), SendMessageActivity.class);
             return intent;
         }
         if (screen instanceof MessageInfoScreen) {
-            intent = new Intent(getContext(), MessageInfoActivity.class);
+            intent = new Intent(getActivity(), MessageInfoActivity.class);
             final MessageInfoScreen messageInfoScreen = ((MessageInfoScreen) screen);
             intent.putExtra("BUNDLE_MESSAGE_ID", messageInfoScreen.getMessageId());
             intent.putExtra("BUNDLE_MESSAGE_FOLDER_TYPE", messageInfoScreen.getMessageFolderType());
             return intent;
         }
         if (screen instanceof AnnouncementInfoScreen) {
-            intent = new Intent(getContext(), AnnouncementInfoActivity.class);
+            intent = new Intent(getActivity(), AnnouncementInfoActivity.class);
             extraKey = "BUNDLE_ANNOUNCEMENT_ID";
             extraValue = ((AnnouncementInfoScreen) screen).getAnnouncementId();
             intent.putExtra(extraKey, extraValue);
@@ -113,17 +113,17 @@ public final class AppRouter extends AppNavigator {
             final CourseActivity.Companion companion = CourseActivity.Companion;
             final CourseScreen courseScreen = ((CourseScreen) screen);
             // The course id is passed on as text, whatever its numeric type.
-            return companion.createIntent(getContext(), String.valueOf(courseScreen.getData().getId()));
+            return companion.createIntent(getActivity(), String.valueOf(courseScreen.getData().getCourseId()));
         }
         if (screen instanceof TasksScreen) {
-            return new Intent(getContext(), TasksActivity.class);
+            return new Intent(getActivity(), TasksActivity.class);
         }
 
         if (screen instanceof FentaRioScreen) {
-            return new Intent(getContext(), FentaRioActivity.class);
+            return new Intent(getActivity(), FentaRioActivity.class);
         }
         if (screen instanceof VisitsSettingsScreen) {
-            return VisitsSettingsActivity.Companion.createIntent(getContext(), ((VisitsSettingsScreen) screen).getData());
+            return VisitsSettingsActivity.companion.createIntent(getActivity(), ((VisitsSettingsScreen) screen).getData());
         }
         return null;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.navigation.Screen;
+import app.navigation3.Screen;
 import app.navigation.screens.AppNavigator;
 import app.navigation.screens.SolreTixScreen;
 import app.navigation.screens.MainScreen;

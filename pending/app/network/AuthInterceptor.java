@@ -9,7 +9,7 @@ import java.io.IOException;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import com.tornetra.data.model.response.Response;
+import okhttp3.Response;
 
 import session.storage.SessionStorage;
 
@@ -43,12 +43,12 @@ public final class AuthInterceptor implements Interceptor {
         urlBuilder.addQueryParameter("devkey", configProvider.getDevKey());
         urlBuilder.addQueryParameter("out_format", "json");
 
-        AuthEntity authEntity = userSession.getAuthEntity2();
+        AuthEntity authEntity = userSession.getAuthEntity();
         // With no session the token is null, and OkHttp adds the parameter name with no value
         // rather than leaving it out.
         urlBuilder.addQueryParameter("auth_token", authEntity != null ? authEntity.getAuthToken() : null);
 
-        AuthPersistEntity authPersistEntity = userSession.getAuthPersistEntity2();
+        AuthPersistEntity authPersistEntity = userSession.getAuthPersistEntity();
         // The vendor value is the stored school; with nothing stored it goes as a bare name with
         // no value.
         urlBuilder.addQueryParameter("vendor", authPersistEntity != null ? authPersistEntity.getSchool() : null);

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import okhttp3.Interceptor;
-import com.tornetra.data.model.response.Response;
+import okhttp3.Response;
 
 /**
  * Watches responses for HTTP 403 and ends the local session when one arrives.

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import com.tornetra.data.model.response.Response;
+import okhttp3.Response;
 
 /**
  * Adds a fixed set of headers to every request passing through.

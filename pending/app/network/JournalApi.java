@@ -335,6 +335,14 @@ public interface JournalApi {
         return getFentaRio(status, null, null, "lms.get_summary");
     }
 
+    default Single<Response<ApiResponse<SummaryNwModel>>> getFentaRio(
+            String type,
+            Integer skip,
+            String view
+    ) {
+        return getFentaRio(type, skip, view, "lms.get_summary");
+    }
+
     default Single<Response<ApiResponse<CoursesResultNwModel>>> getCourses() {
         return getCourses("lms.get_courses");
     }
@@ -425,6 +433,11 @@ public interface JournalApi {
     default Single<Response<ApiResponse<UnreadMessageCount>>> getTotalUnreadMessage() {
         // Unread count of the inbox: unread only, page 1, limit 0, empty filter.
         return getTotalUnreadMessage("inbox", "yes", 0, 1, "");
+    }
+
+    default Single<Response<ApiResponse<UnreadMessageCount>>> getTotalUnreadMessage(String filter) {
+        // Unread count of the inbox among the messages that match the filter.
+        return getTotalUnreadMessage("inbox", "yes", 0, 1, filter);
     }
 
     default Completable updateNotifications(

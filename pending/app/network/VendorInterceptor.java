@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import com.tornetra.data.model.response.Response;
+import okhttp3.Response;
 
 import session.storage.SessionStorage;
 
@@ -38,7 +38,7 @@ public final class VendorInterceptor implements Interceptor {
         // The encoded path is used, so the placeholder must appear in its encoded form in the path
         // to be matched.
         String path = request.url().encodedPath();
-        AuthPersistEntity authPersistEntity = userSession.getAuthPersistEntity2();
+        AuthPersistEntity authPersistEntity = userSession.getAuthPersistEntity();
         String school = authPersistEntity != null ? authPersistEntity.getSchool() : null;
         // Without a school the placeholder stays in place, because it is replaced with itself.
         if (school == null) {

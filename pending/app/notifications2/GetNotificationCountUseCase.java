@@ -4,14 +4,14 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.NotificationRepository;
+import domain.NotificationRepository;
 
-import usecase.SingleUseCase;
+import app.usecase.ObservableUseCase;
 
 /**
  * Reads the stored unread notification count through the repository.
  */
-public final class GetNotificationCountUseCase extends SingleUseCase {
+public final class GetNotificationCountUseCase extends ObservableUseCase {
 
     public final NotificationRepository repository;
 
@@ -21,7 +21,7 @@ public final class GetNotificationCountUseCase extends SingleUseCase {
     }
 
     @Override
-    public Observable build(Object parameters) {
+    public Observable buildObservable(Object parameters) {
         return loadUnreadCount((Params) parameters);
     }
 
@@ -31,7 +31,7 @@ public final class GetNotificationCountUseCase extends SingleUseCase {
      */
     public Observable loadUnreadCount(Params parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        return this.repository.loadUnreadCount();
+        return this.repository.observeEvents();
     }
 
     public static final class Params {

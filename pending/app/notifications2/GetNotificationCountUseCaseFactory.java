@@ -2,7 +2,7 @@ package app.notifications2;
 
 import javax.inject.Provider;
 
-import repository.NotificationRepository;
+import domain.NotificationRepository;
 
 /**
  * Builds a new GetNotificationCountUseCase on every get(), with no caching.

@@ -5,9 +5,9 @@ import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.AnnouncementRepository;
-import repository.MessageRepository;
+import domain.MessageRepository;
 
-import usecase.CompletableUseCase;
+import app.usecase.CompletableUseCase;
 
 /**
  * Requests fresh unread counts for messages, then for announcements.
@@ -27,7 +27,7 @@ public final class RequestUnreadCountUseCase extends CompletableUseCase {
     }
 
     @Override
-    public Completable build(Object parameters) {
+    public Completable buildCompletable(Object parameters) {
         return requestUnreadCount((Params) parameters);
     }
 
@@ -38,7 +38,7 @@ public final class RequestUnreadCountUseCase extends CompletableUseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Sequential: announcements are requested only after the message request completes, and a
         // message error skips them. Mask 1 makes the first argument use its default.
-        Completable requestCount = MessageRepository.DefaultImpls.requestUnreadCount$default(this.messageRepository, (String) null, 1, (Object) null).andThen(this.announcementRepository.requestUnreadCount());
+        Completable requestCount = MessageRepository.DefaultImpls.loadUnreadCount$default(this.messageRepository, (String) null, 1, (Object) null).andThen(this.announcementRepository.requestUnreadCount());
         Intrinsics.checkNotNullExpressionValue(requestCount, "messageRepository.reques…ory.requestUnreadCount())");
         return requestCount;
     }

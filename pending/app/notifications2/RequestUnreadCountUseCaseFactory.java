@@ -3,7 +3,7 @@ package app.notifications2;
 import javax.inject.Provider;
 
 import app.repository.AnnouncementRepository;
-import repository.MessageRepository;
+import domain.MessageRepository;
 
 /**
  * Creates a fresh use case on every get(), reading both providers each time.

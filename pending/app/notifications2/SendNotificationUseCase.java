@@ -9,10 +9,10 @@ import app.model.FeedItemType;
 import app.model.NotificationEntity;
 
 import app.repository.AnnouncementRepository;
-import repository.MessageRepository;
-import repository.NotificationRepository;
+import domain.MessageRepository;
+import domain.NotificationRepository;
 
-import usecase.CompletableUseCase;
+import app.usecase.CompletableUseCase;
 
 /**
  * Stores the notification, then refreshes the unread count that matches its feed type.
@@ -42,11 +42,11 @@ public final class SendNotificationUseCase extends CompletableUseCase {
     public static final void sendNotification(SendNotificationUseCase useCase, Params parameters) {
         Intrinsics.checkNotNullParameter(useCase, "this$0");
         Intrinsics.checkNotNullParameter(parameters, "$parameters");
-        useCase.notificationRepository.save(new NotificationEntity(parameters.getNotificationType(), parameters.getId(), parameters.getText()));
+        useCase.notificationRepository.onNotificationReceived(new NotificationEntity(parameters.getNotificationType(), parameters.getId(), parameters.getText()));
     }
 
     @Override
-    public Completable build(Object parameters) {
+    public Completable buildCompletable(Object parameters) {
         // Any argument that is not a Params fails this cast with ClassCastException.
         return send((Params) parameters);
     }
@@ -73,7 +73,7 @@ public final class SendNotificationUseCase extends CompletableUseCase {
             case MESSAGE:
                 // Mask 1 makes the first argument take its declared default, so the null passed
                 // here is ignored.
-                complete = MessageRepository.DefaultImpls.requestUnreadCount$default(this.messageRepository, (String) null, 1, (Object) null);
+                complete = MessageRepository.DefaultImpls.loadUnreadCount$default(this.messageRepository, (String) null, 1, (Object) null);
                 break;
             case ANNOUNCEMENT:
                 complete = this.announcementRepository.requestUnreadCount();

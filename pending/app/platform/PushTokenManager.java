@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.domain.TokenManager;
 import app.errors.UnauthorizedException;
-import app.network.ApiService;
+import app.network.JournalApi;
 import session.storage.SessionStorage;
 
 import io.reactivex.Completable;
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PushTokenManager implements TokenManager {
 	public final FirebaseMessaging firebaseMessaging;
-	public final ApiService api;
+	public final JournalApi api;
 	public final SessionStorage session;
 	public final Context context;
 	public final String applicationId;
 
 	public PushTokenManager(FirebaseMessaging firebaseInstance,
-	                             ApiService api,
+	                             JournalApi api,
 	                             SessionStorage session,
 	                             Context context) {
 		Intrinsics.checkNotNullParameter(firebaseInstance, "firebaseInstance");
@@ -145,7 +145,7 @@ public final class PushTokenManager implements TokenManager {
 	 * third API argument.
 	 */
 	public static final CompletableSource registerToken(PushTokenManager owner, boolean transen, String token) {
-		ApiService api = owner.api;
+		JournalApi api = owner.api;
 		String applicationId = owner.applicationId;
 		Intrinsics.checkNotNullExpressionValue(applicationId, "applicationId");
 		return api.registerPushToken(token, applicationId, transen);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.network.ApiService;
+import app.network.JournalApi;
 import session.storage.SessionStorage;
 
 import dagger.internal.Factory;
@@ -17,11 +17,11 @@ import javax.inject.Provider;
  */
 public final class PushTokenManagerFactory implements Factory<PushTokenManager> {
 	public final Provider<FirebaseMessaging> messagingProvider;
-	public final Provider<ApiService> apiProvider;
+	public final Provider<JournalApi> apiProvider;
 	public final Provider<SessionStorage> sessionProvider;
 	public final Provider<Context> contextProvider;
 
-	public PushTokenManagerFactory(Provider<FirebaseMessaging> messagingProvider, Provider<ApiService> apiProvider, Provider<SessionStorage> sessionProvider, Provider<Context> contextProvider) {
+	public PushTokenManagerFactory(Provider<FirebaseMessaging> messagingProvider, Provider<JournalApi> apiProvider, Provider<SessionStorage> sessionProvider, Provider<Context> contextProvider) {
 		this.messagingProvider = messagingProvider;
 		this.apiProvider = apiProvider;
 		this.sessionProvider = sessionProvider;
@@ -33,7 +33,7 @@ public final class PushTokenManagerFactory implements Factory<PushTokenManager> 
 		return newInstance(messagingProvider.get(), apiProvider.get(), sessionProvider.get(), contextProvider.get());
 	}
 
-	public static PushTokenManagerFactory create(Provider<FirebaseMessaging> messagingProvider, Provider<ApiService> apiProvider, Provider<SessionStorage> sessionProvider, Provider<Context> contextProvider) {
+	public static PushTokenManagerFactory create(Provider<FirebaseMessaging> messagingProvider, Provider<JournalApi> apiProvider, Provider<SessionStorage> sessionProvider, Provider<Context> contextProvider) {
 		return new PushTokenManagerFactory(messagingProvider, apiProvider, sessionProvider, contextProvider);
 	}
 
@@ -41,7 +41,7 @@ public final class PushTokenManagerFactory implements Factory<PushTokenManager> 
 	 * Skips the providers. The constructor still rejects null arguments and reads the package name
 	 * from context.
 	 */
-	public static PushTokenManager newInstance(FirebaseMessaging firebaseInstance, ApiService api, SessionStorage session, Context context) {
+	public static PushTokenManager newInstance(FirebaseMessaging firebaseInstance, JournalApi api, SessionStorage session, Context context) {
 		return new PushTokenManager(firebaseInstance, api, session, context);
 	}
 }

@@ -3,22 +3,22 @@ package app.profile2;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import domain.AuthRepository;
+import app.usecase.SingleUseCase;
 import app.model.ExtraMenuItems;
 import app.model.ProfileEntity;
-import repository.PeriodsRepository;
-import repository.ProfileRepository;
+import domain.PeriodsSource;
+import domain.ProfileRepository;
 
 /**
  * Loads the profile, then enriches it with extra menu items and syncs periods; enrichment or sync
  * failures never fail the result.
  */
-public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUseCase.RefreshParams, ProfileEntity> {
+public final class ProfileRefreshUseCase extends SingleUseCase<ProfileRefreshUseCase.RefreshParams, ProfileEntity> {
 
     public final ProfileRepository profileRepository;
-    public final PeriodsRepository periodsRepository;
+    public final PeriodsSource periodsRepository;
 
-    public ProfileRefreshUseCase(final ProfileRepository profileRepository, final PeriodsRepository periodsRepository) {
+    public ProfileRefreshUseCase(final ProfileRepository profileRepository, final PeriodsSource periodsRepository) {
         super();
         this.profileRepository = profileRepository;
         this.periodsRepository = periodsRepository;
@@ -26,7 +26,7 @@ public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUs
 
     private static SingleSource<ProfileEntity> refreshProfile(ProfileRefreshUseCase profileRefreshUseCase, final ProfileEntity profile) {
         // The extra menu items are requested by the id of the profile just loaded.
-        return profileRefreshUseCase.profileRepository.getExtraMenuItems(profile.getId()).map(
+        return profileRefreshUseCase.profileRepository.fetchExtraMenu(profile.getId()).map(
                 (v) -> {
                     return ProfileRefreshUseCase.withGrades(profile, (ExtraMenuItems) v);
                 }).onErrorReturn(
@@ -49,7 +49,7 @@ public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUs
 
     private static SingleSource<ProfileEntity> syncPeriods(ProfileRefreshUseCase profileRefreshUseCase, final ProfileEntity profile) {
         // The periods result is dropped and the same profile is emitted once loading ends.
-        return profileRefreshUseCase.periodsRepository.loadPeriods().toSingleDefault(profile).onErrorReturn((v) -> {
+        return profileRefreshUseCase.periodsRepository.refreshPeriods().toSingleDefault(profile).onErrorReturn((v) -> {
             // A period sync error is swallowed, keeping the already enriched profile.
             return ProfileRefreshUseCase.keepProfileOnSyncError(profile, (java.lang.Throwable) v);
         });
@@ -66,7 +66,7 @@ public final class ProfileRefreshUseCase extends AuthRepository<ProfileRefreshUs
 
     public final Single<ProfileEntity> loadProfile(final RefreshParams parameters) {
         // Order matters: the period sync receives the profile after menu items were merged in.
-        Single<ProfileEntity> single = profileRepository.getProfile().flatMap((v) -> {
+        Single<ProfileEntity> single = profileRepository.observeProfile().flatMap((v) -> {
             return ProfileRefreshUseCase.refreshProfile(this, (ProfileEntity) v);
         }).flatMap((v) -> {
             return ProfileRefreshUseCase.syncPeriods(this, (ProfileEntity) v);

@@ -2,14 +2,14 @@ package app.profile2;
 
 import io.reactivex.Single;
 
-import domain.AuthRepository;
-import repository.ProfileRepository;
+import app.usecase.SingleUseCase;
+import domain.ProfileRepository;
 
 /**
  * Use case that turns the stored venue into the school's web address; its parameters carry no
  * data.
  */
-public final class SchoolUrlUseCase extends AuthRepository<SchoolUrlUseCase.VenueParams, String> {
+public final class SchoolUrlUseCase extends SingleUseCase<SchoolUrlUseCase.VenueParams, String> {
 
     public static final Companion companion = new Companion();
     public final ProfileRepository profileRepository;
@@ -29,7 +29,7 @@ public final class SchoolUrlUseCase extends AuthRepository<SchoolUrlUseCase.Venu
     }
 
     public final Single<String> loadSchoolUrl(final VenueParams parameters) {
-        Single<String> single = profileRepository.getVenue().map((v) -> {
+        Single<String> single = profileRepository.fetchVendorId().map((v) -> {
             return buildSchoolUrl((java.lang.String) v);
         });
         return single;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.ProfileRepository;
+import domain.ProfileRepository;
 
 /**
  * Builds a new SchoolUrlUseCase on each get call, reading the repository from the provider at that

@@ -2,13 +2,15 @@ package app.profile2;
 
 import io.reactivex.Single;
 
-import domain.AuthRepository;
-import repository.ProfileRepository;
+import app.model.DataWithException;
+import app.model.ProfileUserInfo;
+import app.usecase.SingleUseCase;
+import domain.ProfileRepository;
 
 /**
- * Use case resolving a string result for one student id through the profile repository.
+ * Use case loading the profile info of one student through the profile repository.
  */
-public final class StudentProfileUseCase extends AuthRepository<StudentProfileUseCase.StudentIdParams, String> {
+public final class StudentProfileUseCase extends SingleUseCase<StudentProfileUseCase.StudentIdParams, DataWithException<ProfileUserInfo>> {
 
     public final ProfileRepository profileRepository;
 
@@ -18,14 +20,14 @@ public final class StudentProfileUseCase extends AuthRepository<StudentProfileUs
     }
 
     @Override
-    public Single<String> buildSingle(final StudentIdParams parameters) {
+    public Single<DataWithException<ProfileUserInfo>> buildSingle(final StudentIdParams parameters) {
         return fetchByStudentId(parameters);
     }
 
-    public final Single<String> fetchByStudentId(final StudentIdParams parameters) {
+    public final Single<DataWithException<ProfileUserInfo>> fetchByStudentId(final StudentIdParams parameters) {
         // The id is passed through unchecked; how a null or unknown id is handled rests with the
         // repository.
-        return profileRepository.getByStudentId(parameters.getStudentId());
+        return profileRepository.fetchStudentProfile(parameters.getStudentId());
     }
 
     public static final class StudentIdParams {

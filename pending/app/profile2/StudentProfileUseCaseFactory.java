@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.ProfileRepository;
+import domain.ProfileRepository;
 
 /**
  * Factory building a new StudentProfileUseCase on each get call.

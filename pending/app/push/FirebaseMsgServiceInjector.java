@@ -4,9 +4,9 @@ import app.notifications2.SendNotificationUseCase;
 
 import com.tornetra.client.background.notification.FirebaseMsgService;
 
-import tokens.TokenManager;
+import app.domain.TokenManager;
 
-import scheduling.ErrorMapper;
+import threading.RxSchedulers;
 
 /**
  * Static setters that assign dependencies straight into FirebaseMsgService's fields. No checks are
@@ -22,7 +22,7 @@ public abstract class FirebaseMsgServiceInjector {
         instance.pushTokenManager = pushTokenManager;
     }
 
-    public static void injectSchedulers(FirebaseMsgService instance, ErrorMapper schedulers){
+    public static void injectSchedulers(FirebaseMsgService instance, RxSchedulers schedulers){
         instance.schedulers = schedulers;
     }
 }

@@ -11,14 +11,14 @@ import k4.SnackbarDelegate;
 
 import app.navigation3.Navigator;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 // Assigns injected dependencies to the fields of ReceiversActivity.
 public abstract class ReceiversActivityInjector {
 
     /**
      * The setter names do not match what they assign: setRouter stores the adapter, setAdapter
-     * stores the ErrorMapper, and setInteractor stores the Navigator.
+     * stores the RxSchedulers, and setInteractor stores the Navigator.
      */
     public static void setRouter(ReceiversActivity receiversActivity,GroupedItemsAdapter groupedItemsAdapter){
         receiversActivity.adapterReceiver = groupedItemsAdapter;
@@ -37,10 +37,10 @@ public abstract class ReceiversActivityInjector {
     }
 
     /**
-     * The ErrorMapper goes into a field named schedulers; keep the field and the type in step when
+     * The RxSchedulers goes into a field named schedulers; keep the field and the type in step when
      * changing this.
      */
-    public static void setAdapter(ReceiversActivity receiversActivity, ErrorMapper schedulers){
+    public static void setAdapter(ReceiversActivity receiversActivity, RxSchedulers schedulers){
         receiversActivity.schedulers=schedulers;
     }
 

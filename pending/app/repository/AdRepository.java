@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dao.AdDao;
 import app.dao.TargetingDao;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import domain.AdsSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ public final class AdRepository implements AdsSource {
 
     public static final Companion Companion = new Companion(null);
 
-    public final TornetraApi api;
+    public final JournalApi api;
     public final AdDao adDao;
     public final TargetingDao targetingDao;
 
 
-    public AdRepository(TornetraApi api, final AdDao adDao, final TargetingDao targetingDao) {
+    public AdRepository(JournalApi api, final AdDao adDao, final TargetingDao targetingDao) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(adDao, "adDao");
         Intrinsics.checkNotNullParameter(targetingDao, "targetingDao");

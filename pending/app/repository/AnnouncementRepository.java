@@ -6,7 +6,7 @@ import app.model.AnnouncementEntity;
 import app.model.DataWithException;
 import app.model.FeedItemType;
 import app.model2.AnnouncementDbModel;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import com.tornetra.data.model.AnnouncementList;
 import com.tornetra.data.model.AnnouncementModel;
 import com.tornetra.data.model.AnnouncementSingle;
@@ -31,7 +31,7 @@ import session.storage.SessionStorage;
  */
 public final class AnnouncementRepository implements AnnouncementsSource {
 
-    public final TornetraApi api;
+    public final JournalApi api;
     public final AnnouncementMapper announcementMapper;
     public final CourseDao announcementDao;
     public final SessionStorage userSession;
@@ -43,7 +43,7 @@ public final class AnnouncementRepository implements AnnouncementsSource {
     public final PublishSubject<AnnouncementEntity> announcementSubject;
 
     public AnnouncementRepository(
-        TornetraApi api,
+        JournalApi api,
         AnnouncementMapper announcementMapper,
         CourseDao announcementDao,
         SessionStorage userSession,
@@ -127,7 +127,7 @@ public final class AnnouncementRepository implements AnnouncementsSource {
         if (cached == null || cached.isRead()) {
             return;
         }
-        this.notificationRepository.markItemRead(FeedItemType.ANNOUNCEMENT);
+        this.notificationRepository.decrementCount(FeedItemType.ANNOUNCEMENT);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class AnnouncementRepository implements AnnouncementsSource {
         String unreadCount = response.getUnreadCount();
         // A missing count means 0. A non-numeric string throws NumberFormatException, which this
         // chain turns into an error.
-        notificationRepository.setUnreadCount(feedItemType, unreadCount == null ? 0 : Integer.parseInt(unreadCount));
+        notificationRepository.setCount(feedItemType, unreadCount == null ? 0 : Integer.parseInt(unreadCount));
     }
 
     public static final List listItemsOrEmpty(AnnouncementList it) {
@@ -318,6 +318,6 @@ public final class AnnouncementRepository implements AnnouncementsSource {
         FeedItemType feedItemType = FeedItemType.ANNOUNCEMENT;
         String unreadCount = response.getUnreadCount();
         // Same parsing rule as updateUnreadCount: null means 0.
-        notificationRepository.setUnreadCount(feedItemType, unreadCount == null ? 0 : Integer.parseInt(unreadCount));
+        notificationRepository.setCount(feedItemType, unreadCount == null ? 0 : Integer.parseInt(unreadCount));
     }
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.CourseDao;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import dagger.internal.Factory;
 import data.mapper.AnnouncementMapper;
 import domain.NotificationRepository;
@@ -14,14 +14,14 @@ import session.storage.SessionStorage;
  */
 public final class AnnouncementRepositoryFactory implements Factory<AnnouncementRepository> {
 
-    public final Provider<TornetraApi> apiProvider;
+    public final Provider<JournalApi> apiProvider;
     public final Provider<AnnouncementMapper> announcementMapperProvider;
     public final Provider<CourseDao> announcementDaoProvider;
     public final Provider<SessionStorage> userSessionProvider;
     public final Provider<NotificationRepository> notificationRepositoryProvider;
 
     public AnnouncementRepositoryFactory(
-        Provider<TornetraApi> apiProvider,
+        Provider<JournalApi> apiProvider,
         Provider<AnnouncementMapper> announcementMapperProvider,
         Provider<CourseDao> announcementDaoProvider,
         Provider<SessionStorage> userSessionProvider,
@@ -49,7 +49,7 @@ public final class AnnouncementRepositoryFactory implements Factory<Announcement
      * Static entry point the generated component uses to wire the providers.
      */
     public static AnnouncementRepositoryFactory createFactory(
-        Provider<TornetraApi> apiProvider,
+        Provider<JournalApi> apiProvider,
         Provider<AnnouncementMapper> announcementMapperProvider,
         Provider<CourseDao> announcementDaoProvider,
         Provider<SessionStorage> userSessionProvider,
@@ -68,7 +68,7 @@ public final class AnnouncementRepositoryFactory implements Factory<Announcement
      * Direct construction path that bypasses the providers, taking ready instances.
      */
     public static AnnouncementRepository newAnnouncementRepository(
-        TornetraApi api,
+        JournalApi api,
         AnnouncementMapper announcementMapper,
         CourseDao announcementDao,
         SessionStorage userSession,

@@ -6,7 +6,7 @@ import app.session.LogoutUseCase;
 import app.session.UserFormView;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import app.token.TokenManager;
+import app.domain.TokenManager;
 import session.storage.SessionStorage;
 import app.domain.AuthInteractorContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,6 +65,6 @@ public final class AuthInteractor implements AuthInteractorContract {
     public static final CompletableSource clearSessionTokens(AuthInteractor this$0, AuthGosData it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return this$0.tokenManager.activatePushToken();
+        return this$0.tokenManager.registerOwn();
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import app.session.LogoutUseCase;
 import app.session.UserFormView;
 import dagger.internal.Factory;
-import app.token.TokenManager;
+import app.domain.TokenManager;
 import session.storage.SessionStorage;
 import auth.AuthGosLoader;
 

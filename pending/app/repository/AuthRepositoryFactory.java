@@ -5,7 +5,7 @@ import app.session.LogoutUseCase;
 import app.session.UserFormView;
 import javax.inject.Provider;
 import session.storage.SessionStorage;
-import token.TokenManager;
+import app.domain.TokenManager;
 
 /**
  * Dependency factory that fetches all five collaborators from their suppliers on each get(), so

@@ -10,13 +10,13 @@ import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
 import kotlin.Unit;
 import domain.AuthRepository;
-import errors.NotAuthorizedError;
+import app.errors.UnauthorizedException;
 import errors.UnauthorizedError;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import session.storage.SessionStorage;
-import token.TokenManager;
+import app.domain.TokenManager;
 
 public final class AuthRepositoryImpl implements AuthRepository {
     public final AuthApi authApi;
@@ -51,7 +51,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         } else {
             // The failure is raised when the Single is built, so subscribers get an error rather
             // than false.
-            single = Single.error(new NotAuthorizedError(null, 1, null));
+            single = Single.error(new UnauthorizedException(null, 1, null));
             message = "{\n            Single.err\u2026zedException())\n        }";
         }
         Intrinsics.checkNotNullExpressionValue(single, message);
@@ -96,7 +96,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                             .getToken();
                     this.userSession.setAuthEntity(new AuthEntity(token == null ? "" : token, password));
                 })
-                .flatMapCompletable(response -> this.tokenManager.updatePushToken());
+                .flatMapCompletable(response -> this.tokenManager.registerOwn());
         Intrinsics.checkNotNullExpressionValue(authChain, "authApi.auth(login = log\u2026PushToken()\n            }");
         // The old session is logged out and local state is cleared before authentication starts;
         // if either step fails, the login request is never sent.

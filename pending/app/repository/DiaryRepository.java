@@ -1,6 +1,6 @@
 package app.repository;
 
-import api.CoursesApi;
+import app.network.JournalApi;
 
 import com.tornetra.data.model.CourseDetailsNwModel;
 import com.tornetra.data.model.CourseNwModel;
@@ -63,7 +63,7 @@ import app.model.TaskInfoEntity;
 
 public final class DiaryRepository implements CoursesQuery
 {
-    public final CoursesApi api;
+    public final JournalApi api;
     public final SectionDao coursesDao;
     public final TaskDao tasksDao;
     public final ThemeDao themesDao;
@@ -74,7 +74,7 @@ public final class DiaryRepository implements CoursesQuery
     public final DataMapper courseDetailsMapper;
     public final SummaryMapper taskInfoMapper;
 
-    public DiaryRepository(CoursesApi api, SectionDao coursesDao, TaskDao tasksDao, ThemeDao themesDao, MessageStore payloadsDao, SummaryPeriodDao fentaRioDao, CoursesMapper coursesMapper, TaskMapper tasksMapper, DataMapper courseDetailsMapper, SummaryMapper taskInfoMapper) {
+    public DiaryRepository(JournalApi api, SectionDao coursesDao, TaskDao tasksDao, ThemeDao themesDao, MessageStore payloadsDao, SummaryPeriodDao fentaRioDao, CoursesMapper coursesMapper, TaskMapper tasksMapper, DataMapper courseDetailsMapper, SummaryMapper taskInfoMapper) {
         this.api = api;
         this.coursesDao = coursesDao;
         this.tasksDao = tasksDao;
@@ -91,7 +91,7 @@ public final class DiaryRepository implements CoursesQuery
     public Single getCourses(String studentID) {
         // Fetches, maps and caches the student's courses. Any failure along the way, including a
         // failed cache write, switches to the cached copy. The final map runs on both paths.
-        Single single = CoursesApi.DefaultImpls.getCourses$default(this.api, null, 1, null)
+        Single single = this.api.getCourses()
                 .map(response -> extractCourses((Response) response))
                 .map(courses -> mapCoursesForStudent(this, studentID, (List) courses))
                 .doOnSuccess(courses -> cacheCourses(this, (List) courses))
@@ -103,7 +103,7 @@ public final class DiaryRepository implements CoursesQuery
 
     @Override
     public Single getCourseDetails(String studentID, int courseId) {
-        Single details = CoursesApi.DefaultImpls.getCourseDetails$default(this.api, courseId, null, 2, null)
+        Single details = this.api.getCourseDetails(courseId)
                 .map(response -> extractCourseDetails((Response) response));
         SectionDao sectionDao = this.coursesDao;
         // A studentID that is not a number is treated as student 0 here and in every other lookup
@@ -124,7 +124,7 @@ public final class DiaryRepository implements CoursesQuery
     public Single getTasks(String studentID, CoursesQuery.TaskStatusKind status, String year) {
         // Tasks are filtered on the server by status and year. The cached fallback is not filtered
         // that way and returns every stored task for the student.
-        Single tasks = CoursesApi.DefaultImpls.getTasks$default(this.api, status.getValue(), year, null, 4, null)
+        Single tasks = this.api.getTasks(status.getValue(), year)
                 .map(response -> extractTasks((Response) response));
         SectionDao sectionDao = this.coursesDao;
         Integer studentId = StringsKt.toIntOrNull(studentID);
@@ -139,11 +139,11 @@ public final class DiaryRepository implements CoursesQuery
 
     @Override
     public Single getMaterialInfo(String studentID, String taskId, int courseId) {
-        CoursesApi coursesApi = this.api;
+        JournalApi coursesApi = this.api;
         Integer id = StringsKt.toIntOrNull(taskId);
         // A taskId that is not a number is sent as 0. The fallback still matches payloads on the
         // original taskId string.
-        Single single = CoursesApi.DefaultImpls.getMaterialInfo$default(coursesApi, id != null ? id.intValue() : 0, null, 2, null)
+        Single single = coursesApi.getMaterialInfo(id != null ? id.intValue() : 0)
                 .map(response -> extractMaterialInfo((Response) response))
                 .map(materialInfo -> buildMaterialBundle(this, studentID, (MaterialInfoNwModel) materialInfo))
                 .doOnSuccess(bundle -> cacheMaterialBundle(this, (TaskInfoDbModel) bundle))
@@ -155,9 +155,9 @@ public final class DiaryRepository implements CoursesQuery
 
     @Override
     public Single getTaskInfo(String studentID, String taskId, int courseId) {
-        CoursesApi coursesApi = this.api;
+        JournalApi coursesApi = this.api;
         Integer id = StringsKt.toIntOrNull(taskId);
-        Single single = CoursesApi.DefaultImpls.getTaskInfo$default(coursesApi, id != null ? id.intValue() : 0, null, 2, null)
+        Single single = coursesApi.getTaskInfo(id != null ? id.intValue() : 0)
                 .map(response -> extractTaskInfo((Response) response))
                 .map(taskInfo -> buildTaskInfoBundle(this, studentID, (TaskInfoNwModel) taskInfo))
                 .doOnSuccess(bundle -> cacheTaskInfoBundle(this, (TaskInfoDbModel) bundle))
@@ -171,7 +171,7 @@ public final class DiaryRepository implements CoursesQuery
     public Single getFentaRio(String studentID, CoursesQuery.QueryFilter filter, String date, Integer psId, String year) {
         // psId and year go only to the request. The fallback looks up the cached period by filter
         // and date instead.
-        Single single = CoursesApi.DefaultImpls.getFentaRio$default(this.api, filter.getValue(), psId, year, null, 8, null)
+        Single single = this.api.getFentaRio(filter.getValue(), psId, year)
                 .map(response -> extractSummary((Response) response))
                 .map(summary -> buildSummaryPair(this, filter, studentID, (SummaryNwModel) summary))
                 .doOnSuccess(pair -> cacheSummaries(this, (Pair) pair))
@@ -212,7 +212,7 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final List extractCourses(Response it) {
-        List items = ((CoursesResultNwModel) ((ApiResponse) it.getBody()).getResult()).getItems();
+        List items = ((CoursesResultNwModel) ((ApiResponse) it.getResponse()).getResult()).getItems();
         return items != null ? CollectionsKt.toMutableList((Iterable) items) : CollectionsKt.emptyList();
     }
 
@@ -257,7 +257,7 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final SummaryNwModel extractSummary(Response it) {
-        return (SummaryNwModel) ((ApiResponse) it.getBody()).getResult();
+        return (SummaryNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
 
     /**
@@ -328,7 +328,7 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final List extractTasks(Response it) {
-        List list = ((TasksResultNwModel) ((ApiResponse) it.getBody()).getResult()).getTasks();
+        List list = ((TasksResultNwModel) ((ApiResponse) it.getResponse()).getResult()).getTasks();
         return list == null ? CollectionsKt.emptyList() : list;
     }
 
@@ -410,7 +410,7 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final CourseDetailsNwModel extractCourseDetails(Response it) {
-        return (CourseDetailsNwModel) ((ApiResponse) it.getBody()).getResult();
+        return (CourseDetailsNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
 
     /**
@@ -489,7 +489,7 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final MaterialInfoNwModel extractMaterialInfo(Response it) {
-        return (MaterialInfoNwModel) ((ApiResponse) it.getBody()).getResult();
+        return (MaterialInfoNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
 
     /**
@@ -581,7 +581,7 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final TaskInfoNwModel extractTaskInfo(Response it) {
-        return (TaskInfoNwModel) ((ApiResponse) it.getBody()).getResult();
+        return (TaskInfoNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
 
     /**
@@ -670,34 +670,34 @@ public final class DiaryRepository implements CoursesQuery
     public Completable sendTaskAnswerToEvaluation(int taskId) {
         // These calls go straight to the API. Nothing is cached and there is no fallback, so
         // errors reach the caller as they are.
-        return CoursesApi.DefaultImpls.sendTaskAnswerToEvaluation$default(this.api, taskId, null, 2, null);
+        return this.api.sendTaskAnswerToEvaluation(taskId);
     }
 
     @Override
     public Completable sendTaskAnswerToEvaluationAgain(int taskId) {
-        return CoursesApi.DefaultImpls.sendTaskAnswerToEvaluationAgain$default(this.api, taskId, null, 2, null);
+        return this.api.sendTaskAnswerToEvaluationAgain(taskId);
     }
 
     @Override
     public Completable revokeTaskFromEvaluation(int taskId) {
-        return CoursesApi.DefaultImpls.revokeTaskFromEvaluation$default(this.api, taskId, null, 2, null);
+        return this.api.revokeTaskFromEvaluation(taskId);
     }
 
     @Override
     public Completable saveDraftTaskAnswer(int taskId, String text, List<OutcomeFile> files) {
-        CoursesApi coursesApi = this.api;
+        JournalApi coursesApi = this.api;
         // Only the file name and fid of each file are sent. An empty list sends an answer with no
         // files.
         ArrayList<TaskAnswerFileNwModel> answerFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (OutcomeFile file : files) {
             answerFiles.add(new TaskAnswerFileNwModel(file.getFileName(), file.getFid()));
         }
-        return CoursesApi.DefaultImpls.saveDraftTaskAnswer$default(coursesApi, taskId, new TaskAnswerNwModel(text, answerFiles), null, 4, null);
+        return coursesApi.saveDraftTaskAnswer(taskId, new TaskAnswerNwModel(text, answerFiles));
     }
 
     @Override
     public Completable savePersonalCommentary(int taskId, int studentId, String text, List<OutcomeFile> files) {
-        CoursesApi coursesApi = this.api;
+        JournalApi coursesApi = this.api;
         // Files are reduced to name and fid, as in saveDraftTaskAnswer.
         ArrayList<TaskAnswerFileNwModel> answerFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (OutcomeFile file : files) {
@@ -705,31 +705,31 @@ public final class DiaryRepository implements CoursesQuery
         }
         // The student id and task id travel in the request body rather than as a separate path
         // argument.
-        return CoursesApi.DefaultImpls.savePersonalCommentary$default(coursesApi, new PersonalCommentaryNwModel(studentId, taskId, text, answerFiles), null, 2, null);
+        return coursesApi.savePersonalCommentary(new PersonalCommentaryNwModel(studentId, taskId, text, answerFiles));
     }
 
     @Override
     public Completable deleteCommonCommentary(int taskId) {
-        return CoursesApi.DefaultImpls.deleteCommonCommentary$default(this.api, taskId, null, 2, null);
+        return this.api.deleteCommonCommentary(taskId);
     }
 
     @Override
     public Completable deletePersonalCommentary(int taskId) {
-        return CoursesApi.DefaultImpls.deletePersonalCommentary$default(this.api, taskId, null, 2, null);
+        return this.api.deletePersonalCommentary(taskId);
     }
 
     @Override
     public Completable editCommonCommentary(int taskId, String text) {
-        return CoursesApi.DefaultImpls.editCommonCommentary$default(this.api, taskId, text, null, 4, null);
+        return this.api.editCommonCommentary(taskId, text);
     }
 
     @Override
     public Completable addCommonCommentary(int taskId, String text) {
-        return CoursesApi.DefaultImpls.addCommonCommentary$default(this.api, taskId, text, null, 4, null);
+        return this.api.addCommonCommentary(taskId, text);
     }
 
     @Override
     public Completable editPersonalCommentary(int taskId, String text) {
-        return CoursesApi.DefaultImpls.editPersonalCommentary$default(this.api, taskId, text, null, 4, null);
+        return this.api.editPersonalCommentary(taskId, text);
     }
 }

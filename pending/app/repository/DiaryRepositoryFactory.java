@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.DiaryDao;
-import app.network.SchoolApi;
+import app.network.JournalApi;
 import data.mapper.DiaryMapper;
 import javax.inject.Provider;
 
@@ -24,13 +24,13 @@ public final class DiaryRepositoryFactory implements Provider {
         return new DiaryRepositoryFactory(apiProvider, daoProvider, diaryMapperProvider);
     }
 
-    public static DiaryRepositoryImpl newInstance(SchoolApi api, DiaryDao dao, DiaryMapper diaryMapper) {
+    public static DiaryRepositoryImpl newInstance(JournalApi api, DiaryDao dao, DiaryMapper diaryMapper) {
         return new DiaryRepositoryImpl(api, dao, diaryMapper);
     }
 
     @Override // javax.inject.Provider
     public DiaryRepositoryImpl get() {
         // Each call makes a new repository from freshly fetched dependencies.
-        return newInstance((SchoolApi) this.provider.get(), (DiaryDao) this.provider2.get(), (DiaryMapper) this.provider3.get());
+        return newInstance((JournalApi) this.provider.get(), (DiaryDao) this.provider2.get(), (DiaryMapper) this.provider3.get());
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.DiaryDao;
 import app.model.DataWithException;
 import app.model2.DiaryDbModel;
-import app.network.SchoolApi;
+import app.network.JournalApi;
 import kotlin.collections.CollectionsKt;
 import com.tornetra.data.model.DiaryDaysNwModel;
 import com.tornetra.data.model.DiaryStudentNwModel;
@@ -22,11 +22,11 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class DiaryRepositoryImpl implements DiaryRepository {
-    public final SchoolApi api;
+    public final JournalApi api;
     public final DiaryDao dao;
     public final DiaryMapper diaryMapper;
 
-    public DiaryRepositoryImpl(SchoolApi api, DiaryDao dao, DiaryMapper diaryMapper) {
+    public DiaryRepositoryImpl(JournalApi api, DiaryDao dao, DiaryMapper diaryMapper) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dao, "dao");
         Intrinsics.checkNotNullParameter(diaryMapper, "diaryMapper");
@@ -40,7 +40,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
         Intrinsics.checkNotNullParameter(studentId, "studentId");
         Intrinsics.checkNotNullParameter(days, "days");
         // mask 4 leaves the third parameter at its default value
-        Single single = SchoolApi.DefaultImpls.getDiary(this.api, studentId, days, null, 4, null)
+        Single single = this.api.getDiary(studentId, days)
                 .map(response -> {
                     HashMap students = ((DiaryStudentNwModel) ((ApiResponse) ((Response) response).getResponse())
                             .getResult()).getStudents();

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.tornetra.data.model.UploadFileResponseNwModel;
 import domain.FileRepositoryContract;
-import download.DownloadManager2;
+import app.domain.DownloadManager2;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import dagger.internal.Factory;
-import download.DownloadManager2;
+import app.domain.DownloadManager2;
 import data.mapper.UploadFileMapper;
 import app.network.FileUploadApi;
 

@@ -4,7 +4,7 @@ import app.dao.LessonDao;
 import app.model.DataWithException;
 import app.model2.DbMappersKt;
 import app.model2.FinalGradesDbModel;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import app.network.upload.GradeMappers;
 import com.tornetra.data.model.FinalAssessmentsResult;
 import com.tornetra.data.model.StudentFinalGradesNwModel;
@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FinalGradesRepository implements FinalGradesSource {
 
-    public final TornetraApi coreApi;
+    public final JournalApi coreApi;
     public final LessonDao dao;
 
-    public FinalGradesRepository(TornetraApi coreApi, LessonDao dao) {
+    public FinalGradesRepository(JournalApi coreApi, LessonDao dao) {
         Intrinsics.checkNotNullParameter(coreApi, "coreApi");
         Intrinsics.checkNotNullParameter(dao, "dao");
         this.coreApi = coreApi;
@@ -39,7 +39,7 @@ public final class FinalGradesRepository implements FinalGradesSource {
     @Override
     public Single loadFinalGrades() {
         // The default-argument call leaves the first parameter at its default value.
-        Single single = TornetraApi.DefaultImpls.getFinalAssessments$default(this.coreApi, null, 1, null)
+        Single single = this.coreApi.getFinalAssessments()
             .map(FinalGradesRepository::extractFinalGrades)
             .doOnSuccess(grades -> FinalGradesRepository.saveFinalGrades(this, (List) grades))
             .map(FinalGradesRepository::wrapCachedEntities)
@@ -50,7 +50,7 @@ public final class FinalGradesRepository implements FinalGradesSource {
 
     public final Single loadCachedFinalGrades(final Throwable throwable) {
         // Cached rows are returned paired with the network error that triggered the fallback.
-        Single single = this.dao.getAllFinalGrades()
+        Single single = this.dao.observeAll()
             .map(FinalGradesRepository::toDomainList)
             .flatMap(grades -> FinalGradesRepository.cachedOrError(throwable, (List) grades));
         Intrinsics.checkNotNullExpressionValue(single, "dao.getAllFinalGrades()\n\u2026ception(it, throwable)) }");
@@ -91,7 +91,7 @@ public final class FinalGradesRepository implements FinalGradesSource {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LessonDao lessonDao = this$0.dao;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        lessonDao.insertLessons(it);
+        lessonDao.insertAll(it);
     }
 
     public static final DataWithException wrapCachedEntities(List it) {

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.LessonDao;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class FinalGradesRepositoryFactory implements Factory<FinalGradesRepository> {
 
-    public final Provider<TornetraApi> coreApiProvider;
+    public final Provider<JournalApi> coreApiProvider;
     public final Provider<LessonDao> daoProvider;
 
-    public FinalGradesRepositoryFactory(Provider<TornetraApi> coreApiProvider, Provider<LessonDao> daoProvider) {
+    public FinalGradesRepositoryFactory(Provider<JournalApi> coreApiProvider, Provider<LessonDao> daoProvider) {
         this.coreApiProvider = coreApiProvider;
         this.daoProvider = daoProvider;
     }
@@ -24,14 +24,14 @@ public final class FinalGradesRepositoryFactory implements Factory<FinalGradesRe
         return newFinalGradesRepository(this.coreApiProvider.get(), this.daoProvider.get());
     }
 
-    public static FinalGradesRepositoryFactory createFactory(Provider<TornetraApi> coreApiProvider, Provider<LessonDao> daoProvider) {
+    public static FinalGradesRepositoryFactory createFactory(Provider<JournalApi> coreApiProvider, Provider<LessonDao> daoProvider) {
         return new FinalGradesRepositoryFactory(coreApiProvider, daoProvider);
     }
 
     /**
      * Builds the repository from ready instances, without going through providers.
      */
-    public static FinalGradesRepository newFinalGradesRepository(TornetraApi coreApi, LessonDao dao) {
+    public static FinalGradesRepository newFinalGradesRepository(JournalApi coreApi, LessonDao dao) {
         return new FinalGradesRepository(coreApi, dao);
     }
 }

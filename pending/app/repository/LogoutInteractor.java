@@ -4,7 +4,7 @@ import app.session.LogoutUseCase;
 import app.session.UserFormView;
 import app.platform.PersistentCookieManager;
 import io.reactivex.Completable;
-import app.token.TokenManager;
+import app.domain.TokenManager;
 import app.domain.LogoutInteractorContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class LogoutInteractor implements LogoutInteractorContract {
     public Completable logout() {
         // The push token is deactivated first, while the session still exists; the following steps
         // run only after it completes.
-        Completable logoutChain = this.tokenManager.deactivatePushToken().onErrorComplete().andThen(ClearData()).andThen(Completable.fromAction(() -> clearCookies((LogoutInteractor) this)));
+        Completable logoutChain = this.tokenManager.register().onErrorComplete().andThen(ClearData()).andThen(Completable.fromAction(() -> clearCookies((LogoutInteractor) this)));
 
         Intrinsics.checkNotNullExpressionValue(logoutChain, "tokenManager.deactivateP\u2026tCookieManager.clear() })");
         return logoutChain;

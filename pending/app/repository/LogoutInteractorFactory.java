@@ -4,7 +4,7 @@ import app.session.LogoutUseCase;
 import app.session.UserFormView;
 import app.platform.PersistentCookieManager;
 import dagger.internal.Factory;
-import app.token.TokenManager;
+import app.domain.TokenManager;
 
 /**
  * Builds a LogoutInteractor from four providers, resolved again on every get() call.

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dao.LessonMarksDao;
 import app.model.DataWithException;
-import app.network.ApiService;
+import app.network.JournalApi;
 import com.tornetra.data.model.marks.StudentMarksNwModel;
 import com.tornetra.data.model.marks.StudentsMarksNwModel;
 import com.tornetra.data.model.response.ApiResponse;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MarksRepositoryImpl implements MarksRepository {
     public final LessonMarksDao dao;
-    public final ApiService api;
+    public final JournalApi api;
     public final LessonMarksMapper marksMapper;
 
-    public MarksRepositoryImpl(ApiService api, LessonMarksDao lessonMarksDao, LessonMarksMapper lessonMarksMapper) {
+    public MarksRepositoryImpl(JournalApi api, LessonMarksDao lessonMarksDao, LessonMarksMapper lessonMarksMapper) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(lessonMarksDao, "dao");
         Intrinsics.checkNotNullParameter(lessonMarksMapper, "marksMapper");
@@ -44,7 +44,7 @@ public final class MarksRepositoryImpl implements MarksRepository {
 
     // Serves the cached marks together with the original error; fails with that error if nothing is cached
     public final Single fallbackMarks(String str, String str2, Throwable th) {
-        Single error = this.dao.getMarks(str, str2).map(it -> MarksRepositoryImpl.fallbackMarks$lambda$10(this, (List) it)).flatMap(it -> MarksRepositoryImpl.fallbackMarks$lambda$11(th, (List) it));
+        Single error = this.dao.observeByStudentAndPeriod(str, str2).map(it -> MarksRepositoryImpl.fallbackMarks$lambda$10(this, (List) it)).flatMap(it -> MarksRepositoryImpl.fallbackMarks$lambda$11(th, (List) it));
         Intrinsics.checkNotNullExpressionValue(error, "dao.getMarks(studentId, \u2026e))\n                    }");
         return error;
     }
@@ -70,7 +70,7 @@ public final class MarksRepositoryImpl implements MarksRepository {
         Intrinsics.checkNotNullParameter(it, "it");
         // Assumes a non-null body; a null body throws here and is then handled by the cache
         // fallback.
-        return (StudentsMarksNwModel) ((ApiResponse) it.body()).getResult();
+        return (StudentsMarksNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
 
     public static final List getMarks$lambda$4(MarksRepositoryImpl this$0, String studentId, StudentsMarksNwModel it) {

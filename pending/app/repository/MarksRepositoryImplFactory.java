@@ -3,7 +3,7 @@ package app.repository;
 import dagger.internal.Factory;
 import app.dao.LessonMarksDao;
 import data.mapper.LessonMarksMapper;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 
 /**
  * Dependency-injection factory. Each get() builds a new MarksRepositoryImpl from the current
@@ -35,7 +35,7 @@ public final class MarksRepositoryImplFactory implements Factory {
   /**
    * The argument order must match the MarksRepositoryImpl constructor: api, DAO, mapper.
    */
-  public static MarksRepositoryImpl newInstance(TornetraApi coreAppApi, LessonMarksDao data,
+  public static MarksRepositoryImpl newInstance(JournalApi coreAppApi, LessonMarksDao data,
       LessonMarksMapper query) {
     return new MarksRepositoryImpl(coreAppApi, data, query);
   }
@@ -43,6 +43,6 @@ public final class MarksRepositoryImplFactory implements Factory {
   @Override
   public MarksRepositoryImpl get() {
     // The casts rely on each provider being bound to the type listed in newInstance.
-    return newInstance((TornetraApi) coreAppApiProvider.get(), (LessonMarksDao) dataProvider.get(), (LessonMarksMapper) queryProvider.get());
+    return newInstance((JournalApi) coreAppApiProvider.get(), (LessonMarksDao) dataProvider.get(), (LessonMarksMapper) queryProvider.get());
   }
 }

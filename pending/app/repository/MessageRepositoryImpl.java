@@ -1,10 +1,10 @@
 package app.repository;
 
-import app.dao.MessageDao;
+import app.dao.StudentDao;
 import app.model.DataWithException;
 import app.model.FeedItemType;
 import app.model2.MessageDbModel;
-import app.network.ApiService;
+import app.network.JournalApi;
 import com.tornetra.data.model.MessageList;
 import com.tornetra.data.model.MessageModel;
 import com.tornetra.data.model.MessageSingle;
@@ -33,8 +33,8 @@ import java.util.List;
  * the cached copies are served together with the error.
  */
 public final class MessageRepositoryImpl implements MessageRepository {
-    public final ApiService api;
-    public final MessageDao messageDao;
+    public final JournalApi api;
+    public final StudentDao messageDao;
     public final MessageMapper messageMapper;
     /**
      * A PublishSubject only delivers messages loaded after a subscriber attaches.
@@ -47,7 +47,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
     public final BehaviorSubject sendingStateSubject;
     public final NotificationRepository notificationRepository;
 
-    public MessageRepositoryImpl(final ApiService api, final MessageMapper messageMapper, final MessageDao messageDao, final NotificationRepository notificationRepository) {
+    public MessageRepositoryImpl(final JournalApi api, final MessageMapper messageMapper, final StudentDao messageDao, final NotificationRepository notificationRepository) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(messageMapper, "messageMapper");
         Intrinsics.checkNotNullParameter(messageDao, "messageDao");
@@ -102,7 +102,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
     public Completable replyToMessage(String messageId, String text, List mForms, List linkAdd) {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         Intrinsics.checkNotNullParameter(text, "text");
-        Completable doOnComplete = api.replyMessage(
+        Completable doOnComplete = api.sendReplyMessage(
                 messageId,
                 text,
                 mForms,
@@ -127,9 +127,9 @@ public final class MessageRepositoryImpl implements MessageRepository {
     // Clears message notifications when the cached copy of the message is still unread
     public final void loadMessageNotified(String str) {
         // Reads the stored copy, which a successful load overwrites a few steps later.
-        MessageDbModel message = messageDao.getMessage(str);
+        MessageDbModel message = messageDao.getById(str);
         if (message != null && !message.isRead()) {
-            notificationRepository.clearNotifications(FeedItemType.MESSAGE);
+            notificationRepository.decrementCount(FeedItemType.MESSAGE);
         }
     }
 
@@ -144,7 +144,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
                 : Completable.complete();
         // The folder name, offset, count and filter are passed; the arguments null and 2 leave the
         // second parameter at its default.
-        Single map = loadUnreadCount.andThen(ApiService.DefaultImpls.getMessages$default(api, messageFolderType.getFolderName(), null, offset, count, filter, 2, null)).map(it -> MessageRepositoryImpl.loadMessages$lambda$12((Response) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$13(this, messageFolderType, (List) it)).doOnSuccess(it -> MessageRepositoryImpl.loadMessages$lambda$15(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$16(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$17((List) it)).onErrorResumeNext(it -> MessageRepositoryImpl.loadMessages$lambda$18(count, this, messageFolderType, (Throwable) it));
+        Single map = loadUnreadCount.andThen(api.getMessages(messageFolderType.getFolderName(), offset, count, filter)).map(it -> MessageRepositoryImpl.loadMessages$lambda$12((Response) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$13(this, messageFolderType, (List) it)).doOnSuccess(it -> MessageRepositoryImpl.loadMessages$lambda$15(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$16(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$17((List) it)).onErrorResumeNext(it -> MessageRepositoryImpl.loadMessages$lambda$18(count, this, messageFolderType, (Throwable) it));
         Intrinsics.checkNotNullExpressionValue(map, "if (messageFolderType ==\u2026) else Single.error(it) }");
         return map;
     }
@@ -152,7 +152,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
     @Override
     public Completable loadUnreadCount(String filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        Completable ignoreElement = ApiService.DefaultImpls.getTotalUnreadMessage$default(api, null, null, 0, 0, filter, 15, null)
+        Completable ignoreElement = api.getTotalUnreadMessage(filter)
                 .map(it -> MessageRepositoryImpl.loadUnreadCount$lambda$19((Response) it)).doOnSuccess(it -> MessageRepositoryImpl.loadUnreadCount$lambda$20(this, (Integer) it)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(ignoreElement, "api.getTotalUnreadMessag\u2026         .ignoreElement()");
         return ignoreElement;
@@ -175,7 +175,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
 
     public static final MessageModel loadMessageInfo$lambda$3(Response it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ((MessageSingle) ((ApiResponse) it.body()).getResult()).getMessage();
+        return ((MessageSingle) ((ApiResponse) it.getResponse()).getResult()).getMessage();
     }
 
     public static final void loadMessageInfo$lambda$4(MessageRepositoryImpl this$0, String id, MessageModel it) {
@@ -228,7 +228,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
 
     public static final List loadMessages$lambda$12(Response it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        List list = ((MessageList) ((ApiResponse) it.body()).getResult()).getList();
+        List list = ((MessageList) ((ApiResponse) it.getResponse()).getResult()).getList();
         // A null list from the server is treated as empty, so an empty page is still cached and
         // returned as success.
         return list == null ? CollectionsKt.emptyList() : list;
@@ -304,7 +304,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
 
     public static final Integer loadUnreadCount$lambda$19(Response it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Integer total = ((UnreadMessageCount) ((ApiResponse) it.body()).getResult()).getTotal();
+        Integer total = ((UnreadMessageCount) ((ApiResponse) it.getResponse()).getResult()).getTotal();
         // A missing total is stored as -1, so consumers of the unread count must handle a negative
         // value.
         return total == null ? -1 : total;
@@ -317,12 +317,12 @@ public final class MessageRepositoryImpl implements MessageRepository {
         Intrinsics.checkNotNullExpressionValue(num, "it");
         // The unread count is recorded as a side effect; ignoreElement then discards the value and
         // leaves only completion or error.
-        notificationRepository.setUnreadCount(feedItemType, num.intValue());
+        notificationRepository.setCount(feedItemType, num.intValue());
     }
 
     // A missing cached message surfaces the original error instead of the lookup error
     public final Single loadCachedSingle(final String id, final Throwable error) {
-        Single onErrorResumeNext = messageDao.getMessageSingle(id).map(it -> MessageRepositoryImpl.loadCachedSingle$lambda$24(this, error, (MessageDbModel) it)).onErrorResumeNext(it -> MessageRepositoryImpl.loadCachedSingle$lambda$25(error, (Throwable) it));
+        Single onErrorResumeNext = messageDao.observeByStudent(id).map(it -> MessageRepositoryImpl.loadCachedSingle$lambda$24(this, error, (MessageDbModel) it)).onErrorResumeNext(it -> MessageRepositoryImpl.loadCachedSingle$lambda$25(error, (Throwable) it));
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "messageDao.getMessageSin\u2026) else Single.error(it) }");
         return onErrorResumeNext;
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import app.dao.StudentDao;
 import domain.NotificationRepository;
 import data.mapper.MessageMapper;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 
 /**
  * Dependency-injection factory. Each get() creates a new MessageRepositoryImpl.
@@ -41,7 +41,7 @@ public final class MessageRepositoryImplFactory implements Factory {
    * The parameter names do not describe the types. The order is api, MessageMapper, StudentDao,
    * NotificationRepository, and it must match the constructor.
    */
-  public static MessageRepositoryImpl newInstance(TornetraApi coreAppApi,
+  public static MessageRepositoryImpl newInstance(JournalApi coreAppApi,
       MessageMapper session, StudentDao api, NotificationRepository repository) {
     return new MessageRepositoryImpl(coreAppApi, session, api, repository);
   }
@@ -50,6 +50,6 @@ public final class MessageRepositoryImplFactory implements Factory {
   public MessageRepositoryImpl get() {
     // Provider i feeds constructor argument i, so the providers must be registered in the same
     // order as the newInstance parameters.
-    return newInstance((TornetraApi) coreAppApiProvider.get(), (MessageMapper) sessionProvider.get(), (StudentDao) apiProvider.get(), (NotificationRepository) repositoryProvider.get());
+    return newInstance((JournalApi) coreAppApiProvider.get(), (MessageMapper) sessionProvider.get(), (StudentDao) apiProvider.get(), (NotificationRepository) repositoryProvider.get());
   }
 }

@@ -9,20 +9,20 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.NotificationCountEntity;
 import app.model.NotificationEntity;
-import model.NotificationType;
-import preferences.PreferencesManager;
+import app.model.FeedItemType;
+import app.platform.PreferencesManager;
 
 /**
  * Implementation of {@link NotificationRepository} with one subject per notification type.
  */
 public final class NotificationRepositoryImpl implements NotificationRepository {
     /**
-     * Counts persist in preferences keyed by the NotificationType name. Subjects are kept in
+     * Counts persist in preferences keyed by the FeedItemType name. Subjects are kept in
      * memory and created lazily per type.
      */
     public final PreferencesManager prefManager;
     public final io.reactivex.subjects.PublishSubject eventSubject;
-    public final Map<NotificationType, io.reactivex.subjects.PublishSubject> subjectsByType;
+    public final Map<FeedItemType, io.reactivex.subjects.PublishSubject> subjectsByType;
 
     public NotificationRepositoryImpl(PreferencesManager prefManager) {
         Intrinsics.checkNotNullParameter(prefManager, "prefManager");
@@ -45,8 +45,8 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
         // A subject is created on first use, so a count change is emitted even if no one has
         // observed that type yet.
         if (!this.subjectsByType.containsKey(notification.getType())) {
-            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
-            NotificationType type = notification.getType();
+            Map<FeedItemType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            FeedItemType type = notification.getType();
             io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
             Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(type, newSubject);
@@ -60,13 +60,13 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
     }
 
     @Override
-    public void decrementCount(NotificationType notificationType) {
+    public void decrementCount(FeedItemType notificationType) {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         int count = this.prefManager.getInt(notificationType.name());
         // The count is decremented as stored, and the new value is both persisted and emitted.
         this.prefManager.putInt(notificationType.name(), --count);
         if (!this.subjectsByType.containsKey(notificationType)) {
-            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            Map<FeedItemType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
             io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
             Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(notificationType, newSubject);
@@ -80,12 +80,12 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
     }
 
     @Override
-    public void setCount(NotificationType notificationType, int count) {
+    public void setCount(FeedItemType notificationType, int count) {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         // Overwrites the stored count with the given value rather than adjusting it.
         this.prefManager.putInt(notificationType.name(), count);
         if (!this.subjectsByType.containsKey(notificationType)) {
-            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            Map<FeedItemType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
             io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
             Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(notificationType, newSubject);
@@ -107,15 +107,15 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
     public Observable<NotificationCountEntity> observeAllTypes() {
         // Creating an observable for every enum value means the merged stream covers all types,
         // including ones not yet seen.
-        NotificationType[] types = NotificationType.values();
+        FeedItemType[] types = FeedItemType.values();
         Collection observables = new ArrayList<Observable<NotificationCountEntity>>(types.length);
 
-        for (NotificationType type : types) {
+        for (FeedItemType type : types) {
             observables.add(observe(type));
         }
 
         Observable merged = Observable.merge(observables);
-        Intrinsics.checkNotNullExpressionValue(merged, "merge(NotificationType.v…es().map { observe(it) })");
+        Intrinsics.checkNotNullExpressionValue(merged, "merge(FeedItemType.v…es().map { observe(it) })");
         return merged;
     }
 
@@ -123,9 +123,9 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
      * Returns the shared per-type subject, creating it if absent, so every observer of a type gets
      * the same stream. The fallback to never() covers a null lookup.
      */
-    public final Observable<NotificationCountEntity> observe(NotificationType type) {
+    public final Observable<NotificationCountEntity> observe(FeedItemType type) {
         if (!this.subjectsByType.containsKey(type)) {
-            Map<NotificationType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
+            Map<FeedItemType, io.reactivex.subjects.PublishSubject> subjects = this.subjectsByType;
             io.reactivex.subjects.PublishSubject newSubject = io.reactivex.subjects.PublishSubject.create();
             Intrinsics.checkNotNullExpressionValue(newSubject, "create()");
             subjects.put(type, newSubject);

@@ -1,7 +1,7 @@
 package app.repository;
 
 import dagger.internal.Factory;
-import preferences.PreferencesManager;
+import app.platform.PreferencesManager;
 
 /**
  * Dependency-injection factory. Each get() creates a new NotificationRepositoryImpl, so counts

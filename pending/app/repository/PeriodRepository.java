@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.PeriodDao;
 import app.model.PeriodEntity;
 import app.model2.PeriodDbModel;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import com.tornetra.data.model.StudentNwPeriod;
 import com.tornetra.data.model.StudentsNwPeriod;
 import com.tornetra.data.model.response.ApiResponse;
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PeriodRepository implements PeriodsSource {
 
-    public final TornetraApi api;
+    public final JournalApi api;
     public final PeriodDao periodDao;
     public final PeriodMapper periodMapper;
 
-    public PeriodRepository(TornetraApi api, PeriodDao periodDao, PeriodMapper periodMapper) {
+    public PeriodRepository(JournalApi api, PeriodDao periodDao, PeriodMapper periodMapper) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(periodDao, "periodDao");
         Intrinsics.checkNotNullParameter(periodMapper, "periodMapper");

@@ -3,9 +3,9 @@ package app.repository;
 import app.dao.ScheduleDao2;
 import app.model.AppointmentEntity;
 import app.model.DataWithException;
-import app.model2.ExtraLessonEntity;
+import app.model2.ExtraLessonDbModel;
 import app.model2.ScheduleDbModel;
-import app.network.CoreAppApi;
+import app.network.JournalApi;
 
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  */
 public final class ScheduleRepository implements app.domain.ScheduleRepository {
     
-    public final CoreAppApi coreAppApi;
+    public final JournalApi coreAppApi;
     
     public final ScheduleDao2 scheduleDao;
     
@@ -44,7 +44,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     public final AppointmentMapper appointmentEntityMapper;
     
     public ScheduleRepository(
-            CoreAppApi coreAppApi,
+            JournalApi coreAppApi,
             ScheduleDao2 scheduleDao,
             ScheduleMapper scheduleMapper,
             AppointmentMapper appointmentEntityMapper
@@ -75,7 +75,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     }
     
     public static final ScheduleDaysNwModel extractScheduleDays(Response response) {
-        return (ScheduleDaysNwModel) ((ApiResponse) response.getBody()).getResult();
+        return (ScheduleDaysNwModel) ((ApiResponse) response.getResponse()).getResult();
     }
     
     /**
@@ -127,7 +127,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     }
     
     public static final AppointmentNwModel extractAppointment(Response response) {
-        return (AppointmentNwModel) ((ApiResponse) response.getBody()).getResult();
+        return (AppointmentNwModel) ((ApiResponse) response.getResponse()).getResult();
     }
     
     public static final void updateAppointmentRegister(
@@ -166,7 +166,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
             if (extraLessons != null) {
                 Iterator it2 = extraLessons.iterator();
                 while (it2.hasNext()) {
-                    ExtraLessonEntity it1 = (ExtraLessonEntity) it2.next();
+                    ExtraLessonDbModel it1 = (ExtraLessonDbModel) it2.next();
                     if (Intrinsics.areEqual(it1.getRegisterId(), registerId)) {
                         it1.setRegistered(isRegistered);
                     }
@@ -206,7 +206,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     
     @Override
     public Single makeAppointment(String student, String registerId) {
-        Single singleK = coreAppApi.makeAppointment(student, registerId).map((given0 -> {
+        Single singleK = coreAppApi.postScheduleExtDay(student, registerId).map((given0 -> {
             return extractAppointment((Response) given0);
         })).doOnSuccess((given0 -> {
             updateAppointmentRegister(

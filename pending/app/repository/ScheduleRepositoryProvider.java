@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.ScheduleDao2;
-import app.network.CoreAppApi;
+import app.network.JournalApi;
 
 import dagger.internal.Factory;
 
@@ -50,14 +50,14 @@ public final class ScheduleRepositoryProvider implements Factory {
      * Static entry so generated code can build the repository from dependencies it already has,
      * without going through providers.
      */
-    public static ScheduleRepository createScheduleRepository(CoreAppApi coreAppApi, ScheduleDao2 scheduleDao, ScheduleMapper scheduleMapper, AppointmentMapper appointmentEntityMapper) {
+    public static ScheduleRepository createScheduleRepository(JournalApi coreAppApi, ScheduleDao2 scheduleDao, ScheduleMapper scheduleMapper, AppointmentMapper appointmentEntityMapper) {
         return new ScheduleRepository(coreAppApi, scheduleDao, scheduleMapper, appointmentEntityMapper);
     }
     
     @Override
     public ScheduleRepository get() {
         return createScheduleRepository(
-                (CoreAppApi) this.coreAppApiProvider.get(),
+                (JournalApi) this.coreAppApiProvider.get(),
                 (ScheduleDao2) this.scheduleDaoProvider.get(),
                 (ScheduleMapper) this.scheduleMapperProvider.get(),
                 (AppointmentMapper) this.appointmentEntityMapperProvider.get());

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.PeriodDao;
-import app.network.ApiService;
+import app.network.JournalApi;
 import data.mapper.PeriodMapper;
 
 import dagger.internal.Factory;
@@ -26,13 +26,13 @@ public final class ScheduleUseCaseFactory implements Factory{
         return new ScheduleUseCaseFactory(apiProvider, periodDaoProvider, periodMapperProvider);
     }
 
-    public static PeriodRepository newInstance(ApiService api, PeriodDao periodDao, PeriodMapper periodMapper) {
+    public static PeriodRepository newInstance(JournalApi api, PeriodDao periodDao, PeriodMapper periodMapper) {
         return new PeriodRepository(api, periodDao, periodMapper);
     }
 
     @Override
     public PeriodRepository get() {
         // Provider order must match the constructor: api, period DAO, then mapper.
-        return newInstance(((ApiService) apiProvider.get()), ((PeriodDao) periodDaoProvider.get()), ((PeriodMapper) periodMapperProvider.get()));
+        return newInstance(((JournalApi) apiProvider.get()), ((PeriodDao) periodDaoProvider.get()), ((PeriodMapper) periodMapperProvider.get()));
     }
 }

@@ -46,7 +46,7 @@ public final class SchoolsRepository implements app.domain.SchoolsRepository {
     public Single searchSchools(String searchString) {
         // Nothing is cached: every search goes to the network and errors pass straight to the
         // subscriber.
-        Single singleK = globalAppApi.schools(searchString).map((given0 -> {
+        Single singleK = globalAppApi.getSchools(searchString).map((given0 -> {
             return mapSchoolsResponse(SchoolsRepository.this, (SchoolsResponse) given0);
         }));
         return singleK;

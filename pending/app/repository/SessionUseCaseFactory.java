@@ -5,7 +5,7 @@ import app.dao.SectionDao;
 import app.dao.SummaryPeriodDao;
 import app.dao.TaskDao;
 import app.dao.ThemeDao;
-import app.network.ApiService;
+import app.network.JournalApi;
 import data.mapper.CoursesMapper;
 import data.mapper.DataMapper;
 import data.mapper.SummaryMapper;
@@ -55,7 +55,7 @@ public final class SessionUseCaseFactory implements Factory {
      * Argument order follows the DiaryRepository constructor: api, four DAOs, the message store,
      * then four mappers.
      */
-    public static DiaryRepository newInstance(ApiService api,SectionDao sectionDao,
+    public static DiaryRepository newInstance(JournalApi api,SectionDao sectionDao,
                                               TaskDao taskDao, ThemeDao themeDao, MessageStore messageStore,
                                               SummaryPeriodDao summaryPeriodDao, CoursesMapper coursesMapper,
                                               TaskMapper taskMapper, DataMapper dataMapper, SummaryMapper summaryMapper) {
@@ -67,7 +67,7 @@ public final class SessionUseCaseFactory implements Factory {
     public DiaryRepository get() {
         // Each cast must match its provider's position; swapping two providers of different types
         // fails at runtime with a ClassCastException.
-        return newInstance(((ApiService) apiProvider.get()),((SectionDao) sectionDaoProvider.get()),
+        return newInstance(((JournalApi) apiProvider.get()),((SectionDao) sectionDaoProvider.get()),
                 ((TaskDao) taskDaoProvider.get()), ((ThemeDao) themeDaoProvider.get()), ((MessageStore) messageStoreProvider.get()),
                 ((SummaryPeriodDao) summaryPeriodDaoProvider.get()), ((CoursesMapper) coursesMapperProvider.get()),
                 ((TaskMapper) taskMapperProvider.get()), ((DataMapper) dataMapperProvider.get()), ((SummaryMapper) summaryMapperProvider.get()));

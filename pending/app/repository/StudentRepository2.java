@@ -15,7 +15,7 @@ import app.model.ExtraMenuItems;
 import app.model.ExtraSectionItemEntity;
 import app.model.ProfileEntity;
 import app.model.ProfileUserInfo;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import session.storage.SessionStorage;
 
 import com.tornetra.data.model.ExtraItemsMenuNwModel;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudentRepository2 implements ProfileRepository {
     public static final Companion Companion = new Companion(null);
-    public final TornetraApi coreAppApi;
+    public final JournalApi coreAppApi;
     public final SessionStorage userSession;
     public final StudentMapper studentMapper;
     public final UserInfoMapper profileUserInfoMapper;
@@ -58,7 +58,7 @@ public final class StudentRepository2 implements ProfileRepository {
     public final UserFormView crashlyticUserInfoLogger;
 
     public StudentRepository2(
-            TornetraApi coreAppApi,
+            JournalApi coreAppApi,
             SessionStorage userSession,
             StudentMapper studentMapper,
             UserInfoMapper profileUserInfoMapper,
@@ -109,7 +109,7 @@ public final class StudentRepository2 implements ProfileRepository {
     public Single<ExtraMenuItems> fetchExtraMenu(String userId) {
         // userId may be null or empty. In that case, links containing the user placeholder are
         // returned unchanged, as mapExtraMenu shows.
-        Single<ExtraMenuItems> extraMenu = coreAppApi.getExtraMenuItems()
+        Single<ExtraMenuItems> extraMenu = coreAppApi.getExtraItemsMenu()
                 .map(response -> mapExtraMenu(userId, (Response) response));
         Intrinsics.checkNotNullExpressionValue(extraMenu, "coreAppApi.getExtraMenuI…/\n            )\n        }");
         return extraMenu;
@@ -146,7 +146,7 @@ public final class StudentRepository2 implements ProfileRepository {
         // Students are saved and the crash-logger user fields are set before the profile is mapped
         // and stored. If any step throws, the session profile is left unchanged and the
         // Completable errors.
-        Completable profileSync = coreAppApi.getProfile()
+        Completable profileSync = coreAppApi.getRules()
                 .map(obj -> extractProfile((Response) obj))
                 .doOnSuccess(it ->
                      saveProfileInfo(this, (ProfileNwModel) it))
@@ -249,7 +249,7 @@ public final class StudentRepository2 implements ProfileRepository {
 
     public static final SingleSource fallbackStudent(StudentRepository2 repository, String studentId, Throwable throwable) {
         // fall back to the cached user info, or an empty one, and keep the error
-        ProfileUserInfoDbModel cached = repository.profileUserInfoDao.findByStudentId(studentId);
+        ProfileUserInfoDbModel cached = repository.profileUserInfoDao.getSettings(studentId);
         // When nothing is cached for this student, a placeholder model is used so downstream
         // mapping always has data. The throwable is kept so the caller can still see the failure.
         return Single.just(new DataWithException(cached == null

@@ -7,7 +7,7 @@ import app.session.UserFormView;
 import data.mapper.ProfileMapper;
 import data.mapper.StudentMapper;
 import data.mapper.UserInfoMapper;
-import app.network.TornetraApi;
+import app.network.JournalApi;
 import session.storage.SessionStorage;
 
 /**
@@ -67,7 +67,7 @@ public final class StudentRepository2Factory implements Factory {
    * the two DAOs have distinct types, but swapping providers of the same Provider type compiles
    * and fails only at the cast in get().
    */
-  public static StudentRepository2 newInstance(TornetraApi coreAppApi, SessionStorage userSession,
+  public static StudentRepository2 newInstance(JournalApi coreAppApi, SessionStorage userSession,
       StudentMapper studentMapper, UserInfoMapper profileUserInfoMapper, StudentDao2 studentDao,
       SettingsDao profileUserInfoDao, ProfileMapper profileMapper,
       UserFormView crashlyticsLoggerProvider) {
@@ -78,6 +78,6 @@ public final class StudentRepository2Factory implements Factory {
   public StudentRepository2 get() {
     // Each cast assumes its provider yields that exact type; a mismatched binding throws
     // ClassCastException when the repository is first requested.
-    return newInstance((TornetraApi) coreAppApiProvider.get(), (SessionStorage) userSessionProvider.get(), (StudentMapper) studentMapperProvider.get(), (UserInfoMapper) profileUserInfoMapperProvider.get(), (StudentDao2) studentDaoProvider.get(), (SettingsDao) profileUserInfoDaoProvider.get(), (ProfileMapper) profileMapperProvider.get(), (UserFormView) crashlyticsLoggerProvider.get());
+    return newInstance((JournalApi) coreAppApiProvider.get(), (SessionStorage) userSessionProvider.get(), (StudentMapper) studentMapperProvider.get(), (UserInfoMapper) profileUserInfoMapperProvider.get(), (StudentDao2) studentDaoProvider.get(), (SettingsDao) profileUserInfoDaoProvider.get(), (ProfileMapper) profileMapperProvider.get(), (UserFormView) crashlyticsLoggerProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.UpdateDao;
-import app.network.SchoolApi;
+import app.network.JournalApi;
 import data.mapper.UpdatesMapper;
 import javax.inject.Provider;
 import domain.NotificationRepository;
@@ -27,13 +27,13 @@ public final class UpdatesRepositoryFactory implements Provider {
         return new UpdatesRepositoryFactory(apiProvider, updatesDaoProvider, updatesMapperProvider, notificationRepositoryProvider);
     }
 
-    public static UpdatesRepositoryImpl newInstance(SchoolApi schoolApi, UpdateDao updateDao, UpdatesMapper updatesMapper, NotificationRepository notificationRepository) {
+    public static UpdatesRepositoryImpl newInstance(JournalApi schoolApi, UpdateDao updateDao, UpdatesMapper updatesMapper, NotificationRepository notificationRepository) {
         return new UpdatesRepositoryImpl(schoolApi, updateDao, updatesMapper, notificationRepository);
     }
 
     @Override // javax.inject.Provider
     public UpdatesRepositoryImpl get() {
         // Every call builds a new repository, so no state is shared between instances.
-        return newInstance((SchoolApi) this.provider.get(), (UpdateDao) this.provider2.get(), (UpdatesMapper) this.provider3.get(), (NotificationRepository) this.provider4.get());
+        return newInstance((JournalApi) this.provider.get(), (UpdateDao) this.provider2.get(), (UpdatesMapper) this.provider3.get(), (NotificationRepository) this.provider4.get());
     }
 }

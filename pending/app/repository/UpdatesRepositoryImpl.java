@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.UpdateDao;
 import app.model.DataWithException;
 import app.model2.UpdatesDbModel;
-import app.network.SchoolApi;
+import app.network.JournalApi;
 import com.tornetra.data.model.auth.UpdatesNwModel;
 import com.tornetra.data.model.auth.UpdatesResponseNwModel;
 import com.tornetra.data.model.auth.UpdatesStudentNwModel;
@@ -21,12 +21,12 @@ import java.util.Collection;
 import java.util.HashMap;
 
 public final class UpdatesRepositoryImpl implements UpdatesRepository {
-    public final SchoolApi api;
+    public final JournalApi api;
     public final NotificationRepository notificationRepository;
     public final UpdateDao updatesDao;
     public final UpdatesMapper updatesMapper;
 
-    public UpdatesRepositoryImpl(SchoolApi api, UpdateDao updatesDao, UpdatesMapper updatesMapper, NotificationRepository notificationRepository) {
+    public UpdatesRepositoryImpl(JournalApi api, UpdateDao updatesDao, UpdatesMapper updatesMapper, NotificationRepository notificationRepository) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(updatesDao, "updatesDao");
         Intrinsics.checkNotNullParameter(updatesMapper, "updatesMapper");
@@ -45,7 +45,7 @@ public final class UpdatesRepositoryImpl implements UpdatesRepository {
                 .doOnSuccess(model -> {
                     // A state that is false or null is treated as a failure, even when the HTTP
                     // call succeeds.
-                    if (!Intrinsics.areEqual(((UpdatesResponseNwModel) model).getState(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((UpdatesResponseNwModel) model).getPaid(), Boolean.TRUE)) {
                         throw new UnsuccessfulResponseError();
                     }
                 })

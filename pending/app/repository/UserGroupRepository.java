@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dao.ScheduleDao;
 import app.model.DataWithException;
-import app.network.ApiService;
+import app.network.JournalApi;
 import com.tornetra.data.model.ReceiverResultModel;
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  * failure.
  */
 public final class UserGroupRepository implements UserGroupRepositoryContract {
-    public final ApiService api;
+    public final JournalApi api;
     public final ScheduleDao userGroupDao;
     public final UserGroupMapper2 mapperGroup;
 
 
-    public UserGroupRepository(ApiService api, ScheduleDao userGroupDao, UserGroupMapper2 mapperGroup) {
+    public UserGroupRepository(JournalApi api, ScheduleDao userGroupDao, UserGroupMapper2 mapperGroup) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(userGroupDao, "userGroupDao");
         Intrinsics.checkNotNullParameter(mapperGroup, "mapperGroup");
@@ -82,7 +82,7 @@ public final class UserGroupRepository implements UserGroupRepositoryContract {
     public final Single loadCachedData2(Throwable throwable) {
         // Reads the cache once, maps it to entities, then decides between the error and the cached
         // data.
-        Single cached = this.userGroupDao.getAllGroups().map((it) -> UserGroupRepository.mapToEntities((UserGroupRepository) this, (List) it)).flatMap((it) -> UserGroupRepository.errorOrCached((Throwable) throwable, (List) it));
+        Single cached = this.userGroupDao.observeAll().map((it) -> UserGroupRepository.mapToEntities((UserGroupRepository) this, (List) it)).flatMap((it) -> UserGroupRepository.errorOrCached((Throwable) throwable, (List) it));
         Intrinsics.checkNotNullExpressionValue(cached, "userGroupDao.getAllGroup\u2026ception(it, throwable)) }");
         return cached;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.ScheduleDao;
-import app.network.ApiService;
+import app.network.JournalApi;
 import data.mapper.UserGroupMapper2;
 
 import dagger.internal.Factory;
@@ -25,14 +25,14 @@ public final class UserGroupRepositoryFactory implements Factory{
         return new UserGroupRepositoryFactory( apiProvider,  userGroupDaoProvider,  mapperGroupProvider);
     }
 
-    public static UserGroupRepository newInstance(ApiService api, ScheduleDao userGroupDao, UserGroupMapper2 mapperGroup) {
+    public static UserGroupRepository newInstance(JournalApi api, ScheduleDao userGroupDao, UserGroupMapper2 mapperGroup) {
         return new UserGroupRepository(api, userGroupDao, mapperGroup);
     }
 
     @Override
     public UserGroupRepository get() {
         // Providers are resolved in constructor order: api, DAO, mapper.
-        return newInstance(((ApiService) apiProvider.get()), ((ScheduleDao) userGroupDaoProvider.get()), ((UserGroupMapper2) mapperGroupProvider.get()));
+        return newInstance(((JournalApi) apiProvider.get()), ((ScheduleDao) userGroupDaoProvider.get()), ((UserGroupMapper2) mapperGroupProvider.get()));
     }
 
 }

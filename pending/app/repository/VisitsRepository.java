@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.VisitsDao;
 import app.model.DataWithException;
 import app.model2.VisitsDbModel;
-import app.network.CoreAppApi;
+import app.network.JournalApi;
 
 import com.tornetra.data.model.VisitsNwModel;
 import com.tornetra.data.model.response.ApiResponse;
@@ -16,14 +16,14 @@ import io.reactivex.Single;
 
 public final class VisitsRepository implements app.domain.VisitsRepository {
     
-    public final CoreAppApi coreAppApi;
+    public final JournalApi coreAppApi;
     
     public final VisitsMapper visitsMapper;
     
     public final VisitsDao visitsDao;
     
     public VisitsRepository(
-            CoreAppApi coreAppApi,
+            JournalApi coreAppApi,
             VisitsMapper visitsMapper,
             VisitsDao visitsDao
     ) {
@@ -37,7 +37,7 @@ public final class VisitsRepository implements app.domain.VisitsRepository {
     }
     
     public static final VisitsNwModel extractVisits(Response it) {
-        return (VisitsNwModel) ((ApiResponse) it.getBody()).getResult();
+        return (VisitsNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
     
     public static final VisitsDbModel mapVisitsForStudent(
@@ -71,7 +71,7 @@ public final class VisitsRepository implements app.domain.VisitsRepository {
     public Single getVisits(String studentId) {
         // The default variant leaves the second request argument unset; the 2 is the bitmask of
         // defaulted parameters.
-        Single singleK = CoreAppApi.DefaultImpls.getVisits$default(this.coreAppApi, studentId, null, 2, null).map((given0 -> {
+        Single singleK = this.coreAppApi.getVisits(studentId).map((given0 -> {
             return extractVisits((Response) given0);
         })).map((given0 -> {
             return mapVisitsForStudent(
@@ -100,13 +100,9 @@ public final class VisitsRepository implements app.domain.VisitsRepository {
     public Completable syncVisits(Boolean hw, Boolean marks) {
         // A null flag is passed as null, not 0. The third argument is defaulted, as the bitmask 4
         // shows.
-        return CoreAppApi.DefaultImpls.updateNotifications$default(
-                coreAppApi,
+        return coreAppApi.updateNotifications(
                 hw != null ? booleanToInteger(hw) : null,
-                marks != null ? booleanToInteger(marks) : null,
-                null,
-                4,
-                null
+                marks != null ? booleanToInteger(marks) : null
         );
     }
 

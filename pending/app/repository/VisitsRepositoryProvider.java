@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.VisitsDao;
-import app.network.CoreAppApi;
+import app.network.JournalApi;
 
 import dagger.internal.Factory;
 
@@ -43,14 +43,14 @@ public final class VisitsRepositoryProvider implements Factory {
     /**
      * Lets generated code build the repository directly from already resolved dependencies.
      */
-    public static VisitsRepository createVisitsRepository(CoreAppApi coreAppApi, VisitsMapper visitsMapper, VisitsDao visitsDao) {
+    public static VisitsRepository createVisitsRepository(JournalApi coreAppApi, VisitsMapper visitsMapper, VisitsDao visitsDao) {
         return new VisitsRepository(coreAppApi, visitsMapper, visitsDao);
     }
     
     @Override
     public VisitsRepository get() {
         return createVisitsRepository(
-                (CoreAppApi) this.coreAppApiProvider.get(),
+                (JournalApi) this.coreAppApiProvider.get(),
                 (VisitsMapper) this.visitsMapperProvider.get(),
                 (VisitsDao) this.visitsDaoProvider.get());
     }

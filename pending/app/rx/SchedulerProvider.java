@@ -20,7 +20,14 @@ public final class SchedulerProvider implements RxSchedulers {
         return mainThread;
     }
 
+    /**
+     * The main thread, the same as mainThread.
+     */
     @Override
+    public Scheduler ui() {
+        return mainThread();
+    }
+
     public Scheduler newThread() {
         Scheduler newThread = Schedulers.newThread();
         Intrinsics.checkNotNullExpressionValue(newThread, "newThread()");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moxy.MvpView;
 
-import app.draft.DraftScanRepository;
+import domain.DraftScanRepository;
 
 import app.views.ErrorRestartView;
 

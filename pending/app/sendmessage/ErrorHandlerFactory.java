@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Dagger factory that builds the ErrorHandler from its two providers on each get().

@@ -26,7 +26,7 @@ import com.tornetra.client.feature.receivers.view.ReceiversActivity;
 import com.tornetra.client.feature.sendmessage.view.SendMessageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import exceptions.EmptyFieldsException;
+import app.errors.SendMessageException;
 
 import ui.ActivityHelper;
 
@@ -37,9 +37,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation3.Navigator;
-import navigation.Screen;
+import app.navigation3.Screen;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -60,15 +60,15 @@ public abstract class SendMessageModule {
 
             // Joins every empty-field flag the exception carries into one message instead of
             // reporting only the first.
-            handler.registerHandler(EmptyFieldsException.class, new Function1<Throwable, Unit>() {
+            handler.registerHandler(SendMessageException.class, new Function1<Throwable, Unit>() {
                 @Override
                 public Unit invoke(Throwable throwable) {
                     // Guard for the cast below; a throwable of any other type produces no output
                     // and still returns Unit.
-                    if (throwable instanceof EmptyFieldsException) {
+                    if (throwable instanceof SendMessageException) {
                         StringBuilder errorText = new StringBuilder();
 
-                        EmptyFieldsException exception = ((EmptyFieldsException) throwable);
+                        SendMessageException exception = ((SendMessageException) throwable);
                         if (exception.isEmptyUser()) {
                             errorText.append(resourceRepository.getString(R.string.empty_user));
                         }

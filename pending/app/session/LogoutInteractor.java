@@ -1,7 +1,7 @@
 package app.session;
 
-import app.domain.repository.LocalStateRepository;
-import app.session.prefs.PreferencesManager;
+import app.domain.LocalStateRepository;
+import app.platform.PreferencesManager;
 import session.storage.SessionStorage;
 
 import com.tornetra.data.database.TornetraDatabase;
@@ -55,7 +55,7 @@ public final class LogoutInteractor implements LogoutUseCase {
         // The repository is cleared before the database tables. subscribeOn moves both steps onto
         // the io scheduler.
         return Completable.fromAction(() -> {
-            localStateRepository.clear();
+            localStateRepository.clearState();
             database.clearAllTables();
         }).subscribeOn(Schedulers.io());
     }

@@ -1,7 +1,7 @@
 package app.session;
 
-import app.domain.repository.LocalStateRepository;
-import app.session.prefs.PreferencesManager;
+import app.domain.LocalStateRepository;
+import app.platform.PreferencesManager;
 import session.storage.SessionStorage;
 
 import com.tornetra.data.database.TornetraDatabase;

@@ -23,7 +23,7 @@ public abstract class SplashInjector {
     }
 
     public static void injectNavigator(SplashActivity splashActivity, Provider provider) {
-        splashActivity.providerPresenter = provider;
+        splashActivity.presenterProvider = provider;
     }
 
     /**

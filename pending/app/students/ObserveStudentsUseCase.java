@@ -1,11 +1,13 @@
 package app.students;
 
-import app.domain.repository.StudentRepositoryContract;
-import app.domain.usecase.UseCase;
+import app.domain.StudentRepositoryContract;
+import app.usecase.ObservableUseCase;
 
 import io.reactivex.Observable;
 
-public final class ObserveStudentsUseCase extends UseCase {
+import java.util.List;
+
+public final class ObserveStudentsUseCase extends ObservableUseCase<ObserveStudentsUseCase.Params, List> {
     public final StudentRepositoryContract studentsRepository;
 
     public ObserveStudentsUseCase(StudentRepositoryContract studentsRepository) {
@@ -14,14 +16,14 @@ public final class ObserveStudentsUseCase extends UseCase {
     }
 
     @Override
-    public Observable buildObservable(Object params) {
-        return observeDistinctStudents((Params) params);
+    public Observable<List> buildObservable(Params params) {
+        return observeDistinctStudents(params);
     }
 
     public Observable observeDistinctStudents(Params parameters) {
         // distinct() remembers every student emitted on this subscription and drops any later
         // equal one, even when it is not consecutive. It relies on equals and hashCode.
-        return studentsRepository.observeStudents().distinct();
+        return studentsRepository.getStudentList().distinct();
     }
 
     /**

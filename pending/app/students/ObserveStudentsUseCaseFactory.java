@@ -1,6 +1,6 @@
 package app.students;
 
-import app.domain.repository.StudentRepositoryContract;
+import app.domain.StudentRepositoryContract;
 
 import dagger.internal.Factory;
 

@@ -1,8 +1,8 @@
 package app.submission;
 
 import app.model.DataWithException;
-import app.repository.CoursesQuery;
-import app.repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 import io.reactivex.Maybe;
 
 /**
@@ -22,7 +22,7 @@ public final class CourseDetailsUseCase {
    public final Maybe execute(CourseDetailsUseCase.CourseDetailsParams parameters) {
       // The user id is read when execute runs, not when the use case is built, so a later user
       // change is picked up by later calls.
-      Maybe result = this.coursesRepository.getCourseDetails(this.localStateRepository.getUserId(), parameters.getCourseId()).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
+      Maybe result = this.coursesRepository.getCourseDetails(this.localStateRepository.getStudentId(), parameters.getCourseId()).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
       return result;
    }
 

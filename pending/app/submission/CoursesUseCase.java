@@ -1,8 +1,8 @@
 package app.submission;
 
 import app.model.DataWithException;
-import app.repository.CoursesQuery;
-import app.repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 import io.reactivex.Maybe;
 
 /**
@@ -20,7 +20,7 @@ public final class CoursesUseCase {
 
    public final Maybe execute() {
       // Each call reads the user id anew, so the result follows the currently stored user.
-      Maybe result = this.coursesRepository.getCourses(this.localStateRepository.getUserId()).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
+      Maybe result = this.coursesRepository.getCourses(this.localStateRepository.getStudentId()).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
       return result;
    }
 

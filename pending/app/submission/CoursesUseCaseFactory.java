@@ -1,7 +1,7 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
-import app.repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 
 /**
  * Provider-backed factory that builds a CoursesUseCase from a courses repository and a local state

@@ -1,6 +1,6 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 
 /**
@@ -20,7 +20,7 @@ public final class DeleteSubmissionUseCase extends BaseUseCase {
     }
 
    public io.reactivex.Completable execute(DeleteSubmissionUseCase.DeleteSubmissionParams parameters) {
-      return this.repository.deleteSubmission(parameters.getSubmissionId());
+      return this.repository.deletePersonalCommentary(parameters.getSubmissionId());
    }
 
    /**

@@ -1,9 +1,9 @@
 package app.submission;
 
 import app.model.DataWithException;
-import app.repository.CoursesQuery;
-import app.repository.LocalStateRepository;
-import app.repository.PeriodsRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
+import domain.PeriodsSource;
 import io.reactivex.Maybe;
 import java.util.Objects;
 
@@ -13,10 +13,10 @@ import java.util.Objects;
  */
 public final class FentaRioUseCase {
    public final CoursesQuery coursesRepository;
-   public final PeriodsRepository periodsRepository;
+   public final PeriodsSource periodsRepository;
    public final LocalStateRepository localStateRepository;
 
-   public FentaRioUseCase(CoursesQuery coursesRepository, PeriodsRepository periodsRepository, LocalStateRepository localStateRepository) {
+   public FentaRioUseCase(CoursesQuery coursesRepository, PeriodsSource periodsRepository, LocalStateRepository localStateRepository) {
       super();
       this.coursesRepository = coursesRepository;
       this.periodsRepository = periodsRepository;
@@ -28,7 +28,7 @@ public final class FentaRioUseCase {
       if (this.isValid(parameters)) {
          // The date key is passed both as text and parsed as an int, so non-numeric text throws
          // NumberFormatException here; isSingle maps to the literal "single" or null.
-         result = this.coursesRepository.getFentaRio(this.localStateRepository.getUserId(), parameters.getFilter(), parameters.getDateKey(), Integer.parseInt(parameters.getDateKey()), parameters.isSingle() ? "single" : null).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
+         result = this.coursesRepository.getFentaRio(this.localStateRepository.getStudentId(), parameters.getFilter(), parameters.getDateKey(), Integer.parseInt(parameters.getDateKey()), parameters.isSingle() ? "single" : null).toMaybe().map(it -> execute$lambda$0((DataWithException) it));
       } else {
          // An empty date key yields an error stream instead of calling parseInt on an empty
          // string.

@@ -1,8 +1,8 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
-import app.repository.LocalStateRepository;
-import app.repository.PeriodsRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
+import domain.PeriodsSource;
 
 /**
  * Provider-backed factory that builds a FentaRioUseCase from three repositories on every get
@@ -23,12 +23,12 @@ public final class FentaRioUseCaseFactory implements dagger.internal.Factory {
       return new FentaRioUseCaseFactory(coursesRepositoryProvider, periodsRepositoryProvider, localStateRepositoryProvider);
    }
 
-   public static FentaRioUseCase newInstance(CoursesQuery coursesRepository, PeriodsRepository periodsRepository, LocalStateRepository localStateRepository) {
+   public static FentaRioUseCase newInstance(CoursesQuery coursesRepository, PeriodsSource periodsRepository, LocalStateRepository localStateRepository) {
       return new FentaRioUseCase(coursesRepository, periodsRepository, localStateRepository);
    }
 
    @Override
    public FentaRioUseCase get() {
-      return newInstance((CoursesQuery)this.coursesRepositoryProvider.get(), (PeriodsRepository)this.periodsRepositoryProvider.get(), (LocalStateRepository)this.localStateRepositoryProvider.get());
+      return newInstance((CoursesQuery)this.coursesRepositoryProvider.get(), (PeriodsSource)this.periodsRepositoryProvider.get(), (LocalStateRepository)this.localStateRepositoryProvider.get());
    }
 }

@@ -1,6 +1,6 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 
 /**
@@ -20,7 +20,7 @@ public final class GetTaskUseCase extends BaseUseCase {
     }
 
    public io.reactivex.Completable execute(GetTaskUseCase.GetTaskParams parameters) {
-      return this.repository.getTask(parameters.getTaskId());
+      return this.repository.revokeTaskFromEvaluation(parameters.getTaskId());
    }
 
    /**

@@ -1,6 +1,6 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 
 /**
  * Provider-backed factory that builds a new GetTaskUseCase on every get call.

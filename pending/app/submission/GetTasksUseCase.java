@@ -2,8 +2,8 @@ package app.submission;
 
 import io.reactivex.Maybe;
 import model.Result;
-import repository.CoursesQuery;
-import repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class GetTasksUseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // courseID goes through as a String, possibly null; no integer parsing happens on this
         // path.
-        Maybe request = this.coursesRepository.getTasks(this.localStateRepository.getToken(), parameters.getStatus(), parameters.getCourseID()).toMaybe().map(it -> copyCourse((Result) it));
+        Maybe request = this.coursesRepository.getTasks(this.localStateRepository.getStudentId(), parameters.getStatus(), parameters.getCourseID()).toMaybe().map(it -> copyCourse((Result) it));
         Intrinsics.checkNotNullExpressionValue(request, "coursesRepository.getTas\u2026.exception)\n            }");
         return request;
     }

@@ -2,8 +2,8 @@ package app.submission;
 
 import io.reactivex.Maybe;
 import model.Result;
-import repository.CoursesQuery;
-import repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class MaterialLoader {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // A courseID that is not a decimal integer makes Integer.parseInt throw right here, before
         // coursesRepository is called.
-        Maybe request = this.coursesRepository.getMaterial(this.localStateRepository.getToken(), parameters.getId(), Integer.parseInt(parameters.getCourseID())).toMaybe().map(it -> copyCourse((Result) it));
+        Maybe request = this.coursesRepository.getMaterialInfo(this.localStateRepository.getStudentId(), parameters.getId(), Integer.parseInt(parameters.getCourseID())).toMaybe().map(it -> copyCourse((Result) it));
         Intrinsics.checkNotNullExpressionValue(request, "coursesRepository.getMat\u2026.exception)\n            }");
         return request;
     }

@@ -1,6 +1,6 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 
 /**
@@ -20,7 +20,7 @@ public final class ReadSubmissionUseCase extends BaseUseCase {
     }
 
    public io.reactivex.Completable execute(ReadSubmissionUseCase.ReadSubmissionParams parameters) {
-      return this.repository.readSubmission(parameters.getSubmissionId());
+      return this.repository.deleteCommonCommentary(parameters.getSubmissionId());
    }
 
    /**

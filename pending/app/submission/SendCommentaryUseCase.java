@@ -1,7 +1,7 @@
 package app.submission;
 
 import app.exception.SendCommentaryException;
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class SendCommentaryUseCase extends BaseUseCase {
       // Validation happens when the stream is built, so an empty text yields a failing stream
       // instead of a repository call.
       if (this.isValid(parameters)) {
-         result = this.repository.sendCommentary(parameters.getPayloadId(), parameters.getText());
+         result = this.repository.addCommonCommentary(parameters.getPayloadId(), parameters.getText());
       } else {
          // The flag passed to the exception is always true here, since isValid only fails on empty
          // text.

@@ -1,7 +1,7 @@
 package app.submission;
 
 import app.exception.SendCommentaryException;
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class SendFeedbackUseCase extends BaseUseCase {
    public io.reactivex.Completable execute(SendFeedbackUseCase.SendFeedbackParams parameters) {
       io.reactivex.Completable result;
       if (this.isValid(parameters)) {
-         result = this.repository.sendFeedback(parameters.getId(), parameters.getText());
+         result = this.repository.editCommonCommentary(parameters.getId(), parameters.getText());
       } else {
          // The flag passed to the exception is always true here, since isValid fails only on empty
          // text.

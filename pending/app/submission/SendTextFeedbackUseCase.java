@@ -1,7 +1,7 @@
 package app.submission;
 
 import app.exception.SendCommentaryException;
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class SendTextFeedbackUseCase extends BaseUseCase {
    public io.reactivex.Completable execute(SendTextFeedbackUseCase.SendTextFeedbackParams parameters) {
       io.reactivex.Completable result;
       if (this.isValid(parameters)) {
-         result = this.repository.sendTextFeedback(parameters.getId(), parameters.getText());
+         result = this.repository.editPersonalCommentary(parameters.getId(), parameters.getText());
       } else {
          // The flag passed to the exception is always true here, because only empty text is
          // rejected.

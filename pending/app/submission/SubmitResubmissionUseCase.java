@@ -1,6 +1,6 @@
 package app.submission;
 
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 import java.util.List;
 import java.util.Objects;
@@ -27,16 +27,16 @@ public final class SubmitResubmissionUseCase extends BaseUseCase {
       if (this.isValid(parameters)) {
          // A resubmission resets the task before sending; either way the task is refreshed afterwards.
          if (!parameters.isResubmit()) {
-            result = this.repository.submitTask(parameters.getTaskId(), parameters.getText(), parameters.getFiles());
+            result = this.repository.saveDraftTaskAnswer(parameters.getTaskId(), parameters.getText(), parameters.getFiles());
          } else {
             // The reset stream comes first in the chain, so submitTask runs after resetTask; both
             // repository calls are made while the chain is built.
-            result = this.repository.resetTask(parameters.getTaskId()).andThen(this.repository.submitTask(parameters.getTaskId(), parameters.getText(), parameters.getFiles()));
+            result = this.repository.revokeTaskFromEvaluation(parameters.getTaskId()).andThen(this.repository.saveDraftTaskAnswer(parameters.getTaskId(), parameters.getText(), parameters.getFiles()));
          }
 
          // The refresh is appended in both branches, so it follows the submit whether or not a
          // reset happened.
-         result = result.andThen(this.repository.refreshTask(parameters.getTaskId()));
+         result = result.andThen(this.repository.sendTaskAnswerToEvaluation(parameters.getTaskId()));
       } else {
          // Never reached, because isValid always returns true.
          result = io.reactivex.Completable.error((Throwable)(new Exception("Should be text or files to send task to evaluation")));

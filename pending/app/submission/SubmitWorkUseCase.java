@@ -1,7 +1,7 @@
 package app.submission;
 
 import app.exception.SendCommentaryException;
-import app.repository.CoursesQuery;
+import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +25,7 @@ public final class SubmitWorkUseCase extends BaseUseCase {
    public io.reactivex.Completable execute(SubmitWorkUseCase.SubmitWorkParams parameters) {
       io.reactivex.Completable result;
       if (this.isValid(parameters)) {
-         result = this.repository.submitWork(parameters.getTaskId(), parameters.getStudentId(), parameters.getText(), parameters.getFiles());
+         result = this.repository.savePersonalCommentary(parameters.getTaskId(), parameters.getStudentId(), parameters.getText(), parameters.getFiles());
       } else {
          // Reached only with empty text and no files, so the exception flag is always true here.
          result = io.reactivex.Completable.error(new SendCommentaryException(parameters.getText().length() == 0));

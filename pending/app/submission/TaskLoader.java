@@ -3,8 +3,8 @@ package app.submission;
 import kotlin.text.StringsKt;
 import io.reactivex.Maybe;
 import model.Result;
-import repository.CoursesQuery;
-import repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class TaskLoader {
         // Integer.parseInt is reached only after this check passes; a rejected courseID never
         // calls coursesRepository.
         if (isValidCourseID(parameters)) {
-            request = this.coursesRepository.getTask(this.localStateRepository.getToken(), parameters.getTaskID(), Integer.parseInt(parameters.getCourseID())).toMaybe().map(it -> copyCourse((Result) it));
+            request = this.coursesRepository.getTaskInfo(this.localStateRepository.getStudentId(), parameters.getTaskID(), Integer.parseInt(parameters.getCourseID())).toMaybe().map(it -> copyCourse((Result) it));
             str = "{\n            coursesRep\u2026              }\n        }";
         } else {
             // The rejected path builds its result from this exception alone, and the token is not

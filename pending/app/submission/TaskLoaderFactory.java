@@ -2,8 +2,8 @@ package app.submission;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import repository.CoursesQuery;
-import repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 
 /**
  * Builds a fresh TaskLoader on every get(), from whatever the two providers return at that moment.

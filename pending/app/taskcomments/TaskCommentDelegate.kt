@@ -16,7 +16,7 @@ import app.model.ItemAction
 import app.tasks.ui.TasksAdapter
 import app.ui.binding.TaskCommentItemBinding
 import app.ui.extensions.create
-import app.ui.extensions.setVisible
+import views.setVisible
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import ru.tornetra.nschool.R
 

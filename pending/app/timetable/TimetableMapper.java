@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.PeriodEntity;
 import app.model.WeekEntity;
 
-import app.parser.DateParser;
+import dates.DateParser;
 
 public final class TimetableMapper {
     public final DateParser dateParser;
@@ -44,7 +44,7 @@ public final class TimetableMapper {
         // its other fields stay as they were.
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexed) {
             // mask 15 keeps the first four fields unchanged
-            destination.add(WeekEntity.copy$default((WeekEntity) indexedValue.getValue(), null, null, null, null, this.dateParser.parse(((WeekEntity) indexedValue.getValue()).getStart(), DateParser.DateFormat.PERIOD), indexedValue.getIndex(), 15, null));
+            destination.add(WeekEntity.copy$default((WeekEntity) indexedValue.getValue(), null, null, null, null, this.dateParser.format(((WeekEntity) indexedValue.getValue()).getStart(), DateParser.DateFormat.PERIOD), indexedValue.getIndex(), 15, null));
         }
         return (List) destination;
     }

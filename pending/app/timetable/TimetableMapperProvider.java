@@ -1,6 +1,6 @@
 package app.timetable;
 
-import app.parser.DateParser;
+import dates.DateParser;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -17,6 +17,11 @@ import app.certificates.CertificateChains;
 public abstract class CertificateHelper {
     public static final Companion Companion = new Companion(null);
 
+    // The pinned certificates, for Kotlin callers (TrustUtils).
+    public static final ArrayList<Certificate> trustedCertificates() {
+        return Companion.loadCertificates();
+    }
+
     public static final class Companion {
         public Companion() {
             super();
@@ -29,7 +34,7 @@ public abstract class CertificateHelper {
         /**
          * Загружает сертификаты из CertificateChains.
          */
-        public final ArrayList loadCertificates() {
+        public final ArrayList<Certificate> loadCertificates() {
             try {
                 CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
                 ArrayList<Certificate> result = new ArrayList<>();

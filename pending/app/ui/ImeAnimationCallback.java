@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.DimensionUtils;
+import utils.DimensionUtils;
 
 /**
  * Moves the root view up while the keyboard animates so that the observed view stays bottomGap

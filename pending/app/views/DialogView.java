@@ -2,7 +2,7 @@ package app.views;
 
 import java.util.List;
 
-import app.action.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,16 +78,16 @@ public interface DialogView {
      * One dialog button: its label and the handler it triggers. The action may be null.
      */
     final class ButtonViewModel {
-        public ButtonViewModel(String text, ActionHandler action) {
+        public ButtonViewModel(String text, Function0 action) {
             this.text = text;
             this.action = action;
         }
 
         public final String text;
 
-        public final ActionHandler action;
+        public final Function0 action;
 
-        public final ActionHandler getAction() {
+        public final Function0 getAction() {
             return this.action;
         }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import k4.SnackbarDelegate;
 
-import app.navigation.AppRouter;
+import app.navigation3.Navigator;
 
 /**
  * Static setters for VisitsSettingsActivity fields; as with the fragment injector, the names do
@@ -27,10 +27,10 @@ public abstract class VisitsSettingsActivityInjector {
     }
 
     /**
-     * Sets the router, despite the method name.
+     * Sets the navigator, despite the method name.
      */
-    public static void injectDispatcher(VisitsSettingsActivity instance, AppRouter router) {
-        instance.router = router;
+    public static void injectDispatcher(VisitsSettingsActivity instance, Navigator navigator) {
+        instance.navigator = navigator;
     }
 
     public static void injectRepository(VisitsSettingsActivity instance, SnackbarDelegate resources) {

@@ -98,7 +98,7 @@ public class VisitsViewState extends MvpViewState<VisitsView> implements VisitsV
     }
 
     @Override
-    public void onVisitsItemClick(ListItem item, Object layoutItem) {
+    public void onItemClick(ListItem item, Object layoutItem) {
         OnVisitsItemClickCommand onVisitsItemClickCommand = new OnVisitsItemClickCommand(item, layoutItem);
         this.viewCommands.beforeApply(onVisitsItemClickCommand);
         if (this.hasNotView()) return;
@@ -106,7 +106,7 @@ public class VisitsViewState extends MvpViewState<VisitsView> implements VisitsV
 
         while(iterator.hasNext()) {
             VisitsView view = (VisitsView)iterator.next();
-            view.onVisitsItemClick(item, layoutItem);
+            view.onItemClick(item, layoutItem);
         }
 
         this.viewCommands.afterApply(onVisitsItemClickCommand);
@@ -248,7 +248,7 @@ public class VisitsViewState extends MvpViewState<VisitsView> implements VisitsV
         }
 
         public void call(VisitsView view) {
-            view.onVisitsItemClick(this.item, this.data);
+            view.onItemClick(this.item, this.data);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import app.navigation3.Navigator;
+import app.platform.Navigator;
 
 import app.theme.ThemeSwitcher;
 
@@ -13,10 +13,10 @@ import com.tornetra.client.app.TorneTraApp;
 public abstract class TorneTraAppWiring {
 
     /**
-     * Despite the method name, this stores the navigator on the app.
+     * Despite the method name, this stores the preference store (the app's prefManager).
      */
     public static void setConfig(TorneTraApp app, Navigator navigator) {
-        app.navigator = navigator;
+        app.prefManager = navigator;
     }
 
     /**

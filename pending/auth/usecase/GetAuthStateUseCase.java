@@ -1,10 +1,10 @@
 package auth.usecase;
 
-import base.SingleUseCase;
+import app.usecase.SingleUseCase;
 
 import io.reactivex.Single;
 
-import repository.AuthRepository;
+import domain.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class GetAuthStateUseCase extends SingleUseCase {
     }
 
     @Override
-    public Single execute(Object obj) {
+    public Single buildSingle(Object obj) {
         return execute((CheckAuthorizedParams) obj);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.AuthRepository;
+import domain.AuthRepository;
 
 /**
  * Builds a new GetAuthStateUseCase on every get from the auth repository provider.

@@ -1,10 +1,10 @@
 package auth.usecase;
 
-import base.SingleUseCase;
+import app.usecase.SingleUseCase;
 
 import io.reactivex.Single;
 
-import repository.AuthRepository;
+import domain.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class GetSessionUseCase extends SingleUseCase {
     }
 
     @Override
-    public Single execute(Object obj) {
+    public Single buildSingle(Object obj) {
         return execute((Params) obj);
     }
 

@@ -1,11 +1,11 @@
 package auth.usecase;
 
-import base.CompletableUseCase;
+import app.usecase.CompletableUseCase;
 
 import io.reactivex.Completable;
 
-import repository.AuthInteractorContract;
-import repository.ProfileRepository;
+import app.domain.AuthInteractorContract;
+import domain.ProfileRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class LoginUseCase extends CompletableUseCase {
     }
 
     @Override
-    public Completable execute(Object obj) {
+    public Completable buildCompletable(Object obj) {
         return execute((Params) obj);
     }
 
@@ -66,7 +66,7 @@ public final class LoginUseCase extends CompletableUseCase {
         Intrinsics.checkNotNullParameter(params, "parameters");
         // The profile request starts only after login completes; if login fails, the profile is
         // never requested and the error reaches the subscriber.
-        Completable completable = this.authGosRepository.login(params.getUrl()).andThen(this.profileRepository.requestProfile());
+        Completable completable = this.authGosRepository.authByUrl(params.getUrl()).andThen(this.profileRepository.syncProfile());
         Intrinsics.checkNotNullExpressionValue(completable, "authGosRepository.loginB…ository.requestProfile())");
         return completable;
     }

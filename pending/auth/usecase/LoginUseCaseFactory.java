@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.AuthInteractorContract;
-import repository.ProfileRepository;
+import app.domain.AuthInteractorContract;
+import domain.ProfileRepository;
 
 /**
  * Builds a new LoginUseCase on each get, reading both providers on every call.

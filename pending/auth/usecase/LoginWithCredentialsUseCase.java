@@ -1,11 +1,11 @@
 package auth.usecase;
 
-import base.CompletableUseCase;
+import app.usecase.CompletableUseCase;
 
 import io.reactivex.Completable;
 
-import repository.AuthRepository;
-import repository.ProfileRepository;
+import domain.AuthRepository;
+import domain.ProfileRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class LoginWithCredentialsUseCase extends CompletableUseCase {
     }
 
     @Override
-    public Completable execute(Object obj) {
+    public Completable buildCompletable(Object obj) {
         return execute((Params) obj);
     }
 
@@ -85,7 +85,7 @@ public final class LoginWithCredentialsUseCase extends CompletableUseCase {
         Intrinsics.checkNotNullParameter(params, "parameters");
         // The profile request is chained with andThen, so it runs only after a successful login
         // and is skipped on failure.
-        Completable completable = this.authRepository.login(params.getSchool(), params.getLogin(), params.getPassword()).andThen(this.profileRepository.requestProfile());
+        Completable completable = this.authRepository.login(params.getSchool(), params.getLogin(), params.getPassword()).andThen(this.profileRepository.syncProfile());
         Intrinsics.checkNotNullExpressionValue(completable, "authRepository.login(\n  …ository.requestProfile())");
         return completable;
     }

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.AuthRepository;
-import repository.ProfileRepository;
+import domain.AuthRepository;
+import domain.ProfileRepository;
 
 /**
  * Builds a new LoginWithCredentialsUseCase on each get from the auth and profile providers.

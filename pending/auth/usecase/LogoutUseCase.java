@@ -1,10 +1,10 @@
 package auth.usecase;
 
-import base.CompletableUseCase;
+import app.usecase.CompletableUseCase;
 
 import io.reactivex.Completable;
 
-import repository.LogoutInteractorContract;
+import app.domain.LogoutInteractorContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class LogoutUseCase extends CompletableUseCase {
     }
 
     @Override
-    public Completable execute(Object obj) {
+    public Completable buildCompletable(Object obj) {
         return execute((Params) obj);
     }
 

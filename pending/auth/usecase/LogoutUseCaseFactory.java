@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import repository.LogoutInteractorContract;
+import app.domain.LogoutInteractorContract;
 
 /**
  * Builds a new LogoutUseCase on every get from the logout contract provider.

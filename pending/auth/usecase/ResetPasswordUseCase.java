@@ -1,10 +1,10 @@
 package auth.usecase;
 
-import base.CompletableUseCase;
+import app.usecase.CompletableUseCase;
 
 import io.reactivex.Completable;
 
-import repository.AuthRepository;
+import domain.AuthRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class ResetPasswordUseCase extends CompletableUseCase {
     }
 
     @Override
-    public Completable execute(Object obj) {
+    public Completable buildCompletable(Object obj) {
         return execute((Params) obj);
     }
 
@@ -79,6 +79,6 @@ public final class ResetPasswordUseCase extends CompletableUseCase {
         Intrinsics.checkNotNullParameter(params, "parameters");
         // The reset is passed straight to the repository; empty school or login values are not
         // rejected here.
-        return this.authRepository.resetPassword(params.getSchool(), params.getLogin());
+        return this.authRepository.rememberAccount(params.getSchool(), params.getLogin());
     }
 }

@@ -10,7 +10,7 @@ import app.navigation.screens.OpenTaskCommand;
 import com.tornetra.client.feature.course.view.CourseActivity;
 import com.tornetra.client.feature.task.view.TaskActivity;
 
-import navigation.Screen;
+import app.navigation3.Screen;
 
 public final class CourseRouter extends AppNavigator {
 
@@ -33,7 +33,7 @@ public final class CourseRouter extends AppNavigator {
                     activity,
                     ((OpenTaskCommand) screen).getTaskId(),
                     ((OpenTaskCommand) screen).getCourseId(),
-                    ((OpenTaskCommand) screen).getTaskName(), null, 16, null);
+                    ((OpenTaskCommand) screen).getTaskType(), null, 16, null);
         }
         return result;
     }

@@ -7,7 +7,7 @@ import app.model2.AnnouncementDbModel;
 import app.model2.FileDbModel;
 import app.model2.UserDbModel;
 import app.model.AnnouncementEntity;
-import user.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 
 import java.util.ArrayList;
 import java.util.Collection;

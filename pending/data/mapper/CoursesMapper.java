@@ -10,7 +10,7 @@ import app.model2.CourseDbModel;
 import app.model2.CourseSubjectDbModel;
 import app.model2.FentaRioPeriodDbModel;
 import app.model2.EvaluationTypeDbModel;
-import app.model2.Group2;
+import app.model2.GroupDbModel;
 import app.model2.TeacherDbModel;
 import com.tornetra.data.model.CourseNwModel;
 import com.tornetra.data.model.FentaRioPeriodNwModel;
@@ -19,7 +19,7 @@ import com.tornetra.data.model.PayloadsNwModel;
 import com.tornetra.data.model.SubjectNwModel;
 import com.tornetra.data.model.SummaryNwModel;
 import com.tornetra.data.model.TeacherNwModel;
-import util.DateParser;
+import dates.DateParser;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -257,7 +257,7 @@ public final class CoursesMapper {
     }
 
     // The group is not mapped; a placeholder is returned instead
-    public final GroupEntity defaultCourseMeta(Group2 group) {
+    public final GroupEntity defaultCourseMeta(GroupDbModel group) {
         return new GroupEntity(-1, "");
     }
 

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import util.DateParser;
+import dates.DateParser;
 
 /**
  * Injection provider that builds a CoursesMapper from the providers for its two dependencies.

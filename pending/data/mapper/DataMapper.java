@@ -49,13 +49,13 @@ import app.model2.CriterialRuleCriteriaLevelDbModel;
 import app.model2.CriterialRuleDbModel;
 import app.model2.EntityDbModel;
 import app.model2.EvaluationTypeDbModel;
-import app.dbmodel.GroupDbModel;
+import app.model2.GroupDbModel;
 import app.model2.InteractionDbModel;
 import app.model2.MemberDbModel;
 import app.model2.TeacherDbModel;
 import app.model2.WorkDbModel;
 
-import parser.DateParser;
+import dates.DateParser;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;

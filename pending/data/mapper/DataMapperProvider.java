@@ -2,7 +2,7 @@ package data.mapper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import parser.DateParser;
+import dates.DateParser;
 
 public final class DataMapperProvider implements Factory {
     public final Provider<DateParser> dateParserProvider;

@@ -100,8 +100,8 @@ public final class DiaryMapper {
                 marksDb,
                 discipline == null ? "" : discipline,
                 lessonRoom == null ? "" : lessonRoom,
-                dateParser.parse(from.getStartTime(), DateParser.Format.LESSON_RINGS),
-                dateParser.parse(from.getEndTime(), DateParser.Format.LESSON_RINGS),
+                dateParser.parse(from.getStartTime(), DateParser.DateFormat.LESSON_RINGS),
+                dateParser.parse(from.getEndTime(), DateParser.DateFormat.LESSON_RINGS),
                 from.getTopic(),
                 from.getSortIndex(),
                 null, 256, null);
@@ -125,8 +125,8 @@ public final class DiaryMapper {
                 marksDb,
                 discipline == null ? "" : discipline,
                 lessonRoom == null ? "" : lessonRoom,
-                dateParser.parse(from.getStartTime(), DateParser.Format.LESSON_RINGS),
-                dateParser.parse(from.getEndTime(), DateParser.Format.LESSON_RINGS),
+                dateParser.parse(from.getStartTime(), DateParser.DateFormat.LESSON_RINGS),
+                dateParser.parse(from.getEndTime(), DateParser.DateFormat.LESSON_RINGS),
                 from.getTopic(),
                 from.getSortIndex(),
                 mapOnlineLesson(from.getOnlineLesson()));
@@ -253,7 +253,7 @@ public final class DiaryMapper {
      * date.
      */
     public DiaryEntity mapPeriod(DiaryDbModel from) {
-        Date date = dateParser.parse(from.getDate(), DateParser.Format.PERIOD);
+        Date date = dateParser.parse(from.getDate(), DateParser.DateFormat.PERIOD);
         String dayName = from.getDayName();
         String alert = from.getAlert();
         String holidayName = from.getHolidayName();

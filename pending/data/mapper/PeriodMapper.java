@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import app.model2.PeriodDbModel;
 import kotlin.collections.CollectionsKt;
 import app.model.PeriodEntity;
-import time.DateParser;
+import dates.DateParser;
 
 /**
  * Mapper for {@link PeriodEntity}.

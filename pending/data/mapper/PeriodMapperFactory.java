@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import time.DateParser;
+import dates.DateParser;
 
 /**
  * Dependency injection factory for PeriodMapper. Both providers are read on every get, so each

@@ -3,13 +3,13 @@ package data.mapper;
 import com.tornetra.data.model.schedule.ExtraLessonNwModel;
 import com.tornetra.data.model.schedule.LessonNwModel;
 import com.tornetra.data.model.schedule.ScheduleNwModel;
-import dbmodel.ExtraLessonDbModel;
+import app.model2.ExtraLessonDbModel;
 import app.model2.LessonDbModel;
 import app.model2.ScheduleDbModel;
 import app.model.DaySchedule;
 import app.model.ExtraLessonEntity;
 import app.model.LessonEntity;
-import util.DateParser;
+import dates.DateParser;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import util.DateParser;
+import dates.DateParser;
 
 /**
  * Each get() builds a new ScheduleMapper around the parser the injected provider returns at that

@@ -5,7 +5,7 @@ import app.model2.StageDbModel;
 import app.model.Payload;
 import app.model.Stage;
 import ext.StatusExtensions;
-import util.DateParser;
+import dates.DateParser;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import util.DateParser;
+import dates.DateParser;
 
 /**
  * Each get() builds a new StageMapper around the parser the injected provider returns at that

@@ -9,7 +9,7 @@ import app.model2.EntityDbModel;
 import app.model2.InteractionDbModel;
 import app.model2.TaskInfoDbModel;
 import app.text.EnumParseKt;
-import util.DateParser;
+import dates.DateParser;
 
 import java.util.ArrayList;
 import java.util.Date;

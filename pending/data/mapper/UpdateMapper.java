@@ -1,7 +1,7 @@
 package data.mapper;
 
 import app.color.ColorUtilsKt;
-import app.date.DateParser;
+import dates.DateParser;
 import app.model.UpdateEntity;
 import app.model.UpdateKind;
 import app.model.UpdatesEntity;

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import app.date.DateParser;
+import dates.DateParser;
 import dagger.internal.Factory;
 
 /**

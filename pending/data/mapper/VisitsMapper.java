@@ -14,7 +14,7 @@ import app.model.VisitActivitiesUi;
 import app.model.VisitActivity;
 import app.model.Visits;
 import app.text.EnumParseKt;
-import time.DateParser;
+import dates.DateParser;
 
 /**
  * Converts visit data between the network, database and UI models, filling defaults for fields the

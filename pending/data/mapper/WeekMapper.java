@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import app.model2.WeekDbModel;
 import app.model.WeekEntity;
-import time.DateParser;
+import dates.DateParser;
 import time.DateUtils;
 
 /**

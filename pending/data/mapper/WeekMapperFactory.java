@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import time.DateParser;
+import dates.DateParser;
 
 /**
  * Dependency injection factory that creates a new WeekMapper for each get from the DateParser

@@ -24,7 +24,7 @@ import app.model.CriterialResultEntity;
 import app.model.LevelPoints;
 import app.model.WorkEntity;
 import app.text.EnumParseKt;
-import time.DateParser;
+import dates.DateParser;
 
 /**
  * Converts course work between the network, database and entity models. Null inputs give null

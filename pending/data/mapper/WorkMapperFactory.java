@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import time.DateParser;
+import dates.DateParser;
 
 /**
  * Dependency injection factory for WorkMapper. It reads all three providers on each get, so each

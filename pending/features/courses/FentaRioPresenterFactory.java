@@ -8,18 +8,18 @@ import app.errors.ErrorHandler;
 
 import app.navigation.screens.Router;
 
-import scheduling.Schedulers;
+import notifications.ObserveNotificationsUseCase;
 
 import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import app.base.AuthorizationPresenterInjector;
-import injectors.CommonPresenterInjector;
+import app.base.NotificationPresenterInjector;
 
 /**
  * Builds the courses summary presenter; the field names do not match their types, so go by the
@@ -31,15 +31,15 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
   public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
   /**
-   * Despite its name, this supplies the ErrorMapper handed to injectErrorMapper.
+   * Despite its name, this supplies the RxSchedulers handed to injectErrorMapper.
    */
-  public final javax.inject.Provider<ErrorMapper> analyticsProvider;
+  public final javax.inject.Provider<RxSchedulers> analyticsProvider;
 
   public final javax.inject.Provider<ErrorHandler> cacheProvider;
 
   public final javax.inject.Provider<Router> routerProvider;
 
-  public final javax.inject.Provider<Schedulers> schedulersProvider;
+  public final javax.inject.Provider<ObserveNotificationsUseCase> schedulersProvider;
 
   /**
    * Despite its name, this supplies the ResourceRepository, not an error handler.
@@ -47,9 +47,9 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
   public final javax.inject.Provider<ResourceRepository> errorHandlerProvider;
 
   public FentaRioPresenterFactory(javax.inject.Provider<FentaRioUseCase> interactorProvider,
-      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<ErrorMapper> analyticsProvider,
+      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<RxSchedulers> analyticsProvider,
       javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<Router> routerProvider,
-      javax.inject.Provider<Schedulers> schedulersProvider,
+      javax.inject.Provider<ObserveNotificationsUseCase> schedulersProvider,
       javax.inject.Provider<ResourceRepository> errorHandlerProvider) {
     this.interactorProvider = interactorProvider;
     this.disposablesProvider = disposablesProvider;
@@ -66,9 +66,9 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
    */
   public static FentaRioPresenterFactory create(
       javax.inject.Provider<FentaRioUseCase> interactorProvider,
-      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<ErrorMapper> analyticsProvider,
+      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<RxSchedulers> analyticsProvider,
       javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<Router> routerProvider,
-      javax.inject.Provider<Schedulers> schedulersProvider,
+      javax.inject.Provider<ObserveNotificationsUseCase> schedulersProvider,
       javax.inject.Provider<ResourceRepository> errorHandlerProvider) {
     return new FentaRioPresenterFactory(interactorProvider, disposablesProvider, analyticsProvider, cacheProvider, routerProvider, schedulersProvider, errorHandlerProvider);
   }
@@ -91,9 +91,9 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
     AuthorizationPresenterInjector.injectDisposable(instance, disposablesProvider.get());
     AuthorizationPresenterInjector.injectErrorMapper(instance, analyticsProvider.get());
     AuthorizationPresenterInjector.injectErrorHandler(instance, cacheProvider.get());
-    CommonPresenterInjector.injectRouter(instance, routerProvider.get());
-    CommonPresenterInjector.injectSchedulers(instance, schedulersProvider.get());
-    CommonPresenterInjector.injectResourceRepository(instance, errorHandlerProvider.get());
+    NotificationPresenterInjector.injectRouter(instance, routerProvider.get());
+    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, schedulersProvider.get());
+    NotificationPresenterInjector.injectResourceRepository(instance, errorHandlerProvider.get());
     return instance;
   }
 }

@@ -18,9 +18,9 @@ import preferences.Settings;
 
 import time.Clock;
 
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
-import repository.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import app.base.AuthorizationPresenterInjector;
 
@@ -55,9 +55,9 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
   public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
   /**
-   * Despite its name, this supplies the ErrorMapper for injectErrorMapper.
+   * Despite its name, this supplies the RxSchedulers for injectErrorMapper.
    */
-  public final javax.inject.Provider<ErrorMapper> messagesProvider;
+  public final javax.inject.Provider<RxSchedulers> messagesProvider;
 
   public final javax.inject.Provider<ErrorHandler> errorsProvider;
 
@@ -69,7 +69,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
       javax.inject.Provider<SchoolUrlUseCase> interactorProvider, javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<DiaryMapper> analyticsProvider,
       javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
-      javax.inject.Provider<ErrorMapper> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
+      javax.inject.Provider<RxSchedulers> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
     this.schedulersProvider = schedulersProvider;
@@ -94,7 +94,7 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
       javax.inject.Provider<SchoolUrlUseCase> interactorProvider, javax.inject.Provider<Clock> clockProvider,
       javax.inject.Provider<Settings> settingsProvider, javax.inject.Provider<DiaryMapper> analyticsProvider,
       javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
-      javax.inject.Provider<ErrorMapper> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
+      javax.inject.Provider<RxSchedulers> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
     return new UpdatesPresenterFactory(presenterProvider, routerProvider, schedulersProvider, resourcesProvider, preferencesProvider, interactorProvider, clockProvider, settingsProvider, analyticsProvider, cacheProvider, disposablesProvider, messagesProvider, errorsProvider);
   }
 

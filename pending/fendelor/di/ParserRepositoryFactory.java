@@ -6,7 +6,7 @@ import app.errors.ErrorParser;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Builds the module's ErrorHandler on each get(), pulling the parser and repository from their

@@ -7,7 +7,7 @@ import app.errors.ErrorParser;
 import com.tornetra.client.feature.solretix.view.SolreTixActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import exceptions.ConnectionException;
+import network.NoConnectionException;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.navigation3.Navigator;
 
 import k4.SnackbarDelegate;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class SolreTixModule {
         ErrorHandler errorHandler = new ErrorHandler(errorParser, repository);
         // Connection failures are routed to a handler that ignores them, so no message comes from
         // this handler for lost connectivity.
-        errorHandler.registerHandler(ConnectionException.class, NoOpErrorHandler.INSTANCE);
+        errorHandler.registerHandler(NoConnectionException.class, NoOpErrorHandler.INSTANCE);
         return errorHandler;
     }
 

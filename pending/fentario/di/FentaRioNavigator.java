@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.tornetra.client.feature.fentaRio.view.FentaRioActivity;
 import com.tornetra.client.feature.task.view.TaskActivity;
 
-import navigation.Screen;
+import app.navigation3.Screen;
 
 import app.navigation.screens.AppNavigator;
 import app.navigation.screens.OpenTaskCommand;
@@ -30,7 +30,7 @@ public final class FentaRioNavigator extends AppNavigator {
         // Only task commands lead anywhere; any other screen yields a null intent.
         if (screen instanceof OpenTaskCommand) {
             // Mask 16 leaves the date argument at its default value
-            intent = TaskActivity.Companion.createIntent$default(TaskActivity.intentFactory, activity, ((OpenTaskCommand) screen).getTaskId(), ((OpenTaskCommand) screen).getLessonId(), ((OpenTaskCommand) screen).getSubjectName(), null, 16, null);
+            intent = TaskActivity.Companion.createIntent$default(TaskActivity.intentFactory, activity, ((OpenTaskCommand) screen).getTaskId(), ((OpenTaskCommand) screen).getCourseId(), ((OpenTaskCommand) screen).getTaskType(), null, 16, null);
         }
         return intent;
     }

@@ -3,7 +3,7 @@ package mail.message;
 import java.util.Date;
 import java.util.List;
 
-import announcement.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tornetra.client.feature.main.view.MainActivity;
 
-import navigation.Screen;
+import app.navigation3.Screen;
 
 import app.navigation.screens.AppNavigator;
 import app.navigation.screens.MainScreen;

@@ -11,7 +11,7 @@ import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 import com.tornetra.client.feature.sendmessage.view.SendMessageActivity;
 import com.tornetra.client.feature.task.view.TaskActivity;
 
-import navigation.Screen;
+import app.navigation3.Screen;
 
 import app.navigation.screens.AnnouncementInfoScreen;
 import app.navigation.screens.AppNavigator;
@@ -61,8 +61,8 @@ public final class MessageInfoNavigator extends AppNavigator {
             intent.putExtra("FLAG_TO_UPDATES", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else if (screen instanceof OpenTaskCommand) {
-            // Unlike the courses summary navigator, this passes the command's date on as well.
-            intent = TaskActivity.intentFactory.createIntent(activity, ((OpenTaskCommand) screen).getTaskId(), ((OpenTaskCommand) screen).getLessonId(), ((OpenTaskCommand) screen).getSubjectName(), ((OpenTaskCommand) screen).getDate());
+            // Unlike the courses summary navigator, this passes the command's part navigation on as well.
+            intent = TaskActivity.intentFactory.createIntent(activity, ((OpenTaskCommand) screen).getTaskId(), ((OpenTaskCommand) screen).getCourseId(), ((OpenTaskCommand) screen).getTaskType(), ((OpenTaskCommand) screen).getTaskPartNavigation());
         }
         return intent;
     }

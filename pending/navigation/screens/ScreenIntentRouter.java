@@ -17,7 +17,7 @@ import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 import com.tornetra.client.feature.messageinfo.view.MessageInfoActivity;
 
-import routing.Screen;
+import app.navigation3.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class ScreenIntentRouter extends AppNavigator {
       // Message id and folder type travel as extras; the receiving activity reads them under these
       // keys.
       intent.putExtra("BUNDLE_MESSAGE_ID", ((MessageInfoScreen)screen).getMessageId());
-      intent.putExtra("BUNDLE_MESSAGE_FOLDER_TYPE", ((MessageInfoScreen)screen).getFolderType());
+      intent.putExtra("BUNDLE_MESSAGE_FOLDER_TYPE", ((MessageInfoScreen)screen).getMessageFolderType());
     } else {
       if (screen instanceof AnnouncementInfoScreen) {
         Intent intent1 = new Intent(this.getActivity(), (Class)AnnouncementInfoActivity.class);

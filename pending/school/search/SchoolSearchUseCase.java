@@ -3,12 +3,12 @@ package school.search;
 import io.reactivex.Single;
 import app.repository.SchoolsRepository;
 import kotlin.jvm.internal.Intrinsics;
-import usecase.UseCase;
+import app.usecase.SingleUseCase;
 
 /**
  * Searches schools by text, delegating straight to SchoolsRepository.
  */
-public final class SchoolSearchUseCase extends UseCase {
+public final class SchoolSearchUseCase extends SingleUseCase {
    public final SchoolsRepository schoolsRepository;
 
    public SchoolSearchUseCase(SchoolsRepository schoolsRepository) {
@@ -17,14 +17,14 @@ public final class SchoolSearchUseCase extends UseCase {
    }
 
    @Override
-   public Single build(Object params) {
+   public Single buildSingle(Object params) {
       // The params passed in must be a SearchParams. Any other type throws ClassCastException.
       return this.searchSchools((SearchParams)params);
    }
 
    public Single searchSchools(SearchParams parameters) {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
-      return this.schoolsRepository.search(parameters.getSearchString());
+      return this.schoolsRepository.searchSchools(parameters.getSearchString());
    }
 
    /**

@@ -13,16 +13,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.base.AuthorizationPresenterInjector;
-import injector.NavigationPresenterInjector;
+import app.base.NotificationPresenterInjector;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import mapper.ErrorMapper;
+import threading.RxSchedulers;
 
-import app.navigation3.Navigator;
+import notifications.ObserveNotificationsUseCase;
 
-import repository.LocalStateRepository;
-import repository.ResourceRepository;
+import app.domain.LocalStateRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Builds a TasksPresenter from three constructor dependencies, then sets six more through member
@@ -30,9 +30,9 @@ import repository.ResourceRepository;
  */
 public final class TasksPresenterFactory implements Factory<TasksPresenter> {
     public final Provider<GetTasksUseCase> interactorProvider;
-    public final Provider<Navigator> navigatorProvider;
+    public final Provider<ObserveNotificationsUseCase> navigatorProvider;
     public final Provider<CompositeDisposable> disposableProvider;
-    public final Provider<ErrorMapper> filterProvider;
+    public final Provider<RxSchedulers> filterProvider;
     public final Provider<ErrorHandler> dataProvider;
     public final Provider<ResourceRepository> resultProvider;
     public final Provider<Router> taskProvider;
@@ -43,7 +43,7 @@ public final class TasksPresenterFactory implements Factory<TasksPresenter> {
      * The parameter order differs from the field declaration order; callers must pass providers in
      * this constructor order.
      */
-    public TasksPresenterFactory(Provider<GetTasksUseCase> interactorProvider, Provider<ObserveWeeksUseCase> schedulerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposableProvider, Provider<ErrorMapper> filterProvider, Provider<ErrorHandler> dataProvider, Provider<Router> taskProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRepository> resultProvider) {
+    public TasksPresenterFactory(Provider<GetTasksUseCase> interactorProvider, Provider<ObserveWeeksUseCase> schedulerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposableProvider, Provider<RxSchedulers> filterProvider, Provider<ErrorHandler> dataProvider, Provider<Router> taskProvider, Provider<ObserveNotificationsUseCase> navigatorProvider, Provider<ResourceRepository> resultProvider) {
         this.interactorProvider = interactorProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -55,7 +55,7 @@ public final class TasksPresenterFactory implements Factory<TasksPresenter> {
         this.resultProvider = resultProvider;
     }
 
-    public static TasksPresenterFactory newInstance(Provider<GetTasksUseCase> interactorProvider, Provider<ObserveWeeksUseCase> schedulerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposableProvider, Provider<ErrorMapper> filterProvider, Provider<ErrorHandler> dataProvider, Provider<Router> taskProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRepository> resultProvider) {
+    public static TasksPresenterFactory newInstance(Provider<GetTasksUseCase> interactorProvider, Provider<ObserveWeeksUseCase> schedulerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposableProvider, Provider<RxSchedulers> filterProvider, Provider<ErrorHandler> dataProvider, Provider<Router> taskProvider, Provider<ObserveNotificationsUseCase> navigatorProvider, Provider<ResourceRepository> resultProvider) {
         return new TasksPresenterFactory(interactorProvider, schedulerProvider, repositoryProvider, disposableProvider, filterProvider, dataProvider, taskProvider, navigatorProvider, resultProvider);
     }
 
@@ -77,9 +77,9 @@ public final class TasksPresenterFactory implements Factory<TasksPresenter> {
         AuthorizationPresenterInjector.injectCompositeDisposable(instance, this.disposableProvider.get());
         AuthorizationPresenterInjector.injectErrorMapper(instance, this.filterProvider.get());
         AuthorizationPresenterInjector.injectErrorHandler(instance, this.dataProvider.get());
-        NavigationPresenterInjector.injectRouter(instance, this.taskProvider.get());
-        NavigationPresenterInjector.injectNavigator(instance, this.navigatorProvider.get());
-        NavigationPresenterInjector.injectResourceRepository(instance, this.resultProvider.get());
+        NotificationPresenterInjector.injectRouter(instance, this.taskProvider.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, this.navigatorProvider.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, this.resultProvider.get());
         return instance;
     }
 }

@@ -12,18 +12,18 @@ class TasksActivityInjector {
         _activity.adapter=param0;
     }
 
-    public static void injectInteractor(com.tornetra.client.feature.tasks.view.TasksActivity _activity, widgets.StudentsSpinnerAdapter param0) {
+    public static void injectInteractor(com.tornetra.client.feature.tasks.view.TasksActivity _activity, ui.adapter2.StudentsSpinnerAdapter param0) {
         _activity.coursesSpinnerAdapter=param0;
     }
 
-    public static void injectNavigator(com.tornetra.client.feature.tasks.view.TasksActivity _activity, navigation.Navigator param0) {
+    public static void injectNavigator(com.tornetra.client.feature.tasks.view.TasksActivity _activity, app.navigation3.Navigator param0) {
         _activity.navigator=param0;
     }
 
     /**
      * Despite the method name, this sets the periods spinner field from a NavigationDelegate.
      */
-    public static void injectPresenterHelper(com.tornetra.client.feature.tasks.view.TasksActivity _activity, widgets.NavigationDelegate param0) {
+    public static void injectPresenterHelper(com.tornetra.client.feature.tasks.view.TasksActivity _activity, ui.adapter2.NavigationDelegate param0) {
         _activity.periodsSpinnerAdapter=param0;
     }
 

@@ -11,7 +11,7 @@ import k4.SnackbarDelegate;
 
 import app.navigation3.Navigator;
 
-import app.error.ErrorMapper;
+import threading.RxSchedulers;
 
 // Field injection for SchoolsActivity
 public abstract class SchoolsActivityInjector {
@@ -31,8 +31,8 @@ public abstract class SchoolsActivityInjector {
         activity.presenterProvider = presenterProvider;
     }
 
-    public static void injectErrorMapper(SchoolsActivity activity, ErrorMapper errorMapper) {
-        activity.errorMapper = errorMapper;
+    public static void injectErrorMapper(SchoolsActivity activity, RxSchedulers errorMapper) {
+        activity.schedulers = errorMapper;
     }
 
     public static void injectAdapter(SchoolsActivity activity, SchoolsAdapter adapter) {

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import files.adapter.FileListAdapter;
 
 import app.navigation3.Navigator;
-import navigation.Screen;
+import app.navigation3.Screen;
 
 import k4.SnackbarDelegate;
 
@@ -56,7 +56,7 @@ public abstract class AnnouncementInfoModule {
                 intent = new Intent(activity, MessageInfoActivity.class);
                 MessageInfoScreen messageScreen = (MessageInfoScreen) screen;
                 intent.putExtra("BUNDLE_MESSAGE_ID", messageScreen.getMessageId());
-                intent.putExtra("BUNDLE_MESSAGE_FOLDER_TYPE", messageScreen.getFolderType());
+                intent.putExtra("BUNDLE_MESSAGE_FOLDER_TYPE", messageScreen.getMessageFolderType());
             } else if (screen instanceof AnnouncementInfoScreen) {
                 intent = new Intent(activity, AnnouncementInfoActivity.class);
                 intent.putExtra("BUNDLE_ANNOUNCEMENT_ID", ((AnnouncementInfoScreen) screen).getAnnouncementId());

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import paging.PageDelegate;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 import usecase.GetAnnouncementsUseCase;
 import usecase.ObserveAnnouncementChangesUseCase;
@@ -112,9 +112,9 @@ public final class AnnouncementsPresenterFactory implements Factory {
             (ObserveAnnouncementChangesUseCase) analyticsProvider.get()
     );
     // Field injection runs after construction: disposablesProvider gives the disposables,
-    // routerProvider the ErrorMapper, resultsProvider the ErrorHandler.
+    // routerProvider the RxSchedulers, resultsProvider the ErrorHandler.
     AuthorizationPresenterInjector.injectDisposables(presenter, (CompositeDisposable) disposablesProvider.get());
-    AuthorizationPresenterInjector.injectErrorMapper(presenter, (ErrorMapper) routerProvider.get());
+    AuthorizationPresenterInjector.injectErrorMapper(presenter, (RxSchedulers) routerProvider.get());
     AuthorizationPresenterInjector.injectErrorHandler(presenter, (ErrorHandler) resultsProvider.get());
     return presenter;
   }

@@ -10,7 +10,7 @@ import app.navigation.screens.AuthorizationScreen;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 
-import navigation.Screen;
+import app.navigation3.Screen;
 
 /**
  * Navigator for the authorization screen; only that screen gets an intent and no screen gets a

@@ -2,7 +2,7 @@ package app.course.di;
 
 import com.tornetra.client.feature.course.presenter.CoursePresenter;
 
-import analytics.Analytics;
+import notifications.ObserveNotificationsUseCase;
 
 import app.errors.ErrorHandler;
 
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.base.AuthorizationPresenterInjector;
-import presenters.PresenterInjector;
+import app.base.NotificationPresenterInjector;
 
-import repositories.LocalStateRepository;
-import repositories.ResourceRepository;
+import app.domain.LocalStateRepository;
+import app.domain.ResourceRepository;
 
 import threading.RxSchedulers;
 
@@ -86,11 +86,11 @@ public final class CoursePresenterFactory implements Factory {
         AuthorizationPresenterInjector.injectSchedulers(presenter, (RxSchedulers) this.schedulerProvider.get());
         // The value passed as the error handler comes from analyticsProvider.
         AuthorizationPresenterInjector.injectErrorHandler(presenter, (ErrorHandler) this.analyticsProvider.get());
-        PresenterInjector.injectRouter(presenter, (Router) this.routerProvider.get());
+        NotificationPresenterInjector.injectRouter(presenter, (Router) this.routerProvider.get());
         // The value passed as analytics comes from errorHandlerProvider. Swapping the bindings
         // would swap both casts.
-        PresenterInjector.injectAnalytics(presenter, (Analytics) this.errorHandlerProvider.get());
-        PresenterInjector.injectResourceRepository(presenter, (ResourceRepository) this.storageProvider.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(presenter, (ObserveNotificationsUseCase) this.errorHandlerProvider.get());
+        NotificationPresenterInjector.injectResourceRepository(presenter, (ResourceRepository) this.storageProvider.get());
         return presenter;
     }
 }

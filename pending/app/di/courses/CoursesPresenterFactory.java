@@ -6,13 +6,13 @@ import app.submission.CoursesUseCase;
 
 import app.errors.ErrorHandler;
 
-import app.mapper.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation.screens.Router;
 
 import app.base.AuthorizationPresenterInjector;
 
-import app.repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import dagger.internal.Factory;
 
@@ -32,11 +32,11 @@ public final class CoursesPresenterFactory implements Factory<CoursesPresenter> 
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public final Provider<ErrorMapper> navigatorProvider;
+    public final Provider<RxSchedulers> navigatorProvider;
 
     public final Provider<ErrorHandler> eventBusProvider;
 
-    public CoursesPresenterFactory(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<ErrorMapper> provider5, Provider<ErrorHandler> provider6) {
+    public CoursesPresenterFactory(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<RxSchedulers> provider5, Provider<ErrorHandler> provider6) {
         this.repositoryProvider = provider;
         this.interactorProvider = provider2;
         this.routerProvider = provider3;
@@ -45,7 +45,7 @@ public final class CoursesPresenterFactory implements Factory<CoursesPresenter> 
         this.eventBusProvider = provider6;
     }
 
-    public static CoursesPresenterFactory create(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<ErrorMapper> provider5, Provider<ErrorHandler> provider6) {
+    public static CoursesPresenterFactory create(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<RxSchedulers> provider5, Provider<ErrorHandler> provider6) {
         return new CoursesPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,7 +2,7 @@ package app.di.fentaRio;
 
 import com.tornetra.client.feature.fentaRio.presenter.FentaRioPresenter;
 
-import app.analytics.Analytics;
+import notifications.ObserveNotificationsUseCase;
 import app.diary3.PeriodFormatter;
 import app.navigation.screens.Router;
 
@@ -10,7 +10,7 @@ import app.errors.ErrorHandler;
 
 import data.mapper.FileMapper;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,10 +18,10 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.base.AuthorizationPresenterInjector;
-import presenter.BasePresenterInjector;
+import app.base.NotificationPresenterInjector;
 
-import repository.LocalStateRepository;
-import repository.ResourceRepository;
+import app.domain.LocalStateRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Builds a presenter from three constructor arguments and then sets six more dependencies on it.
@@ -39,11 +39,11 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPresenter
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<ErrorMapper> schedulersProvider;
+    public final Provider<RxSchedulers> schedulersProvider;
 
     public final Provider<ErrorHandler> analyticsProvider;
 
-    public final Provider<Analytics> resourceProvider;
+    public final Provider<ObserveNotificationsUseCase> resourceProvider;
 
     public final Provider<Router> errorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPresenter
      * The seventh parameter, the Router, is stored in errorHandlerProvider and the eighth,
      * Analytics, in resourceProvider, so argument order differs from field declaration order.
      */
-    public FentaRioPresenterFactory(Provider<FileMapper> interactorProvider, Provider<PeriodFormatter> routerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> resourceProvider, Provider<ResourceRepository> navigatorProvider) {
+    public FentaRioPresenterFactory(Provider<FileMapper> interactorProvider, Provider<PeriodFormatter> routerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> analyticsProvider, Provider<Router> errorHandlerProvider, Provider<ObserveNotificationsUseCase> resourceProvider, Provider<ResourceRepository> navigatorProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -75,16 +75,16 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPresenter
         AuthorizationPresenterInjector.injectErrorHandler(instance, analyticsProvider.get());
         // Router, analytics and resource repository are set through the base injector, after the
         // authorization injector has set its three members.
-        BasePresenterInjector.injectRouter(instance, errorHandlerProvider.get());
-        BasePresenterInjector.injectAnalytics(instance, resourceProvider.get());
-        BasePresenterInjector.injectResourceRepository(instance, navigatorProvider.get());
+        NotificationPresenterInjector.injectRouter(instance, errorHandlerProvider.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, resourceProvider.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, navigatorProvider.get());
         return instance;
     }
 
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static FentaRioPresenterFactory create(Provider<FileMapper> interactorProvider, Provider<PeriodFormatter> routerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> resourceProvider, Provider<ResourceRepository> navigatorProvider) {
+    public static FentaRioPresenterFactory create(Provider<FileMapper> interactorProvider, Provider<PeriodFormatter> routerProvider, Provider<LocalStateRepository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> analyticsProvider, Provider<Router> errorHandlerProvider, Provider<ObserveNotificationsUseCase> resourceProvider, Provider<ResourceRepository> navigatorProvider) {
         return new FentaRioPresenterFactory(interactorProvider, routerProvider, repositoryProvider, disposablesProvider, schedulersProvider, analyticsProvider, errorHandlerProvider, resourceProvider, navigatorProvider);
     }
 

@@ -8,11 +8,11 @@ import app.errors.ErrorHandler;
 
 import grades.StudentsWithGradesUseCase;
 
-import app.mapper.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.base.AuthorizationPresenterInjector;
 
-import app.repository.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import app.ui2.SelectedItemFinder;
 
@@ -23,10 +23,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * The field names do not match their types; note that two ErrorMapper providers are held.
+ * The field names do not match their types; note that two RxSchedulers providers are held.
  */
 public final class FinalGradesPresenterFactory implements Factory<FinalGradesPresenter> {
-    public final Provider<ErrorMapper> repositoryProvider;
+    public final Provider<RxSchedulers> repositoryProvider;
 
     public final Provider<StudentsWithGradesUseCase> interactorProvider;
 
@@ -38,11 +38,11 @@ public final class FinalGradesPresenterFactory implements Factory<FinalGradesPre
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public final Provider<ErrorMapper> navigatorProvider;
+    public final Provider<RxSchedulers> navigatorProvider;
 
     public final Provider<ErrorHandler> eventBusProvider;
 
-    public FinalGradesPresenterFactory(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
+    public FinalGradesPresenterFactory(Provider<RxSchedulers> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<RxSchedulers> provider7, Provider<ErrorHandler> provider8) {
         this.repositoryProvider = provider;
         this.interactorProvider = provider2;
         this.dataProvider = provider3;
@@ -53,14 +53,14 @@ public final class FinalGradesPresenterFactory implements Factory<FinalGradesPre
         this.eventBusProvider = provider8;
     }
 
-    public static FinalGradesPresenterFactory create(Provider<ErrorMapper> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<ErrorMapper> provider7, Provider<ErrorHandler> provider8) {
+    public static FinalGradesPresenterFactory create(Provider<RxSchedulers> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<RxSchedulers> provider7, Provider<ErrorHandler> provider8) {
         return new FinalGradesPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
-     * The first ErrorMapper goes to the constructor; the second is injected by get.
+     * The first RxSchedulers goes to the constructor; the second is injected by get.
      */
-    public static FinalGradesPresenter newFinalGradesPresenter(ErrorMapper errorMapper, StudentsWithGradesUseCase studentsWithGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodFormatter, SelectedItemFinder selectedItemFinder) {
+    public static FinalGradesPresenter newFinalGradesPresenter(RxSchedulers errorMapper, StudentsWithGradesUseCase studentsWithGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodFormatter, SelectedItemFinder selectedItemFinder) {
         return new FinalGradesPresenter(errorMapper, studentsWithGradesUseCase, localStateRepository, periodFormatter, selectedItemFinder);
     }
 

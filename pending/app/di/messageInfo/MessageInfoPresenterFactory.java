@@ -2,7 +2,7 @@ package app.di.messageInfo;
 
 import com.tornetra.client.feature.messageinfo.presenter.MessageInfoPresenter;
 
-import app.analytics.Analytics;
+import notifications.ObserveNotificationsUseCase;
 import app.navigation.screens.Router;
 import app.diary3.MessageMapper;
 
@@ -10,7 +10,7 @@ import app.errors.ErrorHandler;
 
 import dates.DateParser;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,9 +22,9 @@ import mail.message.MessageFolderType;
 import app.messages.GetMessageInfoUseCase;
 
 import app.base.AuthorizationPresenterInjector;
-import presenter.BasePresenterInjector;
+import app.base.NotificationPresenterInjector;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
  * Builds a message info presenter from five constructor arguments, including a message id and
@@ -47,13 +47,13 @@ public final class MessageInfoPresenterFactory implements Factory<MessageInfoPre
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<ErrorMapper> schedulersProvider;
+    public final Provider<RxSchedulers> schedulersProvider;
 
     public final Provider<ErrorHandler> messageRepositoryProvider;
 
     public final Provider<Router> errorHandlerProvider;
 
-    public final Provider<Analytics> navigatorProvider;
+    public final Provider<ObserveNotificationsUseCase> navigatorProvider;
 
     public final Provider<ResourceRepository> viewStateProvider;
 
@@ -61,7 +61,7 @@ public final class MessageInfoPresenterFactory implements Factory<MessageInfoPre
      * Parameters are stored in the order given, so the first five feed the constructor and the
      * rest feed the injectors.
      */
-    public MessageInfoPresenterFactory(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
+    public MessageInfoPresenterFactory(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<ObserveNotificationsUseCase> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
         this.messageIdProvider = messageIdProvider;
         this.interactorProvider = interactorProvider;
         this.resourceProvider = resourceProvider;
@@ -82,16 +82,16 @@ public final class MessageInfoPresenterFactory implements Factory<MessageInfoPre
         AuthorizationPresenterInjector.injectDisposables(instance, disposablesProvider.get());
         AuthorizationPresenterInjector.injectErrorMapper(instance, schedulersProvider.get());
         AuthorizationPresenterInjector.injectErrorHandler(instance, messageRepositoryProvider.get());
-        BasePresenterInjector.injectRouter(instance, errorHandlerProvider.get());
-        BasePresenterInjector.injectAnalytics(instance, navigatorProvider.get());
-        BasePresenterInjector.injectResourceRepository(instance, viewStateProvider.get());
+        NotificationPresenterInjector.injectRouter(instance, errorHandlerProvider.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, navigatorProvider.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, viewStateProvider.get());
         return instance;
     }
 
     /**
      * Static entry point taking the same arguments as the constructor.
      */
-    public static MessageInfoPresenterFactory create(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<Analytics> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
+    public static MessageInfoPresenterFactory create(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<ObserveNotificationsUseCase> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
         return new MessageInfoPresenterFactory(messageIdProvider, interactorProvider, resourceProvider, routerProvider, analyticsProvider, disposablesProvider, schedulersProvider, messageRepositoryProvider, errorHandlerProvider, navigatorProvider, viewStateProvider);
     }
 

@@ -6,7 +6,7 @@ import app.diary3.MessageMapper;
 
 import app.errors.ErrorHandler;
 
-import app.mapper.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.messages.domain.GetMessagesUseCase;
 import app.messages.domain.ObserveMessageChangesUseCase;
@@ -14,11 +14,11 @@ import app.messages.ObserveMessageSendingUseCase;
 
 import app.navigation.screens.Router;
 
-import app.paging.PageDelegate;
+import paging.PageDelegate;
 
 import app.base.AuthorizationPresenterInjector;
 
-import app.repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import dagger.internal.Factory;
 
@@ -50,11 +50,11 @@ public final class MessageListPresenterFactory implements Factory<MessageListPre
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public final Provider<ErrorMapper> navigatorProvider;
+    public final Provider<RxSchedulers> navigatorProvider;
 
     public final Provider<ErrorHandler> eventBusProvider;
 
-    public MessageListPresenterFactory(Provider<Router> provider, Provider<MessageFolderType> provider2, Provider<GetMessagesUseCase> provider3, Provider<ObserveMessageChangesUseCase> provider4, Provider<ObserveMessageSendingUseCase> provider5, Provider<PageDelegate> provider6, Provider<MessageMapper> provider7, Provider<ResourceRepository> provider8, Provider<CompositeDisposable> provider9, Provider<ErrorMapper> provider10, Provider<ErrorHandler> provider11) {
+    public MessageListPresenterFactory(Provider<Router> provider, Provider<MessageFolderType> provider2, Provider<GetMessagesUseCase> provider3, Provider<ObserveMessageChangesUseCase> provider4, Provider<ObserveMessageSendingUseCase> provider5, Provider<PageDelegate> provider6, Provider<MessageMapper> provider7, Provider<ResourceRepository> provider8, Provider<CompositeDisposable> provider9, Provider<RxSchedulers> provider10, Provider<ErrorHandler> provider11) {
         this.repositoryProvider = provider;
         this.interactorProvider = provider2;
         this.dataProvider = provider3;
@@ -68,7 +68,7 @@ public final class MessageListPresenterFactory implements Factory<MessageListPre
         this.eventBusProvider = provider11;
     }
 
-    public static MessageListPresenterFactory create(Provider<Router> provider, Provider<MessageFolderType> provider2, Provider<GetMessagesUseCase> provider3, Provider<ObserveMessageChangesUseCase> provider4, Provider<ObserveMessageSendingUseCase> provider5, Provider<PageDelegate> provider6, Provider<MessageMapper> provider7, Provider<ResourceRepository> provider8, Provider<CompositeDisposable> provider9, Provider<ErrorMapper> provider10, Provider<ErrorHandler> provider11) {
+    public static MessageListPresenterFactory create(Provider<Router> provider, Provider<MessageFolderType> provider2, Provider<GetMessagesUseCase> provider3, Provider<ObserveMessageChangesUseCase> provider4, Provider<ObserveMessageSendingUseCase> provider5, Provider<PageDelegate> provider6, Provider<MessageMapper> provider7, Provider<ResourceRepository> provider8, Provider<CompositeDisposable> provider9, Provider<RxSchedulers> provider10, Provider<ErrorHandler> provider11) {
         return new MessageListPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

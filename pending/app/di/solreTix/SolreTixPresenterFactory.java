@@ -8,7 +8,7 @@ import auth.usecase.LoginUseCase;
 
 import app.errors.ErrorHandler;
 
-import errors.ErrorMapper;
+import threading.RxSchedulers;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -32,11 +32,11 @@ public final class SolreTixPresenterFactory implements Factory<SolreTixPresenter
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
-    public final Provider<ErrorMapper> schedulersProvider;
+    public final Provider<RxSchedulers> schedulersProvider;
 
     public final Provider<ErrorHandler> analyticsProvider;
 
-    public SolreTixPresenterFactory(Provider<Router> repositoryProvider, Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
+    public SolreTixPresenterFactory(Provider<Router> repositoryProvider, Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
         this.disposablesProvider = disposablesProvider;
@@ -57,7 +57,7 @@ public final class SolreTixPresenterFactory implements Factory<SolreTixPresenter
      * Static entry point taking the same arguments as the constructor.
      */
     public static SolreTixPresenterFactory create(Provider<Router> repositoryProvider,
-            Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
+            Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
         return new SolreTixPresenterFactory(repositoryProvider, resourceProvider, disposablesProvider, schedulersProvider, analyticsProvider);
     }
 

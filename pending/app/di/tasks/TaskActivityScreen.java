@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.tornetra.client.feature.task.view.TaskActivity;
 import com.tornetra.client.feature.tasks.view.TasksActivity;
 
-import app.navigation.Screen;
+import app.navigation3.Screen;
 
 import app.navigation.screens.AppNavigator;
 import app.navigation.screens.OpenTaskCommand;
@@ -33,7 +33,7 @@ public final class TaskActivityScreen extends AppNavigator {
             TasksActivity tasksActivity = this.activity;
             OpenTaskCommand openTaskCommand = (OpenTaskCommand) screen;
             // The 16 flags the fifth argument as defaulted, so null is passed in its place.
-            createIntent$default = TaskActivity.IntentFactory.createIntent$default(intentFactory, tasksActivity, openTaskCommand.getTaskId(), openTaskCommand.getCourseId(), openTaskCommand.getTaskTitle(), null, 16, null);
+            createIntent$default = TaskActivity.IntentFactory.createIntent$default(intentFactory, tasksActivity, openTaskCommand.getTaskId(), openTaskCommand.getCourseId(), openTaskCommand.getTaskType(), null, 16, null);
         }
         return createIntent$default;
     }

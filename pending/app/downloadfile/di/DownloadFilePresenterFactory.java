@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.base.AuthorizationPresenterInjector;
 
-import repositories.FileRepositoryContract;
+import domain.FileRepositoryContract;
 
 import threading.RxSchedulers;
 

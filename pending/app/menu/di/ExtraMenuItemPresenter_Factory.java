@@ -4,10 +4,10 @@ import com.tornetra.client.feature.extraMenuItemInfo.presenter.ExtraMenuItemPres
 
 import app.diary3.PeriodFormatter;
 import app.errors.ErrorHandler;
-import app.mappers.ErrorMapper;
+import threading.RxSchedulers;
 import app.navigation.screens.Router;
 import app.base.AuthorizationPresenterInjector;
-import app.state.LocalStateRepository;
+import app.domain.LocalStateRepository;
 import app.students.ObserveStudentsUseCase;
 import app.ui2.SelectedItemFinder;
 
@@ -36,7 +36,7 @@ public final class ExtraMenuItemPresenter_Factory implements Factory<ExtraMenuIt
 
   public final Provider<CompositeDisposable> disposablesProvider;
 
-  public final Provider<ErrorMapper> schedulersProvider;
+  public final Provider<RxSchedulers> schedulersProvider;
 
   public final Provider<ErrorHandler> messagesProvider;
 
@@ -45,7 +45,7 @@ public final class ExtraMenuItemPresenter_Factory implements Factory<ExtraMenuIt
       Provider<PeriodFormatter> interactorProvider,
       Provider<LocalStateRepository> navigatorProvider,
       Provider<SelectedItemFinder> resourcesProvider, Provider<Router> analyticsProvider,
-      Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider,
+      Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider,
       Provider<ErrorHandler> messagesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorProvider = interactorProvider;
@@ -77,7 +77,7 @@ public final class ExtraMenuItemPresenter_Factory implements Factory<ExtraMenuIt
       Provider<PeriodFormatter> interactorProvider,
       Provider<LocalStateRepository> navigatorProvider,
       Provider<SelectedItemFinder> resourcesProvider, Provider<Router> analyticsProvider,
-      Provider<CompositeDisposable> disposablesProvider, Provider<ErrorMapper> schedulersProvider,
+      Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider,
       Provider<ErrorHandler> messagesProvider) {
     return new ExtraMenuItemPresenter_Factory(repositoryProvider, interactorProvider, navigatorProvider, resourcesProvider, analyticsProvider, disposablesProvider, schedulersProvider, messagesProvider);
   }

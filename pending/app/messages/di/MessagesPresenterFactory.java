@@ -11,12 +11,12 @@ import app.navigation.screens.Router;
 
 import javax.inject.Provider;
 
-import mapper.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.base.AuthorizationPresenterInjector;
 
-import repository.MessageRepository;
-import repository.ReceiverCacheRepository;
+import domain.MessageRepository;
+import app.domain.ReceiverCacheRepository;
 
 import app.messages.ObserveMessageSendingUseCase;
 
@@ -40,7 +40,7 @@ public final class MessagesPresenterFactory implements Factory {
         MessagesPresenter newMessagesPresenter = newMessagesPresenter((Router) this.routerProvider.get(), (ReceiverCacheRepository) this.interactorProvider.get(), (MessageRepository) this.useCaseProvider.get(), (ObserveMessageSendingUseCase) this.schedulerProvider.get());
         // Injected members are set after construction, so the constructor must not use them.
         AuthorizationPresenterInjector.injectCompositeDisposable(newMessagesPresenter, (CompositeDisposable) this.compositeDisposableProvider.get());
-        AuthorizationPresenterInjector.injectErrorMapper(newMessagesPresenter, (ErrorMapper) this.contextProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(newMessagesPresenter, (RxSchedulers) this.contextProvider.get());
         AuthorizationPresenterInjector.injectErrorHandler(newMessagesPresenter, (ErrorHandler) this.trackerProvider.get());
         return newMessagesPresenter;
     }

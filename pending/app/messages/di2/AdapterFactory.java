@@ -1,6 +1,6 @@
 package app.messages.di2;
 
-import app.cache.CacheStore;
+import cache.CacheStore;
 
 import com.tornetra.client.feature.messageList.view.MessageListFragment;
 

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.cache.CacheStore;
+import cache.CacheStore;
 import app.messages.ui.MessageDiffCallback;
 import app.messages.ui.MessagesAdapter;
 

@@ -252,7 +252,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter implements Messa
 
             binding.textTitle.setText(message.getTitle() == null ? "" : message.getTitle());
 
-            CharSequence shortText = message.getShortText() == null ? null : ActivityHelper.fromHtml(message.getShortText());
+            CharSequence shortText = message.getShortText() == null ? null : ActivityHelper.toSpanned(message.getShortText());
             binding.textMessage.setText(shortText == null ? "" : shortText);
 
             Date date = message.getDate();

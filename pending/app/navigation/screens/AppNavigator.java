@@ -8,9 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.collections.CollectionsKt;
 
-import navigation.Destination;
-import navigation.ForwardCommand;
-import navigation.ReplaceCommand;
+import app.navigation3.Forward;
+import app.navigation3.Replace;
 
 import navigator.ActivityDestination;
 import navigator.BaseNavigator;
@@ -29,10 +28,10 @@ public abstract class AppNavigator extends BaseNavigator {
     }
 
     @Override // navigator.BaseNavigator
-    public void applyCommand(ForwardCommand command) {
+    public void applyCommand(Forward command) {
         Intrinsics.checkNotNullParameter(command, "command");
         Intent intent = resolveIntent(command.getScreen());
-        Destination screen = command.getScreen();
+        app.navigation3.Screen screen = command.getScreen();
         if (intent != null) {
             openCommandTarget(screen);
         } else if (screen instanceof FragmentDestination) {
@@ -44,18 +43,18 @@ public abstract class AppNavigator extends BaseNavigator {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
             setupFragmentTransaction((FragmentDestination) screen, transaction, getFragmentManager().findFragmentById(getContainerId()), fragment);
-            transaction.replace(getContainerId(), fragment).addToBackStack(screen.getScreenName()).commit();
+            transaction.replace(getContainerId(), fragment).addToBackStack(screen.getScreenKey()).commit();
             // The local stack mirrors the back stack entries named with getScreenName, and the two
             // must stay in step.
-            getLocalStack().add(screen.getScreenName());
+            getLocalStack().add(screen.getScreenKey());
         }
     }
 
     @Override // navigator.BaseNavigator
-    public void applyBackCommand(ReplaceCommand command) {
+    public void applyBackCommand(Replace command) {
         Intrinsics.checkNotNullParameter(command, "command");
         Intent intent = resolveIntent(command.getScreen());
-        Destination screen = command.getScreen();
+        app.navigation3.Screen screen = command.getScreen();
         if (intent != null) {
             openCommandTarget(screen);
         } else if (screen instanceof FragmentDestination) {
@@ -70,8 +69,8 @@ public abstract class AppNavigator extends BaseNavigator {
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
                 setupFragmentTransaction((FragmentDestination) command.getScreen(), transaction, getFragmentManager().findFragmentById(getContainerId()), fragment);
-                transaction.replace(getContainerId(), fragment).addToBackStack(command.getScreen().getScreenName()).commit();
-                getLocalStack().add(command.getScreen().getScreenName());
+                transaction.replace(getContainerId(), fragment).addToBackStack(command.getScreen().getScreenKey()).commit();
+                getLocalStack().add(command.getScreen().getScreenKey());
                 return;
             }
             FragmentTransaction rootTransaction = getFragmentManager().beginTransaction();
@@ -85,7 +84,7 @@ public abstract class AppNavigator extends BaseNavigator {
      * The navigator's own createIntent wins. A destination's intent is used only when that returns
      * null.
      */
-    public final Intent resolveIntent(Destination screen) {
+    public final Intent resolveIntent(app.navigation3.Screen screen) {
         Intent intent = createIntent(screen);
         if (intent == null) {
             intent = screen instanceof ActivityDestination ? ((ActivityDestination) screen).createIntent(getActivity()) : null;
@@ -97,7 +96,7 @@ public abstract class AppNavigator extends BaseNavigator {
      * Starts only the navigator's createIntent result, and only when some activity resolves it. An
      * intent that only the destination supplies is neither started nor reported.
      */
-    public final void openCommandTarget(Destination screen) {
+    public final void openCommandTarget(app.navigation3.Screen screen) {
         Intent intent = createIntent(screen);
         if ((intent == null ? null : intent.resolveActivity(getActivity().getPackageManager())) != null) {
             getActivity().startActivity(intent, null);
@@ -109,10 +108,10 @@ public abstract class AppNavigator extends BaseNavigator {
     /**
      * Return null to defer to the destination's own intent.
      */
-    public abstract Intent createIntent(Destination screen);
+    public abstract Intent createIntent(app.navigation3.Screen screen);
 
     /**
      * Return null to make fragment commands a no-op.
      */
-    public abstract Fragment createFragment(Destination screen);
+    public abstract Fragment createFragment(app.navigation3.Screen screen);
 }

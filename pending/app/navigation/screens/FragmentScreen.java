@@ -20,8 +20,8 @@ public abstract class FragmentScreen implements FragmentDestination {
      * The name is used as the back stack entry and local stack key in AppNavigator. Renaming the
      * class changes it.
      */
-    @Override // navigation.Destination
-    public String getScreenName() {
+    @Override // app.navigation3.Screen
+    public String getScreenKey() {
         String simpleName = getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;

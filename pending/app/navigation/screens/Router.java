@@ -1,6 +1,4 @@
 package app.navigation.screens;
 
-import navigation.BaseRouter;
-
-public final class Router extends BaseRouter {
+public final class Router extends app.navigation3.Router {
 }

@@ -20,8 +20,8 @@ public abstract class Screen implements ActivityDestination {
      * The screen name is the runtime class's simple name. Two instances of one class share a name
      * whatever their data.
      */
-    @Override // navigation.Destination
-    public String getScreenName() {
+    @Override // app.navigation3.Screen
+    public String getScreenKey() {
         String simpleName = getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;

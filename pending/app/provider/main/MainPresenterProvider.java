@@ -1,6 +1,6 @@
 package app.provider.main;
 
-import app.common.Analytics;
+import notifications.ObserveNotificationsUseCase;
 import app.common.RequestNotificationsCountUseCase;
 
 import javax.inject.Provider;
@@ -8,19 +8,19 @@ import javax.inject.Provider;
 import app.errors.ErrorHandler;
 
 
-import app.mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation3.Navigator;
 
 import app.navigation.screens.Router;
 
-import app.presenter.BasePresenterInjector;
-import app.presenter.ScreenPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
+import app.base.NotificationPresenterInjector;
 
 import app.profile2.ProfileRefreshUseCase;
 
-import app.repository.NotificationRepository;
-import app.repository.ResourceRepository;
+import domain.NotificationRepository;
+import app.domain.ResourceRepository;
 
 import app.theme.ThemeSwitcher;
 
@@ -101,12 +101,12 @@ public final class MainPresenterProvider implements Provider<MainPresenter> {
                 (Navigator) dependency5.get());
         // Members are injected only after construction, so the constructor itself cannot use the
         // disposable, mappers, handler, router, analytics or resources.
-        BasePresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency6.get());
-        BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency7.get());
-        BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency8.get());
-        ScreenPresenterInjector.injectRouter(instance, (Router) dependency9.get());
-        ScreenPresenterInjector.injectAnalytics(instance, (Analytics) dependency10.get());
-        ScreenPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency11.get());
+        AuthorizationPresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency6.get());
+        AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) dependency7.get());
+        AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency8.get());
+        NotificationPresenterInjector.injectRouter(instance, (Router) dependency9.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) dependency10.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency11.get());
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package app.provider.receivers;
 
-import app.common.Analytics;
+import notifications.ObserveNotificationsUseCase;
 
 import app.diary3.ReviewMapper;
 import app.diary3.UserViewMapper;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
 import app.errors.ErrorHandler;
 
 
-import app.mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.navigation.screens.Router;
 
-import app.presenter.BasePresenterInjector;
-import app.presenter.ScreenPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
+import app.base.NotificationPresenterInjector;
 
 import fc.ReceiverUseCase;
 
-import app.repository.ReceiverCacheRepository;
-import app.repository.ResourceRepository;
+import app.domain.ReceiverCacheRepository;
+import app.domain.ResourceRepository;
 
 import app.grouptree.GroupTree;
 import app.grouptree.SearchFilter;
@@ -91,12 +91,12 @@ public final class ReceiversPresenterProvider implements Provider<ReceiversPrese
                         (SearchFilter) dependency6.get());
         // These injections run after construction, so the constructor cannot rely on any of these
         // members.
-        BasePresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency7.get());
-        BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency8.get());
-        BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency9.get());
-        ScreenPresenterInjector.injectRouter(instance, (Router) dependency10.get());
-        ScreenPresenterInjector.injectAnalytics(instance, (Analytics) dependency11.get());
-        ScreenPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency12.get());
+        AuthorizationPresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency7.get());
+        AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) dependency8.get());
+        AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency9.get());
+        NotificationPresenterInjector.injectRouter(instance, (Router) dependency10.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) dependency11.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency12.get());
         return instance;
     }
 

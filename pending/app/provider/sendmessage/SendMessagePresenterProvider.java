@@ -1,6 +1,6 @@
 package app.provider.sendmessage;
 
-import app.common.Analytics;
+import notifications.ObserveNotificationsUseCase;
 
 import app.diary3.RecipientViewMapper;
 
@@ -9,20 +9,20 @@ import javax.inject.Provider;
 import app.errors.ErrorHandler;
 
 
-import app.mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.messages.ReplyMessageUseCase;
 import app.messages.SendMessageUseCase;
 
 import app.navigation.screens.Router;
 
-import app.presenter.BasePresenterInjector;
-import app.presenter.ScreenPresenterInjector;
+import app.base.AuthorizationPresenterInjector;
+import app.base.NotificationPresenterInjector;
 
-import app.repository.FileRepositoryContract;
-import app.repository.ProfileRepository;
-import app.repository.ReceiverCacheRepository;
-import app.repository.ResourceRepository;
+import domain.FileRepositoryContract;
+import domain.ProfileRepository;
+import app.domain.ReceiverCacheRepository;
+import app.domain.ResourceRepository;
 
 import app.viewmodel.MessageAction;
 
@@ -95,12 +95,12 @@ public final class SendMessagePresenterProvider implements Provider<SendMessageP
                         (FilterSink) dependency7.get());
         // The shared presenter members are set only after the constructor returns, so the
         // constructor must not depend on them.
-        BasePresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency8.get());
-        BasePresenterInjector.injectErrorMapper(instance, (ErrorMapper) dependency9.get());
-        BasePresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency10.get());
-        ScreenPresenterInjector.injectRouter(instance, (Router) dependency11.get());
-        ScreenPresenterInjector.injectAnalytics(instance, (Analytics) dependency12.get());
-        ScreenPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency13.get());
+        AuthorizationPresenterInjector.injectDisposable(instance, (CompositeDisposable) dependency8.get());
+        AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) dependency9.get());
+        AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) dependency10.get());
+        NotificationPresenterInjector.injectRouter(instance, (Router) dependency11.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) dependency12.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) dependency13.get());
         return instance;
     }
 

@@ -21,7 +21,7 @@ import app.navigation.screens.UpdateCommand;
 import ui.ActivityHelper;
 
 import app.navigation3.Navigator;
-import navigator.Screen;
+import app.navigation3.Screen;
 
 import k4.SnackbarDelegate;
 
@@ -84,6 +84,6 @@ public abstract class ReceiversModule {
 
     public static SnackbarDelegate provideSettings(ReceiversActivity activity) {
         // Snackbars are attached to the activity's content view.
-        return new SnackbarDelegate(ActivityHelper.getContentView(activity));
+        return new SnackbarDelegate(ActivityHelper.getRootView(activity));
     }
 }

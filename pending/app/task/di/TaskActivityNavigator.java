@@ -14,7 +14,7 @@ import com.tornetra.client.feature.task.view.TaskActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.terrakok.cicerone.Screen;
+import app.navigation3.Screen;
 
 /**
  * Maps screens to intents for the task activity.

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.terrakok.cicerone.Navigator;
+import app.navigation3.Navigator;
 
 public abstract class TaskModule {
 
@@ -86,7 +86,7 @@ public abstract class TaskModule {
 
 		public final SnackbarDelegate provideTaskRouter(TaskActivity activity) {
 			Intrinsics.checkNotNullParameter(activity, "activity");
-			return new SnackbarDelegate(ActivityHelper.forActivity(activity));
+			return new SnackbarDelegate(ActivityHelper.getRootView(activity));
 		}
 
 		public final ScreenListener provideAnalytics(FirebaseAnalytics analytics) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.github.terrakok.cicerone.Navigator;
+import app.navigation3.Navigator;
 
 @SuppressWarnings({
     "unchecked",

@@ -161,7 +161,7 @@ public class TaskViewState extends MvpViewState implements TaskView {
         }
 
         public void dispatch(TaskView view) {
-            view.showProgress();
+            view.showLoading();
         }
 
         @Override
@@ -194,7 +194,7 @@ public class TaskViewState extends MvpViewState implements TaskView {
         }
 
         public void dispatch(TaskView view) {
-            view.hideProgress();
+            view.hideLoading();
         }
 
         @Override
@@ -278,7 +278,7 @@ public class TaskViewState extends MvpViewState implements TaskView {
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
         // Queued before dispatch; replay on attach shows the spinner unless a later hide outranks
         // it.
@@ -287,21 +287,21 @@ public class TaskViewState extends MvpViewState implements TaskView {
             Iterator localIterator = views.iterator();
             while (localIterator.hasNext()) {
                 TaskView view = (TaskView) localIterator.next();
-                view.showProgress();
+                view.showLoading();
             }
             viewCommands.afterApply(command);
         }
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         HideLoadingCommand command = new HideLoadingCommand();
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             Iterator localIterator = views.iterator();
             while (localIterator.hasNext()) {
                 TaskView view = (TaskView) localIterator.next();
-                view.hideProgress();
+                view.hideLoading();
             }
             viewCommands.afterApply(command);
         }

@@ -18,7 +18,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.DimensionUtils;
+import utils.DimensionUtils;
 
 /**
  * Shows a DataItem as a page that takes nearly the whole screen height, with title, text and an

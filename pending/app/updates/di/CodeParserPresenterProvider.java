@@ -5,10 +5,10 @@ import app.errors.ErrorParser;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 /**
- * Dagger factory for the ErrorHandler; a fresh handler, with its TeachersOnlyException handler
+ * Dagger factory for the ErrorHandler; a fresh handler, with its UnsuccessfulResponseError handler
  * registered, is built on every get().
  */
 public final class CodeParserPresenterProvider implements Factory<ErrorHandler> {

@@ -5,12 +5,12 @@ import app.errors.ErrorParser;
 import app.views.ErrorRestartView;
 import cache.CacheStore;
 import com.tornetra.client.feature.updates.view.UpdatesFragment;
-import exceptions.TeachersOnlyException;
+import errors.UnsuccessfulResponseError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 import tooltip.UpdateClickListener;
 import updates.UpdatesView;
 
@@ -41,9 +41,9 @@ public final class UpdatesModule {
         Intrinsics.checkNotNullParameter(codeParser, "codeParser");
         Intrinsics.checkNotNullParameter(resourceRepository, "resourceRepository");
         final ErrorHandler errorHandler = new ErrorHandler(codeParser, resourceRepository);
-        // TeachersOnlyException gets special handling: an UpdatesView is asked to show the
+        // UnsuccessfulResponseError gets special handling: an UpdatesView is asked to show the
         // need-to-pay error instead of the default error path.
-        errorHandler.registerHandler(TeachersOnlyException.class, new Function1() {
+        errorHandler.registerHandler(UnsuccessfulResponseError.class, new Function1() {
             // Shows the need-to-pay error when the attached view is an UpdatesView
             public final void hideProgressOnError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -16,12 +16,12 @@ import app.errors.ErrorHandler;
 
 import app.navigation.screens.Router;
 
-import qb.DateParser;
+import dates.DateParser;
 
-import sb.ErrorMapper;
+import threading.RxSchedulers;
 
-import tb.LocalStateRepository;
-import tb.ResourceRepository;
+import app.domain.LocalStateRepository;
+import app.domain.ResourceRepository;
 
 import app.ui2.SelectedItemFinder;
 
@@ -42,13 +42,13 @@ public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
     public final javax.inject.Provider<Router> visitsLoader;
     public final javax.inject.Provider<DateParser> visitsFilter;
     public final javax.inject.Provider<CompositeDisposable> disposables;
-    public final javax.inject.Provider<ErrorMapper> schedulers;
+    public final javax.inject.Provider<RxSchedulers> schedulers;
     public final javax.inject.Provider<ErrorHandler> analytics;
     /**
      * Parameter order must match the order used by create and by the generated component; the
      * providers are stored and not read here, so nothing is resolved until get is called.
      */
-    public VisitsPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
+    public VisitsPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
     this.visitsInteractor = visitsInteractor;
     this.visitsRouter = visitsRouter;
     this.visitsRepository = visitsRepository;
@@ -84,7 +84,7 @@ public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
      * Static entry point that builds the factory from the same eleven providers in the same order
      * as the constructor.
      */
-    public static VisitsPresenterFactory create(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
+    public static VisitsPresenterFactory create(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
         return new VisitsPresenterFactory(visitsInteractor, visitsRouter, visitsRepository, visitsUseCase, visitsSource, sessionSource, visitsLoader, visitsFilter, disposables, schedulers, analytics);
     }
     

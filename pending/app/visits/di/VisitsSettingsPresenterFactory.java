@@ -3,7 +3,7 @@ package app.visits.di;
 import com.tornetra.client.feature.visits.presenter.VisitsSettingsPresenter;
 import com.tornetra.client.feature.visits.view.VisitsSettingsView;
 
-import cc.SettingsSource;
+import notifications.ObserveNotificationsUseCase;
 
 import dagger.internal.Factory;
 
@@ -15,13 +15,13 @@ import app.errors.ErrorHandler;
 
 import app.navigation.screens.Router;
 
-import sb.ErrorMapper;
+import threading.RxSchedulers;
 
-import tb.LocalStateRepository;
-import tb.ResourceRepository;
+import app.domain.LocalStateRepository;
+import app.domain.ResourceRepository;
 
 import app.base.AuthorizationPresenterInjector;
-import y3.SettingsPresenterInjector;
+import app.base.NotificationPresenterInjector;
 
 /**
  * Builds a VisitsSettingsPresenter: three values go to the constructor and six are injected
@@ -33,16 +33,16 @@ public final class VisitsSettingsPresenterFactory implements Factory<VisitsSetti
     public final javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor;
     public final javax.inject.Provider<LocalStateRepository> settingsRouter;
     public final javax.inject.Provider<CompositeDisposable> disposables;
-    public final javax.inject.Provider<ErrorMapper> schedulers;
+    public final javax.inject.Provider<RxSchedulers> schedulers;
     public final javax.inject.Provider<ErrorHandler> analytics;
     public final javax.inject.Provider<Router> sessionSource;
-    public final javax.inject.Provider<SettingsSource> settingsSource;
+    public final javax.inject.Provider<ObserveNotificationsUseCase> settingsSource;
     public final javax.inject.Provider<ResourceRepository> settingsUseCase;
     /**
      * Parameter order must match create; the providers are only stored here and resolved on each
      * get.
      */
-    public VisitsSettingsPresenterFactory(javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor, javax.inject.Provider<LocalStateRepository> settingsRouter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<Router> sessionSource, javax.inject.Provider<SettingsSource> settingsSource, javax.inject.Provider<ResourceRepository> settingsUseCase) {
+    public VisitsSettingsPresenterFactory(javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor, javax.inject.Provider<LocalStateRepository> settingsRouter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<Router> sessionSource, javax.inject.Provider<ObserveNotificationsUseCase> settingsSource, javax.inject.Provider<ResourceRepository> settingsUseCase) {
     this.settingsData = settingsData;
     this.settingsInteractor = settingsInteractor;
     this.settingsRouter = settingsRouter;
@@ -66,13 +66,13 @@ public final class VisitsSettingsPresenterFactory implements Factory<VisitsSetti
     AuthorizationPresenterInjector.injectErrorHandler(instance, analytics.get());
     // Router, SettingsSource and ResourceRepository are set only through these setters, after the
     // base members.
-    SettingsPresenterInjector.injectRouter(instance, sessionSource.get());
-    SettingsPresenterInjector.injectSettingsSource(instance, settingsSource.get());
-    SettingsPresenterInjector.injectResourceRepository(instance, settingsUseCase.get());
+    NotificationPresenterInjector.injectRouter(instance, sessionSource.get());
+    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, settingsSource.get());
+    NotificationPresenterInjector.injectResourceRepository(instance, settingsUseCase.get());
     return instance;
     }
     
-    public static VisitsSettingsPresenterFactory create(javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor, javax.inject.Provider<LocalStateRepository> settingsRouter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<ErrorMapper> schedulers, javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<Router> sessionSource, javax.inject.Provider<SettingsSource> settingsSource, javax.inject.Provider<ResourceRepository> settingsUseCase) {
+    public static VisitsSettingsPresenterFactory create(javax.inject.Provider<VisitsSettingsView.VisitsSettingsData> settingsData, javax.inject.Provider<SetVisitsNotificationsUseCase> settingsInteractor, javax.inject.Provider<LocalStateRepository> settingsRouter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> analytics, javax.inject.Provider<Router> sessionSource, javax.inject.Provider<ObserveNotificationsUseCase> settingsSource, javax.inject.Provider<ResourceRepository> settingsUseCase) {
         return new VisitsSettingsPresenterFactory(settingsData, settingsInteractor, settingsRouter, disposables, schedulers, analytics, sessionSource, settingsSource, settingsUseCase);
     }
     

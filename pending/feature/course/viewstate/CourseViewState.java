@@ -2,7 +2,7 @@ package feature.course.viewstate;
 
 import java.util.List;
 
-import app.messages.MessageType;
+import k4.NoticeType;
 import app.views.WeeksView;
 
 import moxy.viewstate.MvpViewState;
@@ -38,7 +38,7 @@ public class CourseViewState extends MvpViewState<CourseView> implements CourseV
     }
 
     @Override
-    public void showMessage(MessageType messageType, String message)
+    public void showMessage(NoticeType messageType, String message)
     {
         ShowMessageCommand showMessageCommand = new ShowMessageCommand(messageType, message);
         viewCommands.beforeApply(showMessageCommand);
@@ -227,10 +227,10 @@ public class CourseViewState extends MvpViewState<CourseView> implements CourseV
 
     public class ShowMessageCommand extends ViewCommand<CourseView>
     {
-        public final MessageType messageType;
+        public final NoticeType messageType;
         public final String text;
 
-        public ShowMessageCommand(MessageType messageType, String text)
+        public ShowMessageCommand(NoticeType messageType, String text)
         {
             // Shown once, to the views attached now or to the first view that attaches, and then
             // dropped so it never repeats.

@@ -3,11 +3,11 @@ package feature.diary.di;
 import app.diary3.DiaryViewMapper;
 import app.errors.ErrorHandler;
 import app.navigation.screens.Router;
-import auth.AuthRepository;
+import domain.AuthRepository;
 import com.tornetra.client.feature.diaryPage.presenter.DiaryPagePresenter;
 import app.base.AuthorizationPresenterInjector;
 import io.reactivex.disposables.CompositeDisposable;
-import mapping.ErrorMapper;
+import threading.RxSchedulers;
 
 /**
  * Builds a DiaryPagePresenter from providers; each get() call yields a new presenter with freshly
@@ -22,7 +22,7 @@ public final class DiaryPagePresenterFactory implements dagger.internal.Factory<
 
   public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
-  public final javax.inject.Provider<ErrorMapper> viewStateProvider;
+  public final javax.inject.Provider<RxSchedulers> viewStateProvider;
 
   public final javax.inject.Provider<ErrorHandler> analyticsProvider;
 
@@ -30,7 +30,7 @@ public final class DiaryPagePresenterFactory implements dagger.internal.Factory<
                                    javax.inject.Provider<AuthRepository> interactorProvider,
                                    javax.inject.Provider<DiaryViewMapper> repositoryProvider,
                                    javax.inject.Provider<CompositeDisposable> disposablesProvider,
-                                   javax.inject.Provider<ErrorMapper> viewStateProvider,
+                                   javax.inject.Provider<RxSchedulers> viewStateProvider,
                                    javax.inject.Provider<ErrorHandler> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.interactorProvider = interactorProvider;
@@ -44,7 +44,7 @@ public final class DiaryPagePresenterFactory implements dagger.internal.Factory<
                                                  javax.inject.Provider<AuthRepository> interactorProvider,
                                                  javax.inject.Provider<DiaryViewMapper> repositoryProvider,
                                                  javax.inject.Provider<CompositeDisposable> disposablesProvider,
-                                                 javax.inject.Provider<ErrorMapper> viewStateProvider,
+                                                 javax.inject.Provider<RxSchedulers> viewStateProvider,
                                                  javax.inject.Provider<ErrorHandler> analyticsProvider) {
     return new DiaryPagePresenterFactory(modelProvider, interactorProvider, repositoryProvider, disposablesProvider, viewStateProvider, analyticsProvider);
   }

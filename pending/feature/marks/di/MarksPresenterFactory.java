@@ -7,8 +7,8 @@ import app.ui2.SelectedItemFinder;
 import com.tornetra.client.feature.marks.presenter.MarksPresenter;
 import app.base.AuthorizationPresenterInjector;
 import interactors.MarksInteractor;
-import mapping.ErrorMapper;
-import storage.LocalStateRepository;
+import threading.RxSchedulers;
+import app.domain.LocalStateRepository;
 
 /**
  * Builds a MarksPresenter from eight providers; five go to the constructor and three are injected
@@ -27,7 +27,7 @@ public final class MarksPresenterFactory implements dagger.internal.Factory<Mark
 
   public final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public final javax.inject.Provider<ErrorMapper> viewStateProvider;
+  public final javax.inject.Provider<RxSchedulers> viewStateProvider;
 
   public final javax.inject.Provider<ErrorHandler> analyticsProvider;
 
@@ -38,7 +38,7 @@ public final class MarksPresenterFactory implements dagger.internal.Factory<Mark
       javax.inject.Provider<LocalStateRepository> marksProvider,
       javax.inject.Provider<SelectedItemFinder> resourcesProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
-      javax.inject.Provider<ErrorMapper> viewStateProvider,
+      javax.inject.Provider<RxSchedulers> viewStateProvider,
       javax.inject.Provider<ErrorHandler> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.interactorProvider = interactorProvider;
@@ -56,7 +56,7 @@ public final class MarksPresenterFactory implements dagger.internal.Factory<Mark
                                              javax.inject.Provider<LocalStateRepository> marksProvider,
                                              javax.inject.Provider<SelectedItemFinder> resourcesProvider,
                                              javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
-                                             javax.inject.Provider<ErrorMapper> viewStateProvider,
+                                             javax.inject.Provider<RxSchedulers> viewStateProvider,
                                              javax.inject.Provider<ErrorHandler> analyticsProvider) {
     return new MarksPresenterFactory(modelProvider, interactorProvider, repositoryProvider, marksProvider, resourcesProvider, disposablesProvider, viewStateProvider, analyticsProvider);
   }

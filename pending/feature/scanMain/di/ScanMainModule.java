@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ui.ActivityHelper;
 
 import app.navigation3.Navigator;
-import routing.Screen;
+import app.navigation3.Screen;
 
 import scan.adapter.ScanItemsAdapter;
 

@@ -22,7 +22,7 @@ import ru.tornetra.nschool.R;
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import util.DimensionUtils;
+import utils.DimensionUtils;
 
 import ui.ViewUtils;
 
@@ -140,7 +140,7 @@ public final class BannerDelegate extends AbsListItemAdapterDelegate<ListItem.Th
                     if (item.isEvaluationIcon()) {
                         i = R.drawable.ic_file_gray;
                         view.setCompoundDrawablesRelativeWithIntrinsicBounds(i, 0, 0, 0);
-                        view.setCompoundDrawablePadding(DimensionUtils.dp(4));
+                        view.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
                     }
                     break;
                 case Notice:
@@ -163,7 +163,7 @@ public final class BannerDelegate extends AbsListItemAdapterDelegate<ListItem.Th
                     if (item.isEvaluationIcon()) {
                         i = R.drawable.ic_file_blue;
                         view.setCompoundDrawablesRelativeWithIntrinsicBounds(i, 0, 0, 0);
-                        view.setCompoundDrawablePadding(DimensionUtils.dp(4));
+                        view.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
                     }
                     break;
                 case Danger:

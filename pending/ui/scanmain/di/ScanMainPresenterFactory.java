@@ -12,15 +12,15 @@ import app.errors.ErrorHandler;
 
 import app.navigation.screens.Router;
 
-import errormapping.ErrorMapper;
+import threading.RxSchedulers;
 
-import repository.DraftScanRepository;
-import repository.ResourceRepository;
+import domain.DraftScanRepository;
+import app.domain.ResourceRepository;
 
 import app.base.AuthorizationPresenterInjector;
-import presenterinjection.PresenterInjector;
+import app.base.NotificationPresenterInjector;
 
-import cache.Cache;
+import notifications.ObserveNotificationsUseCase;
 
 /**
  * Builds a ScanMainPresenter from providers and then injects inherited fields, creating a new
@@ -62,14 +62,14 @@ public final class ScanMainPresenterFactory implements Factory {
     // Field injection happens after construction, so the presenter must not use these dependencies
     // in its constructor.
     AuthorizationPresenterInjector.setDisposables(instance, (CompositeDisposable) router.get());
-    AuthorizationPresenterInjector.setErrorMapper(instance, (ErrorMapper) schedule.get());
+    AuthorizationPresenterInjector.setErrorMapper(instance, (RxSchedulers) schedule.get());
     AuthorizationPresenterInjector.setErrorHandler(instance, (ErrorHandler) cache.get());
     // Router, Cache and ResourceRepository go through PresenterInjector, the others through
     // AuthorizationPresenterInjector; each cast fails with ClassCastException if a provider is
     // wired to the wrong type.
-    PresenterInjector.setRouter(instance, (Router) resultStore.get());
-    PresenterInjector.setCache(instance, (Cache) analytics.get());
-    PresenterInjector.setResources(instance, (ResourceRepository) messages.get());
+    NotificationPresenterInjector.injectRouter(instance, (Router) resultStore.get());
+    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) analytics.get());
+    NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) messages.get());
     return instance;
   }
 

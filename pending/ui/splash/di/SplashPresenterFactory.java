@@ -12,9 +12,9 @@ import app.errors.ErrorHandler;
 
 import app.navigation.screens.Router;
 
-import errormapping.ErrorMapper;
+import threading.RxSchedulers;
 
-import repository.ProfileRepository;
+import domain.ProfileRepository;
 
 import auth.usecase.GetAuthStateUseCase;
 
@@ -58,7 +58,7 @@ public final class SplashPresenterFactory implements Factory {
     // Injected after construction, so these fields are unset while the SplashPresenter constructor
     // runs.
     AuthorizationPresenterInjector.setDisposables(instance, (CompositeDisposable) disposables.get());
-    AuthorizationPresenterInjector.setErrorMapper(instance, (ErrorMapper) resources.get());
+    AuthorizationPresenterInjector.setErrorMapper(instance, (RxSchedulers) resources.get());
     AuthorizationPresenterInjector.setErrorHandler(instance, (ErrorHandler) session.get());
     return instance;
   }

@@ -3,6 +3,7 @@ package ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,5 +83,15 @@ public final class ViewUtils {
             j = 300;
         }
         fadeOut(view, j);
+    }
+
+    /**
+     * The selection mark (the layout's tick) shows only on a selected row; an unselected row keeps its
+     * space.
+     */
+    public static final void setSelectedIcon(ImageView $this$setSelectedIcon, boolean selected) {
+        Intrinsics.checkNotNullParameter($this$setSelectedIcon, "<this>");
+        $this$setSelectedIcon.setSelected(selected);
+        $this$setSelectedIcon.setVisibility(selected ? 0 : 4);
     }
 }

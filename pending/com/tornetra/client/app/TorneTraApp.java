@@ -15,7 +15,7 @@ import dagger.android.support.DaggerApplication;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.PrefManager;
+import app.platform.Navigator;
 
 import app.theme.ThemeSwitcher;
 
@@ -29,7 +29,7 @@ public final class TorneTraApp extends DaggerApplication {
 
     public static final Companion Companion = new Companion(null);
 
-    public PrefManager prefManager;
+    public Navigator prefManager;
     public ThemeSwitcher themeSwitcher;
 
     @Override
@@ -42,8 +42,8 @@ public final class TorneTraApp extends DaggerApplication {
     /**
      * Throws if read before injection has set the field.
      */
-    public final PrefManager getPrefManager () {
-        final PrefManager prefManager = this.prefManager;
+    public final Navigator getPrefManager () {
+        final Navigator prefManager = this.prefManager;
         if (prefManager != null) return prefManager;
         Intrinsics.throwUninitializedPropertyAccessException("prefManager");
         return null;

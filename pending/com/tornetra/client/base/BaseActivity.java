@@ -115,7 +115,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements HasAn
      * Restarts from the launch intent in a new task and clears the current task, so no old
      * activity remains under it.
      */
-    public final void restartApp() {
+    public final void restartApplication() {
         Intent intent = new LaunchIntentBuilder(this).build();
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);

@@ -19,7 +19,7 @@ import k4.NoticeType;
 
 import notifications.ObserveNotificationsUseCase;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import app.navigation.screens.AnnouncementInfoScreen;
 import app.navigation.screens.MainScreen;
@@ -62,7 +62,7 @@ public abstract class BaseNotificationPresenter<View extends MvpView & ErrorRest
             public final void handle(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Errors go to the presenter's shared error handler.
-                BaseNotificationPresenter.this.getErrorHandler().handle(it);
+                BaseNotificationPresenter.this.getErrorHandler().handleError(it);
             }
 
             @Override
@@ -83,8 +83,8 @@ public abstract class BaseNotificationPresenter<View extends MvpView & ErrorRest
                 // action it held before.
                 NoticeType noticeType = NoticeType.INFO;
                 BaseNotificationPresenter<View> presenter = BaseNotificationPresenter.this;
-                noticeType.setAction(new NotificationAction(presenter, notificationEntity));
-                viewState.showNotice(noticeType, notificationEntity.getText());
+                noticeType.setHandler(new NotificationAction(presenter, notificationEntity));
+                viewState.showMessage(noticeType, notificationEntity.getText());
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.tornetra.data.database;
 
 import app.dao.AdDao;
 import app.dao.CourseDao;
-import dao.DiaryDao;
-import dao.KeyValueStore;
+import app.dao.DiaryDao;
+import app.dao.SummaryPeriodDao;
 import app.dao.LessonDao;
 import app.dao.LessonMarksDao;
 import app.dao.MessageStore;
@@ -58,7 +58,7 @@ public abstract class TornetraDatabase extends RoomDatabase {
         this.taskDao().clear();
         this.themeDao().clear();
         this.messageStore().clear();
-        this.keyValueStore().clear();
+        this.summaryPeriodDao().clear();
         // settingsDao is cleared twice, here and earlier; calls run one after another with no
         // transaction in this method, so a failure partway leaves earlier tables already empty.
         this.settingsDao().clear();
@@ -71,7 +71,7 @@ public abstract class TornetraDatabase extends RoomDatabase {
 
     public abstract SectionDao sectionDao();
 
-    public abstract KeyValueStore keyValueStore();
+    public abstract SummaryPeriodDao summaryPeriodDao();
 
     public abstract DiaryDao diaryDao();
 

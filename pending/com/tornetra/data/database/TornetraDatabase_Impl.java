@@ -22,13 +22,13 @@ import app.dao.AdDaoImpl;
 import app.dao.AnnouncementDaoImpl;
 import app.dao.CourseDao;
 import app.dao.CourseDaoImpl;
-import dao.DiaryDao;
+import app.dao.DiaryDao;
 import app.dao.DiaryDaoImpl;
 import app.dao.FinalGradesDaoImpl;
 import app.dao.LessonDao;
 import app.dao.LessonMarksDao;
 import app.dao.LessonMarksDaoImpl;
-import app.dao.MessageDao;
+import app.dao.MessageDao_Impl;
 import app.dao.MessageStore;
 import app.dao.PayloadDaoImpl;
 import app.dao.PeriodDao;
@@ -111,7 +111,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   
   // Each DAO is created lazily once, with double-checked locking on this database
   @Override
-  public AdDao getAdDao()
+  public AdDao adDao()
   {
     // The volatile field is read first without a lock, so calls after the first one never
     // synchronize. volatile also makes sure a thread that sees the reference sees a fully built
@@ -130,7 +130,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public CourseDao getCourseDao()
+  public CourseDao courseDao()
   {
     if (announcementDao != null) {
       return announcementDao;
@@ -145,7 +145,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public SectionDao getSectionDao()
+  public SectionDao sectionDao()
   {
     if (coursesDao != null) {
       return coursesDao;
@@ -160,7 +160,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public SummaryPeriodDao getSummaryPeriodDao()
+  public SummaryPeriodDao summaryPeriodDao()
   {
     if (targetingDao != null) {
       return targetingDao;
@@ -175,7 +175,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public DiaryDao getDiaryDao()
+  public DiaryDao diaryDao()
   {
     if (visitsDao != null) {
       return visitsDao;
@@ -190,7 +190,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public LessonDao getLessonDao()
+  public LessonDao lessonDao()
   {
     if (lessonMarksDao != null) {
       return lessonMarksDao;
@@ -205,7 +205,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public LessonMarksDao getLessonMarksDao()
+  public LessonMarksDao lessonMarksDao()
   {
     if (studentDao != null) {
       return studentDao;
@@ -220,7 +220,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public StudentDao getStudentDao()
+  public StudentDao studentDao()
   {
     if (messageDao != null) {
       return messageDao;
@@ -228,14 +228,14 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     synchronized (this)
     {
       if (messageDao == null) {
-        messageDao = new MessageDao(this);
+        messageDao = new MessageDao_Impl(this);
       }
       return messageDao;
     }
   }
   
   @Override
-  public MessageStore getMessageStore()
+  public MessageStore messageStore()
   {
     if (courseSummaryDao != null) {
       return courseSummaryDao;
@@ -250,7 +250,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public PeriodDao getPeriodDao()
+  public PeriodDao periodDao()
   {
     if (periodDao != null) {
       return periodDao;
@@ -265,7 +265,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public SettingsDao getSettingsDao()
+  public SettingsDao settingsDao()
   {
     if (userDao != null) {
       return userDao;
@@ -280,7 +280,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public ScheduleDao2 getScheduleDao2()
+  public ScheduleDao2 scheduleDao2()
   {
     if (userGroupDao != null) {
       return userGroupDao;
@@ -295,7 +295,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public StudentDao2 getStudentDao2()
+  public StudentDao2 studentDao2()
   {
     if (profileDao != null) {
       return profileDao;
@@ -310,7 +310,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public TargetingDao getTargetingDao()
+  public TargetingDao targetingDao()
   {
     if (scheduleDao != null) {
       return scheduleDao;
@@ -325,7 +325,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public TaskDao getTaskDao()
+  public TaskDao taskDao()
   {
     if (payloadsDao != null) {
       return payloadsDao;
@@ -340,7 +340,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public ThemeDao getThemeDao()
+  public ThemeDao themeDao()
   {
     if (themesDao != null) {
       return themesDao;
@@ -355,7 +355,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public UpdateDao getUpdateDao()
+  public UpdateDao updateDao()
   {
     if (tasksDao != null) {
       return tasksDao;
@@ -370,7 +370,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public UserDao getUserDao()
+  public UserDao userDao()
   {
     if (updatesDao != null) {
       return updatesDao;
@@ -385,7 +385,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public ScheduleDao getScheduleDao()
+  public ScheduleDao scheduleDao()
   {
     if (filesDao != null) {
       return filesDao;
@@ -400,7 +400,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public UserSubgroupDao getUserSubgroupDao()
+  public UserSubgroupDao userSubgroupDao()
   {
     if (adDao != null) {
       return adDao;
@@ -415,7 +415,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public VisitsDao getVisitsDao()
+  public VisitsDao visitsDao()
   {
     if (finalGradesDao != null) {
       return finalGradesDao;
@@ -427,6 +427,13 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
       }
       return finalGradesDao;
     }
+  }
+  
+  // Empties every table in one transaction; foreign keys are deferred so the order does not matter
+  @Override
+  public void clearAllTables()
+  {
+    super.performClear(true, "student", "period", "schedule", "message", "user", "user_subgroup", "user_group", "files", "lessonMarks", "announcement", "diary", "updates", "finalGrades", "ad", "targeting", "profileUserInfo", "courses", "tasks", "themes", "payloads", "courses_summary_periods", "visits");
   }
   
   @Override
@@ -1001,9 +1008,9 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     // here.
     HashMap typeConverters = new HashMap();
     typeConverters.put(StudentDao2.class, StudentDaoImpl.getRequiredConverters());
-    typeConverters.put(PeriodDao.class, PeriodDaoImpl.getRequiredConverters());
+    typeConverters.put(PeriodDao.class, PeriodDaoImpl.requiredConverters());
     typeConverters.put(ScheduleDao2.class, ScheduleDaoImpl.getRequiredConverters());
-    typeConverters.put(StudentDao.class, MessageDao.getRequiredConverters());
+    typeConverters.put(StudentDao.class, MessageDao_Impl.getRequiredConverters());
     typeConverters.put(UserDao.class, UserDaoImpl.getRequiredConverters());
     typeConverters.put(ScheduleDao.class, UserGroupDaoImpl.getRequiredConverters());
     typeConverters.put(UserSubgroupDao.class, UserSubgroupDaoImpl.getRequiredConverters());
@@ -1012,13 +1019,13 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     typeConverters.put(DiaryDao.class, DiaryDaoImpl.getRequiredConverters());
     typeConverters.put(UpdateDao.class, UpdateDaoImpl.getRequiredConverters());
     typeConverters.put(LessonDao.class, FinalGradesDaoImpl.getRequiredConverters());
-    typeConverters.put(AdDao.class, AdDaoImpl.getRequiredConverters());
-    typeConverters.put(TargetingDao.class, TargetingDaoImpl.getRequiredConverters());
+    typeConverters.put(AdDao.class, AdDaoImpl.emptyList());
+    typeConverters.put(TargetingDao.class, TargetingDaoImpl.emptyList());
     typeConverters.put(SettingsDao.class, ProfileDaoImpl.getRequiredConverters());
     typeConverters.put(SectionDao.class, CourseDaoImpl.getRequiredConverters());
-    typeConverters.put(TaskDao.class, TaskDaoImpl.getRequiredConverters());
+    typeConverters.put(TaskDao.class, TaskDaoImpl.emptyList());
     typeConverters.put(ThemeDao.class, ThemeDaoImpl.getRequiredConverters());
-    typeConverters.put(MessageStore.class, PayloadDaoImpl.getRequiredConverters());
+    typeConverters.put(MessageStore.class, PayloadDaoImpl.requiredConverters());
     typeConverters.put(SummaryPeriodDao.class, SummaryPeriodDaoImpl.getRequiredConverters());
     typeConverters.put(VisitsDao.class, VisitsDaoImpl.getRequiredConverters());
     return typeConverters;

@@ -4,8 +4,8 @@ package app.views;
  * A screen with a progress indicator that can be shown and hidden.
  */
 public interface ProgressView {
-    void showProgress();
+    void showLoading();
 
-    void hideProgress();
+    void hideLoading();
 
 }

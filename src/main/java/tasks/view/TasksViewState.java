@@ -87,7 +87,7 @@ public class TasksViewState extends MvpViewState<TasksView> implements TasksView
 
         @Override
         public void apply(TasksView tasksView) {
-            tasksView.showProgress();
+            tasksView.showLoading();
         }
     }
 
@@ -98,7 +98,7 @@ public class TasksViewState extends MvpViewState<TasksView> implements TasksView
 
         @Override
         public void apply(TasksView tasksView) {
-            tasksView.hideProgress();
+            tasksView.hideLoading();
         }
     }
 
@@ -163,14 +163,14 @@ public class TasksViewState extends MvpViewState<TasksView> implements TasksView
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
         this.viewCommands.beforeApply(hideLoadingCommand);
         if (hasNotView()) {
             return;
         }
         for (TasksView tasksView : this.views) {
-            tasksView.hideProgress();
+            tasksView.hideLoading();
         }
         this.viewCommands.afterApply(hideLoadingCommand);
     }
@@ -189,14 +189,14 @@ public class TasksViewState extends MvpViewState<TasksView> implements TasksView
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
         this.viewCommands.beforeApply(showLoadingCommand);
         if (hasNotView()) {
             return;
         }
         for (TasksView tasksView : this.views) {
-            tasksView.showProgress();
+            tasksView.showLoading();
         }
         this.viewCommands.afterApply(showLoadingCommand);
     }

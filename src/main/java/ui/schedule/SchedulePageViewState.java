@@ -127,12 +127,12 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
 
         @Override
         public void apply(SchedulePageView mvpView) {
-            mvpView.showProgress();
+            mvpView.showLoading();
         }
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
 
         HideLoadingCommand command = new HideLoadingCommand();
         viewCommands.beforeApply(command);
@@ -142,7 +142,7 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
         }
 
         for (SchedulePageView view : this.views) {
-            view.showProgress();
+            view.showLoading();
         }
 
         viewCommands.afterApply(command);
@@ -161,12 +161,12 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
 
         @Override
         public void apply(SchedulePageView mvpView) {
-            mvpView.hideProgress();
+            mvpView.hideLoading();
         }
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
 
         ShowLoadingCommand command = new ShowLoadingCommand();
         viewCommands.beforeApply(command);
@@ -176,7 +176,7 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
         }
 
         for (SchedulePageView view : this.views) {
-            view.hideProgress();
+            view.hideLoading();
         }
 
         viewCommands.afterApply(command);

@@ -13,9 +13,9 @@ import app.model.FeedItemType;
 
 import app.notifications2.SendNotificationUseCase;
 
-import push.TokenManager;
+import app.domain.TokenManager;
 
-import schedulers.SchedulersProvider;
+import threading.RxSchedulers;
 
 /**
  * Turns data messages into local notifications and passes new push tokens on. Both jobs run on the
@@ -24,7 +24,7 @@ import schedulers.SchedulersProvider;
 public final class FirebaseMsgService extends FirebaseMessagingService {
     public SendNotificationUseCase newNotificationUseCase;
     public TokenManager pushTokenManager;
-    public SchedulersProvider schedulers;
+    public RxSchedulers schedulers;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -107,8 +107,8 @@ public final class FirebaseMsgService extends FirebaseMessagingService {
         return null;
     }
 
-    public final SchedulersProvider getSchedulers() {
-        SchedulersProvider schedulersProvider = this.schedulers;
+    public final RxSchedulers getSchedulers() {
+        RxSchedulers schedulersProvider = this.schedulers;
         if (schedulersProvider != null) {
             return schedulersProvider;
         }
@@ -122,7 +122,7 @@ public final class FirebaseMsgService extends FirebaseMessagingService {
         super.onNewToken(str);
         // Token activation runs on the io scheduler. Failures go to TokenErrorHandler, which
         // ignores them.
-        io.reactivex.Completable n = getPushTokenManager().activate(str).subscribeOn(getSchedulers().io());
+        io.reactivex.Completable n = getPushTokenManager().updateToken(str).subscribeOn(getSchedulers().io());
         Intrinsics.checkNotNullExpressionValue(n, "pushTokenManager.activat\u2026scribeOn(schedulers.io())");
         io.reactivex.rxkotlin.SubscribersKt.subscribeBy(n, TokenErrorHandler.INSTANCE, () -> Unit.INSTANCE);
     }

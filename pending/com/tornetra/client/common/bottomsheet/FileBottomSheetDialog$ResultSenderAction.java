@@ -43,7 +43,7 @@ public final class FileBottomSheetDialog$ResultSenderAction extends Lambda imple
         }
         finally
         {
-            this.this$0.hideProgress();
+            this.this$0.hideLoading();
             this.this$0.dismiss();
         }
 

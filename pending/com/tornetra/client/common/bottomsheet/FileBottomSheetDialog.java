@@ -183,7 +183,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
      * arrives late or the existing-file dialog is answered.
      */
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         try {
             LinearProgressIndicator progressBar = getBinding().progressBar;
             ViewUtils.setVisible(progressBar, false);
@@ -207,7 +207,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                 .setConstraints(constraints).setInputData(dataBuilder.build()).build();
         Context context = getContext();
         if (context != null) {
-            showProgress();
+            showLoading();
             // Orientation stays locked until onDestroy so a rotation does not recreate the sheet
             // mid-download.
             rotationController.lock();
@@ -261,7 +261,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         LinearProgressIndicator progressBar = getBinding().progressBar;
         ViewUtils.setVisible(progressBar, true);
     }
@@ -682,7 +682,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                     }
                 case RUNNING:
                 case ENQUEUED:
-                    dialog.showProgress();
+                    dialog.showLoading();
                     return;
                 // Every other state, failed, cancelled or blocked, is reported as a failure.
                 default:
@@ -698,7 +698,7 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
                     }
             }
             // Reached only for terminal results; progress states returned above.
-            dialog.hideProgress();
+            dialog.hideLoading();
             dialog.dismiss();
         }
 

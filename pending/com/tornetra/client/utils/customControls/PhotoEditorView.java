@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import ru.tornetra.nschool.R;
 
-import units.DimensionUtils;
+import utils.DimensionUtils;
 
 /** Кастомный view для редактирования фото */
 public final class PhotoEditorView extends View {

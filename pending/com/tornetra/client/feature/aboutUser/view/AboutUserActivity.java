@@ -129,7 +129,7 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Abou
     public void initViews() {
         setupToolbar(getBinding().toolbarLayout.customToolbar);
         setTitle(getString(R.string.about_user_title));
-        getAnalytics().trackScreen(Screen.PORTFOLIO);
+        getEventLogger().trackScreen(Screen.PORTFOLIO);
 
         getBinding().spinnerContainer.spStudents.setAdapter(getStudentsSpinnerAdapter());
         // Spinner events that repeat the current studentPosition are dropped, so re-setting the
@@ -187,12 +187,12 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Abou
 
     @Override
     public void showStudents(List students, int selection) {
-        getStudentsSpinnerAdapter().setStudents(students);
-        SpinnerUtils.updateCount(getBinding().spinnerContainer.spStudents, getStudentsSpinnerAdapter().getCount());
+        getStudentsSpinnerAdapter().setData(students);
+        SpinnerUtils.updateClickable(getBinding().spinnerContainer.spStudents, getStudentsSpinnerAdapter().getCount());
 
         // a position restored from the saved state wins over the presenter's selection
         int position = studentPosition == -1 ? selection : studentPosition;
-        SpinnerUtils.setSelection(getBinding().spinnerContainer.spStudents, position, false);
+        SpinnerUtils.selectItem(getBinding().spinnerContainer.spStudents, position, false);
     }
 
     @Override
@@ -263,12 +263,12 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Abou
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         ViewUtils.setVisible(getBinding().progressBar, false);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         ViewUtils.setVisible(getBinding().progressBar, true);
     }
 

@@ -40,7 +40,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.ui.binding.AnnouncementInfoBinding;
 
-import extensions.DimensionUtils;
+import utils.DimensionUtils;
 import ui.ViewUtils;
 
 import app.date.DateFormatter;
@@ -143,7 +143,7 @@ public final class AnnouncementInfoActivity extends BaseToolbarActivity implemen
         recyclerFiles.setLayoutManager(new FlexboxLayoutManager(recyclerFiles.getContext()));
         recyclerFiles.setAdapter(this.getFileAdapter());
         this.setupWebView();
-        this.getAnalytics().track(Screen.ANNOUNCEMENT_INFO);
+        this.getEventLogger().trackScreen(Screen.ANNOUNCEMENT_INFO);
         // The bottom sheet returns its choice through the fragment result API; the dialog
         // reference is dismissed and cleared after each result.
         this.getSupportFragmentManager().setFragmentResultListener("com.tornetra.client.common.bottomsheet.dialogResultKey", this, new FragmentResultListener() {
@@ -327,7 +327,7 @@ public final class AnnouncementInfoActivity extends BaseToolbarActivity implemen
             // Keeps at least 240 dp of height even for short or still-loading content.
             newWebView.setMinimumHeight(DimensionUtils.dpToPx(240));
             this.webView = newWebView;
-            ArrayList trustedCertificates = CertificateHelper.Companion.getTrustedCertificates();
+            ArrayList trustedCertificates = CertificateHelper.Companion.loadCertificates();
             newWebView.getSettings().setJavaScriptEnabled(true);
             newWebView.getSettings().setBuiltInZoomControls(false);
             newWebView.setWebChromeClient(new WebChromeClient());
@@ -361,7 +361,7 @@ public final class AnnouncementInfoActivity extends BaseToolbarActivity implemen
                 @Override
                 public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                     SslCertificate sslCertificate = error != null ? error.getCertificate() : null;
-                    Certificate newCert = CertificateHelper.Companion.toCertificate(sslCertificate);
+                    Certificate newCert = CertificateHelper.Companion.certificateFromSsl(sslCertificate);
                     for (Certificate trustedCertificate : (ArrayList<Certificate>) trustedCertificates) {
                         if (newCert != null && Intrinsics.areEqual(trustedCertificate, newCert)) {
                             if (handler != null) {

@@ -74,8 +74,8 @@ public final class AnnouncementsPresenter extends BasePresenter<AnnouncementsVie
         // Only the latest load is kept here, which lets refresh and onDestroy cancel it; an
         // earlier load that is still running is no longer referenced.
         subscription = SubscribersKt.subscribeBy(
-                getAnnouncementsUseCase.execute(new GetAnnouncementsUseCase.Params(200, pageDelegate.getOffset()))
-                        .doOnSuccess(data -> pageDelegate.onPageLoaded())
+                getAnnouncementsUseCase.execute(new GetAnnouncementsUseCase.Params(200, pageDelegate.getPage()))
+                        .doOnSuccess(data -> pageDelegate.finishLoading())
                         .map(data -> new DataWithException<>(announcementMapper.mapItems(data.getData()),
                                 data.getException()))
                         .observeOn(getSchedulers().ui())
@@ -86,7 +86,7 @@ public final class AnnouncementsPresenter extends BasePresenter<AnnouncementsVie
                     return Unit.INSTANCE;
                 },
                 dataWithException -> {
-                    pageDelegate.onDataLoaded(dataWithException.getData());
+                    pageDelegate.onPageLoaded(dataWithException.getData());
                     if (dataWithException.getException() != null) getErrorHandler().handleError(dataWithException.getException());
                     return Unit.INSTANCE;
                 });

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import paging.CacheStore;
+import cache.CacheStore;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import moxy.presenter.InjectPresenter;
 
-import util.ViewUtilsKt;
+import ui.ViewUtils;
 
 import ru.tornetra.nschool.R;
 
@@ -127,14 +127,14 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
 
         viewBinding.swipeRoot.setOnRefreshListener(() -> presenter.refresh());
         // The full-screen retry button always starts again from the first page.
-        Disposable retryDisposable = RxBindingsKt.click(viewBinding.buttonRetry)
+        Disposable retryDisposable = RxBindingsKt.viewClicks(viewBinding.buttonRetry)
                 .subscribe(o -> onRetryClicked(false));
 
         // Stored with the fragment disposables so the click subscription is disposed along with
         // the fragment.
         DisposableKt.addTo(retryDisposable, getDisposables());
 
-        getAnalytics().trackScreen(Screen.ANNOUNCEMENTS);
+        getEventLogger().trackScreen(Screen.ANNOUNCEMENTS);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     public void showLoading() {
         adapter.hideLoadMore();
         LinearLayout layoutError = getBinding().layoutError;
-        ViewUtilsKt.setVisible(layoutError, false);
+        ViewUtils.setVisible(layoutError, false);
 
         // An empty list shows the swipe spinner; a non-empty one shows an inline progress row so
         // the loaded items stay visible.
@@ -171,9 +171,9 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     @Override
     public void handleError() {
         LinearLayout layoutError = getBinding().layoutError;
-        ViewUtilsKt.setVisible(layoutError, adapter.isEmpty());
+        ViewUtils.setVisible(layoutError, adapter.isEmpty());
         ConstraintLayout layoutEmpty = getBinding().textEmpty.getRoot();
-        ViewUtilsKt.setVisible(layoutEmpty, false);
+        ViewUtils.setVisible(layoutEmpty, false);
 
         if (adapter.isEmpty()) adapter.hideLoadMore();
         else adapter.showLoadMore();
@@ -187,13 +187,13 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     @Override
     public void showCourses(List data) {
         LinearLayout layoutError = getBinding().layoutError;
-        ViewUtilsKt.setVisible(layoutError, false);
+        ViewUtils.setVisible(layoutError, false);
 
         adapter.mergeAnnouncements(data);
         ConstraintLayout layoutEmpty = getBinding().textEmpty.getRoot();
         // The empty placeholder is checked after merging, so it shows only when the merged result
         // is still empty.
-        ViewUtilsKt.setVisible(layoutEmpty, adapter.isEmpty());
+        ViewUtils.setVisible(layoutEmpty, adapter.isEmpty());
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class AuthorizationPresenter extends BasePresenter<AuthorizationVie
             }
 
             public final void handle(Throwable it) {
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
         }, new Function0() {
             public Object invoke() {
@@ -90,7 +90,7 @@ public final class AuthorizationPresenter extends BasePresenter<AuthorizationVie
             }
 
             public final void handle(Throwable it) {
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
         }, new Function1() {
             public Object invoke(Object entity) {

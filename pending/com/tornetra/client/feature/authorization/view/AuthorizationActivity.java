@@ -81,18 +81,18 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
         Button login = binding.login;
         // The keyboard is hidden before authorizing so the loading indicator and any message are
         // not covered.
-        Disposable loginDisposable = RxBindingsKt.click(login).subscribe(it -> {
+        Disposable loginDisposable = RxBindingsKt.viewClicks(login).subscribe(it -> {
             getKeyboardAnimationDelegate().hideKeyboard();
             getPresenter().auth();
         });
         DisposableKt.addTo(loginDisposable, getCompositeDisposable());
 
         LinearLayout loginViaGosuslugi = binding.loginViaGosuslugi;
-        Disposable gosuslugiDisposable = RxBindingsKt.click(loginViaGosuslugi).subscribe(it -> getPresenter().goToGosuslugi());
+        Disposable gosuslugiDisposable = RxBindingsKt.viewClicks(loginViaGosuslugi).subscribe(it -> getPresenter().goToGosuslugi());
         DisposableKt.addTo(gosuslugiDisposable, getCompositeDisposable());
 
         ConstraintLayout schoolContainer = binding.schoolContainer;
-        Disposable schoolContainerDisposable = RxBindingsKt.click(schoolContainer).subscribe(it -> getPresenter().goToSchools());
+        Disposable schoolContainerDisposable = RxBindingsKt.viewClicks(schoolContainer).subscribe(it -> getPresenter().goToSchools());
         DisposableKt.addTo(schoolContainerDisposable, getCompositeDisposable());
 
         // Tapping the school text field behaves like tapping its container and opens the school
@@ -103,11 +103,11 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
         AppCompatEditText schoolField = binding.schoolField;
         // Each text field emits its current text as a typed change; the three streams are merged
         // below.
-        fieldChanges[0] = RxBindingsKt.textChanges(schoolField).map(it -> new AuthorizationFieldChange.SchoolChange((String) it));
+        fieldChanges[0] = RxBindingsKt.textChanges2(schoolField).map(it -> new AuthorizationFieldChange.SchoolChange((String) it));
         EditText loginField = binding.loginField;
-        fieldChanges[1] = RxBindingsKt.textChanges(loginField).map(it -> new AuthorizationFieldChange.LoginChange((String) it));
+        fieldChanges[1] = RxBindingsKt.textChanges2(loginField).map(it -> new AuthorizationFieldChange.LoginChange((String) it));
         EditText passwordField = binding.passwordField;
-        fieldChanges[2] = RxBindingsKt.textChanges(passwordField).map(it -> new AuthorizationFieldChange.PasswordChange((String) it));
+        fieldChanges[2] = RxBindingsKt.textChanges2(passwordField).map(it -> new AuthorizationFieldChange.PasswordChange((String) it));
         List textChangeEvents = CollectionsKt.listOf(fieldChanges);
 
         Function0 updatePasswordVisibilityImage = new AuthorizationActivity$PasswordIconUpdater(binding);
@@ -116,7 +116,7 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
 
         AppCompatImageView passwordVisibility = binding.passwordVisibility;
         // Toggles between plain text (1) and password (129) input, keeping the cursor selection.
-        Disposable passwordVisibilityDisposable = RxBindingsKt.click(passwordVisibility).subscribe(it -> {
+        Disposable passwordVisibilityDisposable = RxBindingsKt.viewClicks(passwordVisibility).subscribe(it -> {
             // Changing the input type resets the cursor, so the selection is saved first and
             // restored afterwards.
             Pair selection = new Pair(binding.passwordField.getSelectionStart(), binding.passwordField.getSelectionEnd());
@@ -177,7 +177,7 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
     public void openAuthScreen() {
         // Listeners are attached only when the presenter opens the auth screen, not in onCreate.
         this.setupListeners();
-        this.getAnalytics().trackScreen(Screen.AUTH_COMMON);
+        this.getEventLogger().trackScreen(Screen.AUTH_COMMON);
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import localstate.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import app.model.Course;
 import app.model.CourseDetailsEntity;
@@ -85,7 +85,7 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
         // refresh the label.
         Maybe maybe = this.observeWeeksUseCase.execute(new ObserveWeeksUseCase.ObserveWeeksParams()).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui()).firstElement();
         DisposableKt.addTo(SubscribersKt.subscribeBy(maybe, (Function1<Throwable, Unit>) throwable -> {
-            getErrorHandler().handle(throwable);
+            getErrorHandler().handleError(throwable);
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, (Function1<List, Unit>) weeks -> {
             WeekEntity firstWeek = (WeekEntity) CollectionsKt.firstOrNull(weeks);
@@ -129,17 +129,17 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
 
     public final void notifyMessage(ListItem.ThemeCaseItem data) {
         // Passes the item type by enum name so the task screen receives a plain string.
-        getRouter().navigateTo(new OpenTaskCommand(data.getId(), data.getTitle(), data.getType().name(), null, 8, null));
+        getRouter().navigateTo(new OpenTaskCommand(data.getItemId(), data.getCourseId(), data.getType().name(), null, 8, null));
     }
 
     public final void loadCourse(int courseId) {
-        CourseItemsMapper courseItemsMapper = new CourseItemsMapper(getResourceProvider());
+        CourseItemsMapper courseItemsMapper = new CourseItemsMapper(getResourceRepository());
         // Loading indicator is shown on subscribe and hidden on termination, covering success,
         // empty and error alike.
         Maybe maybe = this.getCourseDetailsUseCase.execute(new CourseDetailsUseCase.CourseDetailsParams(courseId)).subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> getViewState().showLoading()).doFinally(() -> getViewState().hideLoading());
         DisposableKt.addTo(SubscribersKt.subscribeBy(maybe, (Function1<Throwable, Unit>) throwable -> {
-            getErrorHandler().handle(throwable);
+            getErrorHandler().handleError(throwable);
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, (Function1<DataWithException, Unit>) result -> {
             // Courses are ordered by name so spinner positions are stable between loads;
@@ -171,7 +171,7 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
             // rather than replacing the content.
             Throwable error = result.getError();
             if (error != null) {
-                getErrorHandler().handle(error);
+                getErrorHandler().handleError(error);
             }
             return Unit.INSTANCE;
         }), getDisposables());
@@ -193,8 +193,8 @@ public final class CoursePresenter extends BaseNotificationPresenter<CourseView>
      * The flag is cleared before reloading so a pending reload runs at most once per request.
      */
     public final void reloadIfPending() {
-        boolean pending = this.localStateRepository.isReloadNeeded();
-        this.localStateRepository.setReloadNeeded(false);
+        boolean pending = this.localStateRepository.isEnabled();
+        this.localStateRepository.setEnabled(false);
         if (pending) {
             reloadCourse();
         }

@@ -137,7 +137,7 @@ public final class CourseActivity extends BaseToolbarActivity implements CourseV
     }
 
     @Override
-    public void showNotice(NoticeType type, String text) {
+    public void showMessage(NoticeType type, String text) {
         getSnackbarDelegate().show(type, text);
     }
 
@@ -308,13 +308,13 @@ public final class CourseActivity extends BaseToolbarActivity implements CourseV
         if (this.selectedCourseIndex == -1) {
             this.selectedCourseIndex = position;
         }
-        getCoursesSpinnerAdapter().setItems(courses);
+        getCoursesSpinnerAdapter().setData(courses);
         AppCompatSpinner spinner = getBinding().spCourses;
-        SpinnerUtils.adjustToItemCount(spinner, getCoursesSpinnerAdapter().getCount());
+        SpinnerUtils.updateClickable(spinner, getCoursesSpinnerAdapter().getCount());
         AppCompatSpinner spinner2 = getBinding().spCourses;
         // Sets the selection without animation before the plain setSelection with the presenter's
         // position.
-        SpinnerUtils.setSelection(spinner2, this.selectedCourseIndex, false);
+        SpinnerUtils.selectItem(spinner2, this.selectedCourseIndex, false);
         getBinding().spCourses.setSelection(position);
     }
 
@@ -328,15 +328,15 @@ public final class CourseActivity extends BaseToolbarActivity implements CourseV
             IndexedValue indexedValue = (IndexedValue) it.next();
             // Each item is flagged both as the current period and as the selected one by comparing
             // its index with the two indexes in the info.
-            periodItems.add(new NavigationDelegate.PeriodItem((String) indexedValue.getValue(), indexedValue.getIndex() == periodsInfo.getCurrentPeriod(), indexedValue.getIndex() == periodsInfo.getSelectedIndex()));
+            periodItems.add(new NavigationDelegate.Period((String) indexedValue.getValue(), indexedValue.getIndex() == periodsInfo.getCurrentPeriod(), indexedValue.getIndex() == periodsInfo.getSelectedIndex()));
         }
-        periodsSpinnerAdapter.setItems(periodItems);
+        periodsSpinnerAdapter.setData(periodItems);
         getBinding().spPeriods.setSelection(periodsInfo.getSelectedIndex());
         AppCompatSpinner spinner = getBinding().spPeriods;
         // Spinner sizing follows the number of names, so with the single school-year label it
         // holds one entry.
-        SpinnerUtils.adjustToItemCount(spinner, periodsInfo.getShortNames().size());
+        SpinnerUtils.updateClickable(spinner, periodsInfo.getShortNames().size());
         AppCompatSpinner spinner2 = getBinding().spPeriods;
-        SpinnerUtils.setSelection(spinner2, periodsInfo.getSelectedIndex(), false);
+        SpinnerUtils.selectItem(spinner2, periodsInfo.getSelectedIndex(), false);
     }
 }

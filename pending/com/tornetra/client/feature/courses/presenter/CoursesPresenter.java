@@ -26,7 +26,7 @@ import app.navigation.screens.FentaRioScreen;
 import app.navigation.screens.Router;
 import app.navigation.screens.TasksScreen;
 
-import resources.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -93,7 +93,7 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
         // Errors go to the error handler, completion keeps the default handler
         DisposableKt.addTo(SubscribersKt.subscribeBy(coursesRequest, error -> {
             // Load failures never call updateCourses, so the list keeps whatever it showed before.
-            getErrorHandler().handle((Throwable) error);
+            getErrorHandler().handleError((Throwable) error);
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE, data -> {
             DataWithException result = (DataWithException) data;
@@ -151,9 +151,9 @@ public final class CoursesPresenter extends BasePresenter<CoursesView> {
             // the error is reported.
             Throwable exception = result.getException();
             if (exception != null) {
-                getErrorHandler().handle(exception);
+                getErrorHandler().handleError(exception);
             }
             return kotlin.Unit.INSTANCE;
-        }), getConnection());
+        }), getDisposables());
     }
 }

@@ -110,22 +110,22 @@ public final class CoursesFragment extends BaseFragment implements ItemCounter, 
         ConstraintLayout noInfoRoot = coursesBinding.noInfoLayout.getRoot();
         // While loading, both the empty-state layout and the error layout are hidden. Only
         // updateCourses brings the empty state back.
-        ViewUtils.setShown(noInfoRoot, false);
+        ViewUtils.setVisible(noInfoRoot, false);
         LinearLayout layoutError = coursesBinding.layoutError;
-        ViewUtils.setShown(layoutError, false);
+        ViewUtils.setVisible(layoutError, false);
     }
 
     @Override
     public void updateCourses(List items) {
         ConstraintLayout noInfoRoot = getBinding().noInfoLayout.getRoot();
         // The empty-state layout is visible exactly when the item list is empty.
-        ViewUtils.setVisibility(noInfoRoot, items.isEmpty());
+        ViewUtils.setVisible(noInfoRoot, items.isEmpty());
         // The adapter receives a copy, so later changes to the presenter's list do not affect it.
         getAdapter().updateItems(CollectionsKt.toMutableList((Collection) items));
     }
 
     @Override
-    public int getCount() {
+    public int count() {
         return R.string.menu_courses;
     }
 
@@ -166,9 +166,9 @@ public final class CoursesFragment extends BaseFragment implements ItemCounter, 
         }
 
         Button buttonRetry = coursesBinding.buttonRetry;
-        Disposable retryClicks = RxBindingsKt.click(buttonRetry).subscribe(click -> getPresenter().getCoursesInfo());
+        Disposable retryClicks = RxBindingsKt.viewClicks(buttonRetry).subscribe(click -> getPresenter().getCoursesInfo());
         // The retry-click subscription is tied to the fragment's lifecycle disposables so it ends
         // along with them.
-        DisposableKt.addTo(retryClicks, getLifecycleDisposables());
+        DisposableKt.addTo(retryClicks, getDisposables());
     }
 }

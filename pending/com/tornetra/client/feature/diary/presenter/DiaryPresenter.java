@@ -18,8 +18,8 @@ import app.diary3.PeriodFormatter;
 import app.model.Student;
 import app.model.WeekEntity;
 import moxy.InjectViewState;
-import repository.LocalStateRepository;
-import repository.ProfileRepository;
+import app.domain.LocalStateRepository;
+import domain.ProfileRepository;
 import app.ui2.SelectedItemFinder;
 import app.students.ObserveStudentsUseCase;
 import weekusecase.ObserveWeeksUseCase;
@@ -91,7 +91,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
         final Observable<Integer> studentsPosition = observeStudentsUseCase.execute(new ObserveStudentsUseCase.Params())
                 .doOnNext(studentList -> this.students = studentList)
                 .map(studentList -> {
-                    return localStateRepository.getSelectedStudentId();
+                    return localStateRepository.getStudentId();
                 })
                 .map(this::findStudentPosition)
                 .subscribeOn(getSchedulers().io())
@@ -101,7 +101,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                 new Function1<Throwable, Unit>() {
                     public void handle(Throwable throwable) {
                         Intrinsics.checkNotNullParameter(throwable, "it");
-                        getErrorHandler().handle(throwable);
+                        getErrorHandler().handleError(throwable);
                     }
 
                     @Override
@@ -143,7 +143,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
             String name = week.getName();
             // A null week name is stored as an empty string, which loadPeriods later treats as "no
             // saved week".
-            localStateRepository.saveSelectedWeek(name == null ? "" : name, week.getPeriodName());
+            localStateRepository.setWeekAndPeriod(name == null ? "" : name, week.getPeriodName());
         }
         ((DiaryView) getViewState()).showCurrentPeriod(weekPosition);
     }
@@ -204,16 +204,16 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
 
         // Read before the saved student changes, so a week chosen earlier can be restored for the
         // new student if its name exists there.
-        final String savedWeekName = localStateRepository.getSelectedWeekName();
+        final String savedWeekName = localStateRepository.getWeekName();
         Observable<WeeksView.WeeksInfo> weeksInfoObservable = Single.fromCallable(() -> {
                     // Saving inside the callable runs it on the io scheduler and before the weeks
                     // are observed.
-                    localStateRepository.saveSelectedStudentId(studentId);
+                    localStateRepository.setStudentId(studentId);
                     return Unit.INSTANCE;
                 })
                 .flatMapObservable(it -> observeWeeksUseCase.execute(new ObserveWeeksUseCase.ObserveWeeksParams()))
                 .doOnNext(weeks -> this.weeks = weeks)
-                .map(it -> localStateRepository.getSelectedWeekName())
+                .map(it -> localStateRepository.getWeekName())
                 .map(nameWeek -> {
                     int currentWeekIndex = findCurrentWeekIndex(weeks);
                     int savedWeekIndex;
@@ -260,7 +260,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                         // is assumed to lie inside weeks when the list is not empty.
                         final WeekEntity week = weeks.get(weeksInfo.getSelectedIndex());
                         String name = week.getName();
-                        localStateRepository.saveSelectedWeek(name == null ? "" : name, week.getPeriodName());
+                        localStateRepository.setWeekAndPeriod(name == null ? "" : name, week.getPeriodName());
                     }
                 })
                 .subscribeOn(getSchedulers().io())
@@ -273,7 +273,7 @@ public final class DiaryPresenter extends BasePresenter<DiaryView> {
                 new Function1<Throwable, Unit>() {
                     public void handle(Throwable throwable) {
                         Intrinsics.checkNotNullParameter(throwable, "it");
-                        getErrorHandler().handle(throwable);
+                        getErrorHandler().handleError(throwable);
                     }
 
                     @Override

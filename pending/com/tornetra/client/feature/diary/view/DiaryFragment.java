@@ -187,13 +187,13 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
             this.studentPosition = position;
         }
 
-        getStudentsSpinnerAdapter().setItems(students);
+        getStudentsSpinnerAdapter().setData(students);
         AppCompatSpinner spinner = getBinding().spinnerContainer.spStudents;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinnerContainer.spStudents");
-        SpinnerUtils.applyItemCount(spinner, getStudentsSpinnerAdapter().getCount());
+        SpinnerUtils.updateClickable(spinner, getStudentsSpinnerAdapter().getCount());
         spinner = getBinding().spinnerContainer.spStudents;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinnerContainer.spStudents");
-        SpinnerUtils.setSelection(spinner, this.studentPosition, false);
+        SpinnerUtils.selectItem(spinner, this.studentPosition, false);
     }
 
     @Override
@@ -207,10 +207,10 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
 
         for (Object item : indexedNames) {
             IndexedValue indexedValue = (IndexedValue) item;
-            items.add(new NavigationDelegate.Item((String) indexedValue.getValue(), indexedValue.getIndex() == weeksInfo.getCurrentPeriod(), indexedValue.getIndex() == weeksInfo.getSelectedIndex()));
+            items.add(new NavigationDelegate.Period((String) indexedValue.getValue(), indexedValue.getIndex() == weeksInfo.getCurrentPeriod(), indexedValue.getIndex() == weeksInfo.getSelectedIndex()));
         }
 
-        periodsAdapter.setItems((List) items);
+        periodsAdapter.setData((List) items);
 
         final DiaryPagerAdapter pagerAdapter = getAdapter();
         pagerAdapter.setWeekPeriods(CollectionsKt.toMutableList((Collection) weeksInfo.getNames()));
@@ -243,10 +243,10 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
                     IndexedValue indexedValue = (IndexedValue) item;
                     // The highlighted item follows the page, while the current-week mark stays on
                     // getCurrentPeriod.
-                    items.add(new NavigationDelegate.Item((String) indexedValue.getValue(), indexedValue.getIndex() == weeksInfo.getCurrentPeriod(), indexedValue.getIndex() == position));
+                    items.add(new NavigationDelegate.Period((String) indexedValue.getValue(), indexedValue.getIndex() == weeksInfo.getCurrentPeriod(), indexedValue.getIndex() == position));
                 }
 
-                periodsAdapter.setItems((List) items);
+                periodsAdapter.setData((List) items);
             }
             @Override
             public Object invoke(Object obj) {
@@ -270,8 +270,8 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
 
         AppCompatSpinner spinner = getBinding().spinnerContainer.spPeriods;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinnerContainer.spPeriods");
-        SpinnerUtils.setSelection(spinner, periodPosition, false);
-        getPeriodsSpinnerAdapter().setSelectedPosition(week);
+        SpinnerUtils.selectItem(spinner, periodPosition, false);
+        getPeriodsSpinnerAdapter().selectPeriod(week);
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
         AppCompatSpinner spPeriods = spinnerContainer.spPeriods;
         Intrinsics.checkNotNullExpressionValue(spPeriods, "spPeriods");
 
-        var spinnerSelectionListener = RxBindingsKt.itemSelection(spPeriods)
+        var spinnerSelectionListener = RxBindingsKt.spinnerSelections(spPeriods)
                 .doOnNext(it -> periodPosition = it)
                 .doOnNext(it -> getPresenter().onWeekSelected(it, studentPosition))
                 .filter(it -> {
@@ -333,7 +333,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
         AppCompatSpinner spStudents = spinnerContainer.spStudents;
         Intrinsics.checkNotNullExpressionValue(spStudents, "spStudents");
 
-        var spinnerStudentSelectionListener = RxBindingsKt.itemSelection(spStudents)
+        var spinnerStudentSelectionListener = RxBindingsKt.spinnerSelections(spStudents)
                 .filter(it -> it != this.studentPosition)
                 .doOnNext(it -> studentPosition = it)
                 .subscribe(position -> getPresenter().loadPeriods(position));
@@ -347,7 +347,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
             this.periodPosition = savedInstanceState.getInt("PERIODS_POSITION_SPINNER", 0);
         }
 
-        getScreenTracker().trackScreen(Screen.DIARY);
+        getEventLogger().trackScreen(Screen.DIARY);
     }
 
     public static final class Companion {

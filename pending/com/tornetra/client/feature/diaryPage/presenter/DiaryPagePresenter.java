@@ -73,14 +73,14 @@ public final class DiaryPagePresenter extends BasePresenter<DiaryPageView> {
                         .build(new GetDiaryUseCase.Params(weekPeriod != null ? weekPeriod : ""))
                         .map(result -> mapDiaryResult(this, (DataWithException) result))
                         .subscribeOn(getSchedulers().io())
-                        .observeOn(getSchedulers().main())
+                        .observeOn(getSchedulers().ui())
                         .doOnSubscribe(disposable -> showLoading(this, disposable))
                         .doFinally(() -> hideLoading(this)),
                 (Function1<Throwable, Unit>) throwable -> {
                     // Errors from the stream go to the shared error handler; the diary list is
                     // left as it was.
                     Intrinsics.checkNotNullParameter(throwable, "throwable");
-                    DiaryPagePresenter.this.getErrorHandler().handle(throwable);
+                    DiaryPagePresenter.this.getErrorHandler().handleError(throwable);
                     return Unit.INSTANCE;
                 }, () -> Unit.INSTANCE,
                 (Function1<DataWithException, Unit>) result -> {
@@ -89,7 +89,7 @@ public final class DiaryPagePresenter extends BasePresenter<DiaryPageView> {
                     getViewState().showDiary((List) result.getData());
                     Throwable exception = result.getException();
                     if (exception != null) {
-                        getErrorHandler().handle(exception);
+                        getErrorHandler().handleError(exception);
                     }
                     return Unit.INSTANCE;
                 }),
@@ -123,10 +123,10 @@ public final class DiaryPagePresenter extends BasePresenter<DiaryPageView> {
 
     public static final void showLoading(DiaryPagePresenter presenter,
                                          Disposable disposable) {
-        presenter.getViewState().showProgress();
+        presenter.getViewState().showLoading();
     }
 
     public static final void hideLoading(DiaryPagePresenter presenter) {
-        presenter.getViewState().hideProgress();
+        presenter.getViewState().hideLoading();
     }
 }

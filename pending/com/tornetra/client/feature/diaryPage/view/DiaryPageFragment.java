@@ -216,7 +216,7 @@ public final class DiaryPageFragment extends BaseFragment implements DiaryPageVi
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         this.getBinding().layoutRefresh.setRefreshing(false);
     }
 
@@ -224,7 +224,7 @@ public final class DiaryPageFragment extends BaseFragment implements DiaryPageVi
      * Starting a load hides both the empty and error screens so only the refresh spinner remains.
      */
     @Override
-    public void showProgress() {
+    public void showLoading() {
         FragmentDiaryPageBinding binding = this.getBinding();
         binding.layoutRefresh.setRefreshing(true);
         ConstraintLayout emptyRoot = binding.textEmpty.getRoot();

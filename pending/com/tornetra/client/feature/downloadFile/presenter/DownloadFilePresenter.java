@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import moxy.InjectViewState;
 
-import repository.FileRepositoryContract;
+import domain.FileRepositoryContract;
 
 @InjectViewState
 public final class DownloadFilePresenter extends BasePresenter<DownloadFileView> {
@@ -40,14 +40,14 @@ public final class DownloadFilePresenter extends BasePresenter<DownloadFileView>
             new Function1<Throwable, Unit>() {
                @Override
                public Unit invoke(Throwable it) {
-                  DownloadFilePresenter.this.getErrorHandler().handle(it);
+                  DownloadFilePresenter.this.getErrorHandler().handleError(it);
                   return Unit.INSTANCE;
                }
             },
             // nothing to do on completion
             () -> Unit.INSTANCE
          ),
-         this.getCompositeDisposable()
+         this.getDisposables()
       );
    }
 }

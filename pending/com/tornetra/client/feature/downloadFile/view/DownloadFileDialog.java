@@ -1,7 +1,7 @@
 package com.tornetra.client.feature.downloadFile.view;
 
-import analytics.EventLogger;
-import analytics.ScreenName;
+import app.analytics.ScreenListener;
+import app.analytics.Screen;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,7 +18,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import q6.DownloadFileView;
 
-import intents.RestartIntentFactory;
+import intents.LaunchIntentBuilder;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ import k4.SnackbarDelegate;
 public final class DownloadFileDialog extends BaseDialogFragment implements DownloadFileView {
    public static final Companion Companion = new Companion(null);
    public SnackbarDelegate snackbarDelegate;
-   public EventLogger eventLogger;
+   public ScreenListener eventLogger;
    public Provider presenterProvider;
    @InjectPresenter
    public DownloadFilePresenter presenter;
@@ -72,7 +72,7 @@ public final class DownloadFileDialog extends BaseDialogFragment implements Down
       // A detached fragment has no context, and in that case the restart is skipped without any
       // error.
       if (context != null) {
-         Intent intent = (new RestartIntentFactory(context)).create();
+         Intent intent = (new LaunchIntentBuilder(context)).build();
          // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
          intent.addFlags(268468224);
          this.startActivity(intent);
@@ -104,8 +104,8 @@ public final class DownloadFileDialog extends BaseDialogFragment implements Down
       this.getSnackbarDelegate().show(type, text);
    }
 
-   public final EventLogger getEventLogger() {
-      EventLogger eventLogger = this.eventLogger;
+   public final ScreenListener getEventLogger() {
+      ScreenListener eventLogger = this.eventLogger;
       if (eventLogger != null) {
          return eventLogger;
       } else {
@@ -133,7 +133,7 @@ public final class DownloadFileDialog extends BaseDialogFragment implements Down
          .create();
       // The screen is logged each time the dialog is built, which includes rebuilds after
       // recreation.
-      this.getEventLogger().logScreen(ScreenName.DOWNLOAD_FILE_DIALOG);
+      this.getEventLogger().trackScreen(Screen.DOWNLOAD_FILE_DIALOG);
       return dialog;
    }
 

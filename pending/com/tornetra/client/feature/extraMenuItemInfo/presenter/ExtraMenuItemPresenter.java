@@ -24,7 +24,7 @@ import moxy.InjectViewState;
 import app.navigation.screens.OpenUrlScreen;
 import app.navigation.screens.Router;
 
-import repository.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import app.ui2.SelectedItemFinder;
 
@@ -55,7 +55,7 @@ public final class ExtraMenuItemPresenter extends BasePresenter<StudentsView> {
       // the freshly loaded list. Each emission recomputes the selected index.
       Observable<Integer> request = this.observeStudentsUseCase.execute(new ObserveStudentsUseCase.Params())
          .doOnNext(it -> this.students = it)
-         .map(it -> this.localStateRepository.getLastSelectStudent())
+         .map(it -> this.localStateRepository.getStudentId())
          // position of the selected student in the loaded list
          .map(idStudent -> {
             List<String> studentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.students, 10));
@@ -73,7 +73,7 @@ public final class ExtraMenuItemPresenter extends BasePresenter<StudentsView> {
             new Function1<Throwable, Unit>() {
                @Override
                public Unit invoke(Throwable it) {
-                  ExtraMenuItemPresenter.this.getErrorHandler().handle(it);
+                  ExtraMenuItemPresenter.this.getErrorHandler().handleError(it);
                   return Unit.INSTANCE;
                }
             },
@@ -91,7 +91,7 @@ public final class ExtraMenuItemPresenter extends BasePresenter<StudentsView> {
                }
             }
          ),
-         this.getCompositeDisposable()
+         this.getDisposables()
       );
    }
 
@@ -107,7 +107,7 @@ public final class ExtraMenuItemPresenter extends BasePresenter<StudentsView> {
    public final void showStudentId() {
       StudentsView viewState = this.getViewState();
       // Passes the stored id rather than a position.
-      viewState.updatePage(this.localStateRepository.getLastSelectStudent());
+      viewState.updatePage(this.localStateRepository.getStudentId());
    }
 
    public final void selectStudent(int position) {
@@ -115,7 +115,7 @@ public final class ExtraMenuItemPresenter extends BasePresenter<StudentsView> {
       // positions 0 to 2 are saved.
       if (position >= 0 && position < this.students.size()) {
          String studentId = this.students.get(position).getStudentId();
-         this.localStateRepository.setLastSelectStudent(studentId);
+         this.localStateRepository.setStudentId(studentId);
       }
    }
 }

@@ -27,7 +27,7 @@ import app.model.WeekEntity;
 
 import periods.PeriodsModel;
 
-import storage.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import usecase.ObserveWeeksForCalendarYearUseCase;
 
@@ -80,8 +80,8 @@ public final class FentaRioPresenter extends BaseNotificationPresenter<FentaRioV
     public final void reloadIfNeeded() {
         // The flag is cleared before reloading, so a reload that fails is not retried on the next
         // start.
-        boolean shouldReload = localStateRepository.isReloadRequired();
-        localStateRepository.setReloadRequired(false);
+        boolean shouldReload = localStateRepository.isEnabled();
+        localStateRepository.setEnabled(false);
         if (shouldReload) {
             reload();
         }
@@ -132,7 +132,7 @@ public final class FentaRioPresenter extends BaseNotificationPresenter<FentaRioV
                 error -> {
                     // Errors go to the shared error handler and leave the earlier periods info in
                     // place.
-                    getErrorHandler().handle((Throwable) error);
+                    getErrorHandler().handleError((Throwable) error);
                     return Unit.INSTANCE;
                 },
                 () -> Unit.INSTANCE,

@@ -55,7 +55,7 @@ import ru.tornetra.nschool.R;
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 
-import spinner.PeriodsSpinnerAdapter;
+import ui.adapter2.NavigationDelegate;
 
 import ui.PageChangeCallback;
 import ui.SpinnerUtils;
@@ -66,7 +66,7 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
     public Provider providerPresenter;
     public Navigator navigator;
     public FentaRioAdapter adapter;
-    public PeriodsSpinnerAdapter periodsSpinnerAdapter;
+    public NavigationDelegate periodsSpinnerAdapter;
     /**
      * Filled in setupViews; it maps each filter to its tab view, and the activated state marks the
      * selected tab.
@@ -204,8 +204,8 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
         return (ActivityCoursesSummaryBinding) bindingDelegate.getValue();
     }
 
-    public final PeriodsSpinnerAdapter getPeriodsSpinnerAdapter() {
-        PeriodsSpinnerAdapter current = this.periodsSpinnerAdapter;
+    public final NavigationDelegate getPeriodsSpinnerAdapter() {
+        NavigationDelegate current = this.periodsSpinnerAdapter;
         if (current != null) {
             return current;
         }
@@ -262,14 +262,14 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
         if (selectedView != null) {
             selectedView.setActivated(true);
         }
-        PeriodsSpinnerAdapter spinnerAdapter = getPeriodsSpinnerAdapter();
+        NavigationDelegate spinnerAdapter = getPeriodsSpinnerAdapter();
         List shortNames = periodsInfo.getShortNames();
-        ArrayList<PeriodsSpinnerAdapter.PeriodItem> items = new ArrayList<>(shortNames.size());
+        ArrayList<NavigationDelegate.Period> items = new ArrayList<>(shortNames.size());
         for (int index = 0; index < shortNames.size(); index++) {
-            items.add(new PeriodsSpinnerAdapter.PeriodItem((String) shortNames.get(index),
+            items.add(new NavigationDelegate.Period((String) shortNames.get(index),
                     index == periodsInfo.getCurrentPeriod(), index == periodsInfo.getSelectedIndex()));
         }
-        spinnerAdapter.setItems(items);
+        spinnerAdapter.setData(items);
         getAdapter().setPeriodType(type);
         FentaRioAdapter weeksAdapter = getAdapter();
         List names = periodsInfo.getNames();
@@ -280,11 +280,11 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
         weeksAdapter.setWeekPeriods(CollectionsKt.toMutableList(weekPeriods));
         getBinding().spPeriods.setSelection(periodsInfo.getSelectedIndex());
         AppCompatSpinner periodsSpinner = getBinding().spPeriods;
-        SpinnerUtils.setDropDownItemCount(periodsSpinner, shortNames.size());
+        SpinnerUtils.updateClickable(periodsSpinner, shortNames.size());
         AppCompatSpinner selectedSpinner = getBinding().spPeriods;
         // The selection is set twice, once on the spinner itself and once through SpinnerUtils
         // with false.
-        SpinnerUtils.setSelection(selectedSpinner, periodsInfo.getSelectedIndex(), false);
+        SpinnerUtils.selectItem(selectedSpinner, periodsInfo.getSelectedIndex(), false);
         ViewPager2 pagerView = getBinding().pager;
         PageChangeCallback oldCallback = this.pageChangeCallback;
         if (oldCallback != null) {
@@ -299,14 +299,14 @@ public final class FentaRioActivity extends BaseToolbarActivity implements Fenta
                 getBinding().spPeriods.setSelection(position, false);
             }
             pageSelectionLocked = true;
-            PeriodsSpinnerAdapter pageSpinnerAdapter = getPeriodsSpinnerAdapter();
+            NavigationDelegate pageSpinnerAdapter = getPeriodsSpinnerAdapter();
             List pageShortNames = periodsInfo.getShortNames();
-            ArrayList<PeriodsSpinnerAdapter.PeriodItem> pageItems = new ArrayList<>(pageShortNames.size());
+            ArrayList<NavigationDelegate.Period> pageItems = new ArrayList<>(pageShortNames.size());
             for (int itemIndex = 0; itemIndex < pageShortNames.size(); itemIndex++) {
-                pageItems.add(new PeriodsSpinnerAdapter.PeriodItem((String) pageShortNames.get(itemIndex),
+                pageItems.add(new NavigationDelegate.Period((String) pageShortNames.get(itemIndex),
                         itemIndex == periodsInfo.getCurrentPeriod(), itemIndex == position));
             }
-            pageSpinnerAdapter.setItems(pageItems);
+            pageSpinnerAdapter.setData(pageItems);
             return Unit.INSTANCE;
         }, 3, null);
         pagerView.registerOnPageChangeCallback(newCallback);

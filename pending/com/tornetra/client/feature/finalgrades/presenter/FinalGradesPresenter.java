@@ -34,9 +34,9 @@ import app.diary3.PeriodFormatter;
 
 import moxy.InjectViewState;
 
-import repository.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
-import schedulers.SchedulersProvider;
+import threading.RxSchedulers;
 
 import app.ui2.SelectedItemFinder;
 
@@ -44,7 +44,7 @@ import app.viewmodel.FinalGradesTableViewModel;
 
 @InjectViewState
 public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
-   public final SchedulersProvider schedulersProvider;
+   public final RxSchedulers schedulersProvider;
    public final StudentsWithGradesUseCase getFinaleGradesUseCase;
    public final LocalStateRepository localStateRepository;
    public final PeriodFormatter periodsMapper;
@@ -54,7 +54,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
    public boolean expanded;
    public int selectedPosition;
 
-   public FinalGradesPresenter(SchedulersProvider schedulersProvider, StudentsWithGradesUseCase getFinaleGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodsMapper, SelectedItemFinder findSelectedItem) {
+   public FinalGradesPresenter(RxSchedulers schedulersProvider, StudentsWithGradesUseCase getFinaleGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodsMapper, SelectedItemFinder findSelectedItem) {
       super();
       this.schedulersProvider = schedulersProvider;
       this.getFinaleGradesUseCase = getFinaleGradesUseCase;
@@ -71,7 +71,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
       // Holds the stored selected id between steps of the chain. It starts as "" until the first
       // step fills it.
       selectedStudentId.element = "";
-      Single<DataWithException> request = Single.fromCallable(() -> this.localStateRepository.getLastSelectStudent())
+      Single<DataWithException> request = Single.fromCallable(() -> this.localStateRepository.getStudentId())
          .doOnSuccess(it -> selectedStudentId.element = it)
          .flatMap(it -> this.getFinaleGradesUseCase.execute(new StudentsWithGradesUseCase.Params()))
          .doOnSuccess(result -> this.students = SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) result.getData()), StudentPropertyReference.INSTANCE)))
@@ -111,7 +111,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
             new Function1<Throwable, Unit>() {
                @Override
                public Unit invoke(Throwable it) {
-                  FinalGradesPresenter.this.getErrorHandler().handle(it);
+                  FinalGradesPresenter.this.getErrorHandler().handleError(it);
                   return Unit.INSTANCE;
                }
             },
@@ -127,13 +127,13 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
                   // A carried exception is reported only after the grades are shown.
                   Throwable e = result.getException();
                   if (e != null) {
-                     FinalGradesPresenter.this.getErrorHandler().handle(e);
+                     FinalGradesPresenter.this.getErrorHandler().handleError(e);
                   }
                   return Unit.INSTANCE;
                }
             }
          ),
-         this.getCompositeDisposable()
+         this.getDisposables()
       );
    }
 
@@ -151,7 +151,7 @@ public final class FinalGradesPresenter extends BasePresenter<FinalGradesView> {
       // selected.
       StudentEntity student = CollectionsKt.getOrNull(this.students, position);
       if (student != null) {
-         this.localStateRepository.setLastSelectStudent(student.getStudentId());
+         this.localStateRepository.setStudentId(student.getStudentId());
          boolean showGradeExpandButton = this.hasNumbersInRange(student);
          FinalGradesTableViewModel studentFinalGrades = this.gradesByStudent.get(student.getStudentId());
          // A student without a grade entry gets no grades call.

@@ -104,7 +104,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     }
 
     @Override
-    public void hideRefreshIndicator() {
+    public void hideLoading() {
         getBinding().layoutRefresh.setRefreshing(false);
     }
 
@@ -117,10 +117,10 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
             LinearLayoutCompat root = binding.spinnerContainer.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "spinnerContainer.root");
             // mask 1: the fade keeps its default duration
-            ViewUtils.fadeOut(root, 0L, 1, null);
+            ViewUtils.fadeOut$default(root, 0L, 1, null);
             FinalGradesTableView finalGradesTableView = binding.finalGradesTableView;
             Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
-            ViewUtils.fadeOut(finalGradesTableView, 0L, 1, null);
+            ViewUtils.fadeOut$default(finalGradesTableView, 0L, 1, null);
             FinalGradesTableView finalGradesTableView2 = binding.finalGradesTableView;
             Intrinsics.checkNotNullExpressionValue(finalGradesTableView2, "finalGradesTableView");
             ViewUtils.setVisibleOrGone(finalGradesTableView2, false);
@@ -175,10 +175,10 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         FinalGradesFragmentBinding binding = getBinding();
         LinearLayoutCompat root = binding.spinnerContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "spinnerContainer.root");
-        ViewUtils.fadeIn(root, 0L, 1, null);
+        ViewUtils.fadeIn$default(root, 0L, 1, null);
         FinalGradesTableView finalGradesTableView = binding.finalGradesTableView;
         Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
-        ViewUtils.fadeIn(finalGradesTableView, 0L, 1, null);
+        ViewUtils.fadeIn$default(finalGradesTableView, 0L, 1, null);
         FinalGradesTableView finalGradesTableView2 = binding.finalGradesTableView;
         Intrinsics.checkNotNullExpressionValue(finalGradesTableView2, "finalGradesTableView");
         ViewUtils.setVisibleOrGone(finalGradesTableView2, true);
@@ -229,7 +229,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         if (finalGradesTableViewModel.getGrades().isEmpty()) {
             FinalGradesTableView finalGradesTableView = binding.finalGradesTableView;
             Intrinsics.checkNotNullExpressionValue(finalGradesTableView, "finalGradesTableView");
-            ViewUtils.fadeOut(finalGradesTableView, 0L, 1, null);
+            ViewUtils.fadeOut$default(finalGradesTableView, 0L, 1, null);
             FinalGradesTableView finalGradesTableView2 = binding.finalGradesTableView;
             Intrinsics.checkNotNullExpressionValue(finalGradesTableView2, "finalGradesTableView");
             ViewUtils.setVisibleOrGone(finalGradesTableView2, false);
@@ -254,7 +254,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     }
 
     @Override
-    public void showSnackbar(NoticeType noticeType, String str) {
+    public void showMessage(NoticeType noticeType, String str) {
         Intrinsics.checkNotNullParameter(noticeType, "type");
         Intrinsics.checkNotNullParameter(str, "text");
         getSnackbarDelegate().show(noticeType, str);
@@ -371,7 +371,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         DisposableKt.addTo(subscribe, getDisposables());
         Button button = binding.tryToRefresh;
         Intrinsics.checkNotNullExpressionValue(button, "tryToRefresh");
-        Disposable subscribe2 = RxBindingsKt.click(button).subscribe(obj -> onRetryClicked(this, obj));
+        Disposable subscribe2 = RxBindingsKt.viewClicks(button).subscribe(obj -> onRetryClicked(this, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "tryToRefresh.click()\n   \u2026nter.fetchFinalGrades() }");
         DisposableKt.addTo(subscribe2, getDisposables());
         // Restored after the subscriptions are made, with 0 used only when the key is missing. A
@@ -379,7 +379,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
         if (bundle != null) {
             this.studentPosition = bundle.getInt("STUDENT_POSITION_SPINNER", 0);
         }
-        getEventLogger().logScreen(Screen.FINAL_GRADES);
+        getEventLogger().trackScreen(Screen.FINAL_GRADES);
     }
 
     public static final class Companion {

@@ -30,18 +30,18 @@ import app.model.ProfileEntity;
 
 import moxy.InjectViewState;
 
-import screens.AnnouncementsScreen;
+import app.navigation.screens.AnnouncementsScreen;
 import app.navigation.screens.AuthorizationScreen;
-import screens.CoursesScreen;
-import screens.DiaryScreen;
+import app.navigation.screens.CoursesScreen;
+import app.navigation.screens.DiaryScreen;
 import app.navigation.screens.ExtraMenuItemScreen;
-import screens.FinalMarksScreen;
+import app.navigation.screens.FinalGradesScreen;
 import app.navigation.screens.FragmentScreen;
-import screens.GradesScreen;
-import screens.MessagesScreen;
-import screens.ScheduleScreen;
+import app.navigation.screens.MarksScreen;
+import app.navigation.screens.MessagesScreen;
+import app.navigation.screens.ScheduleScreen;
 import app.navigation.screens.UpdateCommand;
-import screens.VisitsScreen;
+import app.navigation.screens.VisitsScreen;
 
 import app.menu.NavItem;
 
@@ -53,7 +53,7 @@ import app.viewmodel.MenuItemBase;
 
 import ru.tornetra.nschool.R;
 
-import notifications.NotificationRepository;
+import domain.NotificationRepository;
 
 import auth.usecase.LogoutUseCase;
 
@@ -360,7 +360,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
         }, new Function1() {
             public Object invoke(Object value) {
@@ -409,9 +409,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                                         // a missing icon gives 0.
                                         return new MenuItemBase.MenuItem2(
                                                 itemMenu.name(),
-                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceManager().getString(itemMenu.getTitleRes()), "") : "",
+                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(itemMenu.getTitleRes()), "") : "",
                                                 itemMenu.getIconRes() != null ? itemMenu.getIconRes() : 0,
-                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceManager().getString(itemMenu.getTitleRes()), "") : "",
+                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(itemMenu.getTitleRes()), "") : "",
                                                 "",
                                                 itemMenu.getSelection(),
                                                 Intrinsics.areEqual(itemMenu.getSelection(), currentSelection),
@@ -456,9 +456,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                     cachedDrawerMenuItems.add(
                             new MenuItemBase.MenuItem2(
                                     MenuItem2.Recommendations.name(),
-                                    MenuItem2.Recommendations.getTitleRes() != null ? Objects.toString(getResourceManager().getString(MenuItem2.Recommendations.getTitleRes()), "") : "",
+                                    MenuItem2.Recommendations.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(MenuItem2.Recommendations.getTitleRes()), "") : "",
                                     MenuItem2.Recommendations.getIconRes() != null ? MenuItem2.Recommendations.getIconRes() : 0,
-                                    MenuItem2.Recommendations.getTitleRes() != null ? Objects.toString(getResourceManager().getString(MenuItem2.Recommendations.getTitleRes()), "") : "",
+                                    MenuItem2.Recommendations.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(MenuItem2.Recommendations.getTitleRes()), "") : "",
                                     "",
                                     null,
                                     false,
@@ -469,9 +469,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                 cachedDrawerMenuItems.add(
                         new MenuItemBase.MenuItem2(
                                 MenuItem2.About.name(),
-                                MenuItem2.About.getTitleRes() != null ? Objects.toString(getResourceManager().getString(MenuItem2.About.getTitleRes()), "") : "",
+                                MenuItem2.About.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(MenuItem2.About.getTitleRes()), "") : "",
                                 MenuItem2.About.getIconRes() != null ? MenuItem2.About.getIconRes() : 0,
-                                MenuItem2.About.getTitleRes() != null ? Objects.toString(getResourceManager().getString(MenuItem2.About.getTitleRes()), "") : "",
+                                MenuItem2.About.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(MenuItem2.About.getTitleRes()), "") : "",
                                 "",
                                 null,
                                 false,
@@ -494,9 +494,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                                     {
                                         return new MenuItemBase.MenuItem2(
                                                 itemMenu.name(),
-                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceManager().getString(itemMenu.getTitleRes()), "") : "",
+                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(itemMenu.getTitleRes()), "") : "",
                                                 itemMenu.getIconRes() != null ? itemMenu.getIconRes() : 0,
-                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceManager().getString(itemMenu.getTitleRes()), "") : "",
+                                                itemMenu.getTitleRes() != null ? Objects.toString(getResourceRepository().getString(itemMenu.getTitleRes()), "") : "",
                                                 "",
                                                 itemMenu.getSelection(),
                                                 Intrinsics.areEqual(itemMenu.getSelection(), currentSelection),
@@ -542,7 +542,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
         }, new Function0() {
             public Object invoke() {
@@ -570,9 +570,9 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
         if (nextSelection instanceof NavItem.Divider) {
             screen = UpdateCommand.INSTANCE;
         } else if (nextSelection instanceof NavItem.Empty) {
-            screen = GradesScreen.INSTANCE;
+            screen = MarksScreen.INSTANCE;
         } else if (nextSelection instanceof NavItem.Footer) {
-            screen = FinalMarksScreen.INSTANCE;
+            screen = FinalGradesScreen.INSTANCE;
         } else if (nextSelection instanceof NavItem.Spacer) {
             screen = ScheduleScreen.INSTANCE;
         } else if (nextSelection instanceof NavItem.Loading) {
@@ -707,7 +707,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
                         .observeOn(this.getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(progress, "requestNotificationsCoun…bserveOn(schedulers.ui())");
         DisposableKt.addTo(SubscribersKt.subscribeBy(progress, ErrorIgnorer.INSTANCE, () -> Unit.INSTANCE), this.getDisposables());
-        Observable progress1 = this.notificationRepository.observeCounts()
+        Observable progress1 = this.notificationRepository.observeAllTypes()
                 .subscribeOn(this.getSchedulers().io())
                 .observeOn(this.getSchedulers().ui());
         Intrinsics.checkNotNullExpressionValue(progress1, "notificationRepository.o…bserveOn(schedulers.ui())");
@@ -719,7 +719,7 @@ public final class MainPresenter extends BaseNotificationPresenter<MainView> {
 
             public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
         }, () -> Unit.INSTANCE, new Function1() {
             public Object invoke(Object value) {

@@ -27,7 +27,7 @@ import periods.ObservePeriodsUseCase;
 
 import app.ui2.SelectedItemFinder;
 
-import storage.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import app.students.ObserveStudentsUseCase;
 
@@ -97,15 +97,15 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
                 .doOnNext(it -> storeStudents(this, (List) it))
                 .map(it -> loadSelectedStudentId(this, (List) it))
                 .map(it -> findStudentPosition(this, (String) it))
-                .subscribeOn(schedulers().io())
-                .observeOn(schedulers().ui());
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui());
         DisposableKt.addTo(
                 SubscribersKt.subscribeBy(
                         stream,
                         new Function1<Throwable, Unit>() {
                             @Override
                             public Unit invoke(Throwable it) {
-                                MarksPresenter.this.errorHandler().handleError(it);
+                                MarksPresenter.this.getErrorHandler().handleError(it);
                                 return Unit.INSTANCE;
                             }
                         },
@@ -127,7 +127,7 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
                             }
                         }
                 ),
-                disposables());
+                getDisposables());
     }
 
     /**
@@ -154,14 +154,14 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
                 .map(it -> loadSelectedPeriodId(this, (List) it))
                 .map(it -> buildWeeksInfo(this, (String) it))
                 .doOnNext(it -> saveSelectedPeriod(this, (WeeksView.WeeksInfo) it))
-                .subscribeOn(schedulers().io())
-                .observeOn(schedulers().ui());
+                .subscribeOn(getSchedulers().io())
+                .observeOn(getSchedulers().ui());
         this.subscription = SubscribersKt.subscribeBy(
                 stream,
                 new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        MarksPresenter.this.errorHandler().handleError(it);
+                        MarksPresenter.this.getErrorHandler().handleError(it);
                         return Unit.INSTANCE;
                     }
                 },
@@ -214,7 +214,7 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
         if (i >= 0 && i < this.periods.size()) {
             PeriodEntity periodEntity = (PeriodEntity) CollectionsKt.getOrNull(this.periods, i);
             if (periodEntity != null) {
-                this.localStateRepository.saveSelectedPeriod(periodEntity.getName());
+                this.localStateRepository.setPeriodName(periodEntity.getName());
             }
         }
     }
@@ -234,7 +234,7 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
     }
 
     public static final String loadSelectedStudentId(MarksPresenter presenter, List list) {
-        return presenter.localStateRepository.loadSelectedStudentId();
+        return presenter.localStateRepository.getStudentId();
     }
 
     /**
@@ -280,7 +280,7 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
     }
 
     public static final String loadSelectedPeriodId(MarksPresenter presenter, List list) {
-        return presenter.localStateRepository.loadSelectedPeriodId();
+        return presenter.localStateRepository.getPeriodName();
     }
 
     public static final io.reactivex.ObservableSource observePeriods(MarksPresenter presenter, Unit unit) {
@@ -298,11 +298,11 @@ public final class MarksPresenter extends BasePresenter<MarksView> {
     public static final void saveSelectedPeriod(MarksPresenter presenter, WeeksView.WeeksInfo it) {
         // Saves an empty name when there are no periods, because get(selectedIndex) would throw on
         // an empty list.
-        presenter.localStateRepository.saveSelectedPeriod(presenter.periods.isEmpty() ? "" : presenter.periods.get(it.getSelectedIndex()).getName());
+        presenter.localStateRepository.setPeriodName(presenter.periods.isEmpty() ? "" : presenter.periods.get(it.getSelectedIndex()).getName());
     }
 
     public static final Unit saveSelectedStudent(MarksPresenter presenter, String studentId) {
-        presenter.localStateRepository.saveSelectedStudentId(studentId);
+        presenter.localStateRepository.setStudentId(studentId);
         return Unit.INSTANCE;
     }
 

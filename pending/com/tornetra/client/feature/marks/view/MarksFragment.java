@@ -102,11 +102,11 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
         if (this.studentPosition == -1) {
             this.studentPosition = studentPosition;
         }
-        getStudentsSpinnerAdapter().setStudents(students);
+        getStudentsSpinnerAdapter().setData(students);
         AppCompatSpinner spinner = getBinding().spinnerContainer.spStudents;
-        SpinnerUtils.setItemCount(spinner, getStudentsSpinnerAdapter().getCount());
+        SpinnerUtils.updateClickable(spinner, getStudentsSpinnerAdapter().getCount());
         AppCompatSpinner spinner2 = getBinding().spinnerContainer.spStudents;
-        SpinnerUtils.setSelection(spinner2, this.studentPosition, false);
+        SpinnerUtils.selectItem(spinner2, this.studentPosition, false);
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
             IndexedValue indexedValue = (IndexedValue) element;
             String name = (String) indexedValue.component2();
             int index = indexedValue.component1();
-            items.add(new NavigationDelegate.Item(name, index == weeksInfo.getCurrentPeriod(), index == weeksInfo.getSelectedIndex()));
+            items.add(new NavigationDelegate.Period(name, index == weeksInfo.getCurrentPeriod(), index == weeksInfo.getSelectedIndex()));
         }
-        periodsAdapter.setItems(items);
+        periodsAdapter.setData(items);
         getAdapter().setPeriodNames(weeksInfo.getShortNames());
         ViewPager2 viewPager2 = getBinding().pagerMarks;
         PageChangeCallback pageChangeCallback = this.pageChangeCallback;
@@ -149,9 +149,9 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
                     IndexedValue indexedValue2 = (IndexedValue) element2;
                     String name2 = (String) indexedValue2.component2();
                     int index2 = indexedValue2.component1();
-                    items2.add(new NavigationDelegate.Item(name2, index2 == weeksInfo.getCurrentPeriod(), index2 == i3));
+                    items2.add(new NavigationDelegate.Period(name2, index2 == weeksInfo.getCurrentPeriod(), index2 == i3));
                 }
-                periodsAdapter2.setItems(items2);
+                periodsAdapter2.setData(items2);
                 MarksFragment.this.periodsInitialized = true;
             }
 
@@ -164,7 +164,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
         viewPager2.registerOnPageChangeCallback(pageChangeCallback2);
         this.pageChangeCallback = pageChangeCallback2;
         AppCompatSpinner spinner = getBinding().spinnerContainer.spPeriods;
-        SpinnerUtils.setSelection(spinner, this.periodsPosition, false);
+        SpinnerUtils.selectItem(spinner, this.periodsPosition, false);
     }
 
     @Override
@@ -182,20 +182,20 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
                 .filter(position -> ((Integer) position).intValue() != marksFragmentBinding.pagerMarks.getCurrentItem())
                 .doOnNext(position -> getPresenter().selectPeriod((Integer) position))
                 .subscribe(position -> marksFragmentBinding.pagerMarks.setCurrentItem(((Integer) position).intValue(), false));
-        DisposableKt.addTo(disposableSubscribe, getRxReceiverDisposable());
+        DisposableKt.addTo(disposableSubscribe, getDisposables());
         AppCompatSpinner spStudents = marksFragmentBinding.spinnerContainer.spStudents;
         Disposable disposableSubscribe2 = com.jakewharton.rxbinding2.widget.RxAdapterView.itemSelections(spStudents)
                 .filter(position -> ((Integer) position).intValue() != this.studentPosition)
                 .doOnNext(position -> this.studentPosition = (Integer) position)
                 .subscribe(position -> getPresenter().loadPeriods((Integer) position));
-        DisposableKt.addTo(disposableSubscribe2, getRxReceiverDisposable());
+        DisposableKt.addTo(disposableSubscribe2, getDisposables());
         if (bundle != null) {
             // The restored positions are set after the spinner subscriptions are made but before
             // the presenter sends any data, so showStudents keeps the restored student.
             this.studentPosition = bundle.getInt(KEY_SPINNER_STUDENTS, 0);
             this.periodsPosition = bundle.getInt(KEY_SPINNER_PERIODS, 0);
         }
-        analytics().logScreen(Screen.GRADES);
+        getEventLogger().trackScreen(Screen.GRADES);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class MarksPagePresenter extends BasePresenter<MarksPageView> {
         SubscribersKt.subscribeBy(
             markResult,
             throwable -> {
-              getErrorHandler().handle((Throwable) throwable);
+              getErrorHandler().handleError((Throwable) throwable);
               return Unit.INSTANCE;
             },
             result -> {
@@ -90,7 +90,7 @@ public final class MarksPagePresenter extends BasePresenter<MarksPageView> {
               // marks stay visible.
               getViewState().showLessonsMarks((List) data.getData());
               if (data.getException() != null) {
-                getErrorHandler().handle(data.getException());
+                getErrorHandler().handleError(data.getException());
               }
               return Unit.INSTANCE;
             }),

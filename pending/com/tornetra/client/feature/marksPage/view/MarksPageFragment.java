@@ -82,7 +82,7 @@ public final class MarksPageFragment extends BaseFragment
     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
     Disposable clickDisposable =
-        RxBindingsKt.click(binding.buttonRefresh)
+        RxBindingsKt.viewClicks(binding.buttonRefresh)
             .subscribe(it -> getPresenter().loadMarks());
     // Click subscriptions go into the fragment's disposables so they do not outlive the fragment.
     DisposableKt.addTo(clickDisposable, this.getDisposables());

@@ -31,8 +31,8 @@ import app.navigation.screens.Router;
 
 import paging.PageDelegate;
 
-import repositories.MessageRepository;
-import repositories.ResourceRepository;
+import domain.MessageRepository;
+import app.domain.ResourceRepository;
 
 import app.model.DataWithException;
 
@@ -118,7 +118,7 @@ public final class MessageListPresenter extends BasePresenter<MessageListView> {
                 SubscribersKt.subscribeBy(
                         messagesResult,
                         throwable -> {
-                            this.getErrorHandler().handle((Throwable) throwable);
+                            this.getErrorHandler().handleError((Throwable) throwable);
                             return Unit.INSTANCE;
                         },
                         (result) -> {
@@ -129,7 +129,7 @@ public final class MessageListPresenter extends BasePresenter<MessageListView> {
                             // page.
                             if (exception != null) {
                                 this.getViewState().showCourses((List) data.getData());
-                                this.getErrorHandler().handle(exception);
+                                this.getErrorHandler().handleError(exception);
                             } else {
                                 this.pageDelegate.onPageLoaded((List) data.getData());
                             }
@@ -149,7 +149,7 @@ public final class MessageListPresenter extends BasePresenter<MessageListView> {
                 SubscribersKt.subscribeBy(
                         messageObservable,
                         t -> {
-                            this.getErrorHandler().handle((Throwable) t);
+                            this.getErrorHandler().handleError((Throwable) t);
                             return Unit.INSTANCE;
                         },
                         // completion needs no handling
@@ -172,7 +172,7 @@ public final class MessageListPresenter extends BasePresenter<MessageListView> {
                 SubscribersKt.subscribeBy(
                         messageSendingObservable,
                         (it) -> {
-                            this.getErrorHandler().handle((Throwable) it);
+                            this.getErrorHandler().handleError((Throwable) it);
                             return Unit.INSTANCE;
                         },
                         // completion needs no handling

@@ -14,7 +14,7 @@ import com.tornetra.client.feature.messageList.presenter.MessageListPresenter;
 
 import app.ui.binding.MessageListBinding;
 
-import extensions.ViewExtensions;
+import ui.ViewUtils;
 
 import search.filter.FilterSource;
 
@@ -41,7 +41,7 @@ import moxy.presenter.InjectPresenter;
 
 import ru.tornetra.nschool.R;
 
-import scroll.CacheStore;
+import cache.CacheStore;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
@@ -104,10 +104,10 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
         // The empty placeholder is hidden so it never shows together with the error layout.
         ConstraintLayout root = getBinding().emptyListMessage.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.emptyListMessage.root");
-        ViewExtensions.setVisible(root, false);
+        ViewUtils.setVisible(root, false);
         LinearLayout layoutError = getBinding().layoutError;
         Intrinsics.checkNotNullExpressionValue(layoutError, "binding.layoutError");
-        ViewExtensions.setVisible(layoutError, getAdapter().getMessageCount() == 0);
+        ViewUtils.setVisible(layoutError, getAdapter().getMessageCount() == 0);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
         getAdapter().hideLoadMore();
         LinearLayout layoutError = getBinding().layoutError;
         Intrinsics.checkNotNullExpressionValue(layoutError, "binding.layoutError");
-        ViewExtensions.setVisible(layoutError, false);
+        ViewUtils.setVisible(layoutError, false);
         if (getAdapter().isEmpty()) {
             getBinding().refreshLayout.setRefreshing(true);
         } else {
@@ -273,10 +273,10 @@ public final class MessageListFragment extends BaseFragment implements MessageLi
         getAdapter().mergeMessages(data);
         LinearLayout layoutError = getBinding().layoutError;
         Intrinsics.checkNotNullExpressionValue(layoutError, "binding.layoutError");
-        ViewExtensions.setVisible(layoutError, false);
+        ViewUtils.setVisible(layoutError, false);
         ConstraintLayout root = getBinding().emptyListMessage.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.emptyListMessage.root");
-        ViewExtensions.setVisible(root, getAdapter().isEmpty());
+        ViewUtils.setVisible(root, getAdapter().isEmpty());
     }
 
     /**

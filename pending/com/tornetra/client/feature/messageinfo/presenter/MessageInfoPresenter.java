@@ -3,7 +3,7 @@ package com.tornetra.client.feature.messageinfo.presenter;
 import com.tornetra.client.base.BaseNotificationPresenter;
 import com.tornetra.client.feature.task.view.TaskActivity;
 
-import date.DateParser;
+import dates.DateParser;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -75,7 +75,7 @@ public final class MessageInfoPresenter extends BaseNotificationPresenter<Messag
     }
 
     public final void dismissNotification() {
-        getRouter().back();
+        getRouter().exit();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class MessageInfoPresenter extends BaseNotificationPresenter<Messag
         DisposableKt.addTo(SubscribersKt.subscribeBy(
                 map,
                 (Function1<Throwable, Unit>) it -> {
-                    getErrorHandler().handle(it);
+                    getErrorHandler().handleError(it);
                     return Unit.INSTANCE;
                 },
                 (Function1<DataWithException, Unit>) res -> {
@@ -107,10 +107,10 @@ public final class MessageInfoPresenter extends BaseNotificationPresenter<Messag
                     if (exception == null) {
                         return Unit.INSTANCE;
                     }
-                    getErrorHandler().handle(exception);
+                    getErrorHandler().handleError(exception);
                     return Unit.INSTANCE;
                 })
-                , getCompositeDisposable());
+                , getDisposables());
     }
 
     public final void openLink(String link) {

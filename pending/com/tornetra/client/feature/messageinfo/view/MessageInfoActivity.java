@@ -116,14 +116,14 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 	}
 
 	@Override
-	public void showProgress() {
+	public void showLoading() {
 		MKLoader progressBar = ((MessageInfoBinding) this.getBinding()).progressBar;
 		Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 		ViewUtils.setVisibleOrInvisible((View) progressBar, false);
 	}
 
 	@Override
-	public void hideProgress() {
+	public void hideLoading() {
 		MKLoader progressBar = ((MessageInfoBinding) this.getBinding()).progressBar;
 		Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 		ViewUtils.setVisibleOrInvisible((View) progressBar, true);
@@ -153,7 +153,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 		recyclerFiles.setLayoutManager(new FlexboxLayoutManager(recyclerFiles.getContext()));
 		recyclerFiles.setAdapter(this.getFileAdapter());
 		recyclerFiles.setNestedScrollingEnabled(false);
-		this.getEventLogger().logScreen(Screen.MESSAGE_INFO);
+		this.getEventLogger().trackScreen(Screen.MESSAGE_INFO);
 		final MessageInfoActivity activity = this;
 		// The listener is tied to this activity's lifecycle. Results sent under this key are
 		// handled in onDialogResult.

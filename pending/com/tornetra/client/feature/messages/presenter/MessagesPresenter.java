@@ -14,8 +14,8 @@ import moxy.InjectViewState;
 import app.navigation.screens.MessageCommand;
 import app.navigation.screens.Router;
 
-import repository.MessageRepository;
-import repository.ReceiverCacheRepository;
+import domain.MessageRepository;
+import app.domain.ReceiverCacheRepository;
 
 import app.messages.ObserveMessageSendingUseCase;
 
@@ -49,16 +49,16 @@ public final class MessagesPresenter extends BasePresenter<MessagesView> {
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().ui())
                 .filter(it -> {
-                    Boolean state = ((MessageRepository.SendingStatus) it).getState();
+                    Boolean state = ((MessageRepository.SendingState) it).getState();
                     return state != null ? state : false;
                 });
         // onComplete is the default no-op handler
         io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(sendingState, throwable -> {
-            getErrorHandler().handle((Throwable) throwable);
+            getErrorHandler().handleError((Throwable) throwable);
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, state -> {
             // The message list is refreshed before the view switches to the outgoing tab.
-            messagesRepository.refresh();
+            messagesRepository.resetSendingState();
             getViewState().showOutcomeMessages();
             return Unit.INSTANCE;
         }), getDisposables());
@@ -69,13 +69,13 @@ public final class MessagesPresenter extends BasePresenter<MessagesView> {
      * receivers.
      */
     public final void subscribeReceivers() {
-        final Completable receivers = receiverCacheRepository.clear()
+        final Completable receivers = receiverCacheRepository.clearCache()
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().ui());
         io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                 receivers,
                 throwable -> {
-                    getErrorHandler().handle((Throwable) throwable);
+                    getErrorHandler().handleError((Throwable) throwable);
                     return Unit.INSTANCE;
                 },
                 () -> {

@@ -42,7 +42,7 @@ import app.ui.RxBindingsKt;
 
 import ru.tornetra.nschool.R;
 
-import schedulers.ErrorMapper;
+import threading.RxSchedulers;
 
 import app.analytics.Screen;
 
@@ -62,7 +62,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
     @InjectPresenter
     public MessagesPresenter presenter;
 
-    public ErrorMapper schedulers;
+    public RxSchedulers schedulers;
     public MessageListPagerAdapter pagerAdapter;
     public Provider providerPresenter;
     public FilterStore messagesFilter;
@@ -155,8 +155,8 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
         return null;
     }
 
-    public final ErrorMapper getSchedulers() {
-        ErrorMapper errorMapper = schedulers;
+    public final RxSchedulers getSchedulers() {
+        RxSchedulers errorMapper = schedulers;
         if (errorMapper != null) return errorMapper;
         Intrinsics.throwUninitializedPropertyAccessException("schedulers");
         return null;
@@ -223,7 +223,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
         FloatingActionButton floatingActionButton = messagesBinding.writeButton;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fabWriteTo");
         // Clicking write first clears the receiver cache through the presenter, then navigates.
-        Disposable subscribe = RxBindingsKt.clicks(floatingActionButton).subscribe(it ->
+        Disposable subscribe = RxBindingsKt.viewClicks(floatingActionButton).subscribe(it ->
                 this.getPresenter().subscribeReceivers()
         );
         Intrinsics.checkNotNullExpressionValue(subscribe, "fabWriteTo.click()\n     \u2026enter.goToSendMessage() }");
@@ -232,7 +232,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
         Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
         // The clear icon is shown or hidden on every keystroke, but the filter is updated only
         // after 400 ms without typing. For example, typing "abc" quickly sets the query once.
-        Disposable subscribe2 = RxBindingsKt.changes(editSearch).doOnNext(it ->
+        Disposable subscribe2 = RxBindingsKt.textChanges2(editSearch).doOnNext(it ->
                 ViewUtils.setVisible(messagesBinding.clearImage, ((String) it).length() > 0)
         )
                 .debounce(400, TimeUnit.MILLISECONDS)
@@ -242,7 +242,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
         io.reactivex.rxkotlin.DisposableKt.addTo(subscribe2, getDisposables());
         ImageView imageView = messagesBinding.clearImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageClear");
-        io.reactivex.Observable clearClicks = RxBindingsKt.clicks(imageView);
+        io.reactivex.Observable clearClicks = RxBindingsKt.viewClicks(imageView);
         // onError and onComplete are the default handlers: an error goes to RxJavaPlugins
         io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(clearClicks, throwable -> {
             io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException((Throwable) throwable));
@@ -251,7 +251,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
                 messagesBinding, this)), getDisposables());
         // The listener is attached last, after the adapter and tab mediator are set up.
         messagesBinding.messagesPager.registerOnPageChangeCallback(this.pageChangeListener);
-        getScreenTracker().track(Screen.MESSAGES);
+        getEventLogger().trackScreen(Screen.MESSAGES);
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.tornetra.client.base.BaseNotificationPresenter;
 
-import cache.ReceiverCacheRepository;
+import app.domain.ReceiverCacheRepository;
 
 import app.grouptree.GroupTree;
 import app.grouptree.SearchFilter;
@@ -115,10 +115,10 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
             .flatMap(this::fetchUsers)
             .map(this::filterSelectedUsers)
             .doOnSuccess(this::onGroupsLoaded)
-            .subscribeOn(schedulers().io())
-            .observeOn(schedulers().ui())
-            .doOnSubscribe(d -> getViewState().showProgress())
-            .doFinally(() -> getViewState().hideProgress());
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().ui())
+            .doOnSubscribe(d -> getViewState().showLoading())
+            .doFinally(() -> getViewState().hideLoading());
 
         // If the Single fails, the error goes to the error handler. If it succeeds, the result can
         // still carry a non-fatal exception, and GroupsResultConsumer reports that one separately.
@@ -162,7 +162,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
     private SingleSource<DataWithException<List>> fetchUsers(@NonNull DataWithException<List<ReceiverViewModel>> it) {
         // The result replaces the group list with the previously cached users. Only the exception
         // from the groups result is kept.
-        return repository.loadUsers().map(users -> withUsers(it, (List) users));
+        return repository.getCache().map(users -> withUsers(it, (List) users));
     }
 
     @NonNull
@@ -197,8 +197,8 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
 
         Single<List<ReceiverViewModel>> observable = searchUserDelegate
             .searchObservable(search, cacheReceiver.getGroups())
-            .subscribeOn(schedulers().io())
-            .observeOn(schedulers().ui());
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().ui());
 
         Disposable d = SubscribersKt.subscribeBy(
             observable,
@@ -251,9 +251,9 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
         }
 
         Completable observable = repository
-            .cacheUsers(users)
-            .subscribeOn(schedulers().io())
-            .observeOn(schedulers().ui());
+            .replaceCache(users)
+            .subscribeOn(getSchedulers().io())
+            .observeOn(getSchedulers().ui());
 
         // The result is sent and the screen closed only after cacheUsers completes. If caching
         // fails, the error is handled and the user stays on the screen.
@@ -269,7 +269,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
 
         public void handleError(@NotNull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            getErrorHandler().handle(it);
+            getErrorHandler().handleError(it);
         }
 
         @Override
@@ -293,7 +293,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
             getViewState().displayReceivers(res.getData());
             Throwable exception = res.getException();
             if (exception != null) {
-                getErrorHandler().handle(exception);
+                getErrorHandler().handleError(exception);
             }
         }
 
@@ -313,7 +313,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
         public void handleError(
             @NotNull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            getErrorHandler().handle(it);
+            getErrorHandler().handleError(it);
         }
 
         @Override
@@ -350,7 +350,7 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
 
         public void handleError(@NotNull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            getErrorHandler().handle(it);
+            getErrorHandler().handleError(it);
         }
 
         @Override
@@ -369,8 +369,8 @@ public final class ReceiversPresenter extends BaseNotificationPresenter<Receiver
         public void submit() {
             // Only an empty ScanDocumentResult is sent under this key. The caller is expected to
             // read the actual selection from the repository.
-            getNavigator().sendResult("SUBMIT_RECEIVER_USER", new ScanDocumentResult());
-            getNavigator().goBack();
+            getRouter().sendResult("SUBMIT_RECEIVER_USER", new ScanDocumentResult());
+            getRouter().exit();
         }
 
         @Override

@@ -24,7 +24,7 @@ import app.ui.RxBindingsKt;
 import app.ui.binding.ReceiverBinding;
 import app.navigation3.Navigator;
 import app.receivers.ReceiversView;
-import rx.ErrorMapper;
+import threading.RxSchedulers;
 import k4.NoticeType;
 import k4.SnackbarDelegate;
 import app.viewmodel.ReceiverViewModel;
@@ -54,7 +54,7 @@ import ru.tornetra.nschool.R;
 public final class ReceiversActivity extends BaseToolbarActivity implements ReceiversView, GroupedItemsAdapter.ItemClickListener {
 
     @Inject
-    public ErrorMapper schedulers;
+    public RxSchedulers schedulers;
     @Inject
     public Navigator navigator;
     @Inject
@@ -122,7 +122,7 @@ public final class ReceiversActivity extends BaseToolbarActivity implements Rece
             d, "binding.edSearch.textCha…rchUsers(it.toString()) }");
         DisposableKt.addTo(d, getDisposables());
 
-        getAnalytics().trackScreen(Screen.RECEIVERS);
+        getEventLogger().trackScreen(Screen.RECEIVERS);
     }
 
     @Override
@@ -149,14 +149,14 @@ public final class ReceiversActivity extends BaseToolbarActivity implements Rece
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         MKLoader progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewUtils.setVisible(progressBar, false);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         // Any previous empty or retry state is hidden, so only the loader is visible while a load
         // is running.
         ConstraintLayout textEmpty = getBinding().textEmpty.getRoot();
@@ -237,8 +237,8 @@ public final class ReceiversActivity extends BaseToolbarActivity implements Rece
     }
 
     @NotNull
-    public final ErrorMapper getSchedulers() {
-        ErrorMapper value = schedulers;
+    public final RxSchedulers getSchedulers() {
+        RxSchedulers value = schedulers;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("schedulers");
         }

@@ -26,7 +26,7 @@ import ru.tornetra.nschool.R;
 
 import editor.EditElement;
 
-import repository.DraftScanRepository;
+import domain.DraftScanRepository;
 
 /**
  * Presenter for the scan pages screen: keeps draft pages and their edits in the repository and
@@ -44,20 +44,20 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
 
     //region pages List
     public final List<ScanMainView.ScanData> getScanPages() {
-        List<DraftScanRepository.DraftScan> scans = draftScanRepository.getScans();
+        List<DraftScanRepository.DraftScan> scans = draftScanRepository.getEntries();
         // Sized from the scan count, or 10 if the scans are not a Collection.
         List<ScanMainView.ScanData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scans, 10));
         for (DraftScanRepository.DraftScan scan : scans) {
             // Each page is paired with its saved edit, looked up by the page's file path.
-            list.add(new ScanMainView.ScanData(scan, this.draftScanRepository.getEdit(scan.getPath())));
+            list.add(new ScanMainView.ScanData(scan, this.draftScanRepository.getInfo(scan.getPath())));
         }
         return list;
     }
 
     public final ScanMainView.ScanData findPage(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        DraftScanRepository.DraftScan draftScan = this.draftScanRepository.getScan(path);
-        DraftScanRepository.DraftScanEdit draftScanEdit = this.draftScanRepository.getEdit(path);
+        DraftScanRepository.DraftScan draftScan = this.draftScanRepository.findEntry(path);
+        DraftScanRepository.DraftScanEdit draftScanEdit = this.draftScanRepository.getInfo(path);
         // Null when no page has this path, even if an edit is stored under it.
         return draftScan != null ? new ScanMainView.ScanData(draftScan, draftScanEdit) : null;
     }
@@ -66,7 +66,7 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
         Intrinsics.checkNotNullParameter(path, "path");
         // The page label is the page count plus one at the time of adding, so a third page is
         // named "3". Labels are not renumbered after a removal, so two pages can share a label.
-        this.draftScanRepository.addScan(new DraftScanRepository.DraftScan(path, String.valueOf(this.draftScanRepository.getScans().size() + 1), new Date()));
+        this.draftScanRepository.addEntry(new DraftScanRepository.DraftScan(path, String.valueOf(this.draftScanRepository.getEntries().size() + 1), new Date()));
         getViewState().showScans(this.getScanPages());
     }
 
@@ -74,7 +74,7 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
         Intrinsics.checkNotNullParameter(path, "path");
         // The page is removed from the repository before its image file is deleted, and a file
         // that is already gone is skipped.
-        this.draftScanRepository.removeScan(path);
+        this.draftScanRepository.removeByPath(path);
         File file1 = new File(path);
         if (file1.exists()) {
             file1.delete();
@@ -85,7 +85,7 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
     public final void submitPages() {
         // With no pages the user gets a notice and no scan is generated.
         if (this.getScanPages().isEmpty()) {
-            this.getViewState().showMessage(NoticeType.INFO, getResourceManager().getString(R.string.courses_scan_need_to_add_pages));
+            this.getViewState().showMessage(NoticeType.INFO, getResourceRepository().getString(R.string.courses_scan_need_to_add_pages));
         } else {
             this.getViewState().generateScan(this.getScanPages());
         }
@@ -95,7 +95,7 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
     //region edit pages
     public final void saveScanResult(String resultFilePath) {
         Intrinsics.checkNotNullParameter(resultFilePath, "resultFilePath");
-        this.draftScanRepository.saveResult(resultFilePath);
+        this.draftScanRepository.setCurrentPath(resultFilePath);
 
         // The result goes back to the screen that opened the scanner under the "SCAN_DOCUMENT"
         // key, and only then does this screen close.
@@ -161,7 +161,7 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
         DraftScanRepository.DraftScanEdit scanEdit = new DraftScanRepository.DraftScanEdit(scanPath, scanRotate, selectionPoints, effects);
         // Saving an edit for a path keeps it with that page, and getEdit returns it for the path
         // afterwards.
-        right.saveEdit(scanEdit);
+        right.putInfo(scanEdit);
         this.getViewState().showScans(this.getScanPages());
     }
     //endregion
@@ -172,14 +172,14 @@ public final class ScanMainPresenter extends BaseNotificationPresenter<ScanMainV
         // The draft is cleared on first attach, so each visit to the screen starts with no pages.
         // The list shown below comes from whatever the repository holds after clearing.
         this.draftScanRepository.clear();
-        Iterable scans = this.draftScanRepository.getScans();
+        Iterable scans = this.draftScanRepository.getEntries();
         Collection pages = new ArrayList(CollectionsKt.collectionSizeOrDefault(scans, 10));
         Iterator iterator = scans.iterator();
 
         while(iterator.hasNext()) {
             Object item = iterator.next();
             DraftScanRepository.DraftScan it = (DraftScanRepository.DraftScan)item;
-            DraftScanRepository.DraftScanEdit edit = this.draftScanRepository.getEdit(it.getPath());
+            DraftScanRepository.DraftScanEdit edit = this.draftScanRepository.getInfo(it.getPath());
             ScanMainView.ScanData page = new ScanMainView.ScanData(it, edit);
             pages.add(page);
         }

@@ -34,7 +34,7 @@ import app.attachments.AttachmentAdapter;
 import app.ui.binding.ActivityScanMainBinding;
 import dates.DateParser;
 import dialogs.DialogFactory;
-import drafts.DraftScanRepository;
+import domain.DraftScanRepository;
 import editing.EditElement;
 import app.navigation3.Navigator;
 import editor.page.PageModel;
@@ -131,7 +131,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
                 // its constraints are unmet.
                 case RUNNING:
                 case ENQUEUED:
-                    loadingView.showProgress();
+                    loadingView.showLoading();
                     break;
 
                 case SUCCEEDED:
@@ -140,7 +140,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
                     // callback gets "" instead of null.
                     String resultFilePath = result.getString("key_result_path");
 
-                    loadingView.hideProgress();
+                    loadingView.hideLoading();
                     if (resultCallback != null)
                         resultCallback.invoke(resultFilePath != null ? resultFilePath : "");
                     break;
@@ -149,7 +149,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
                 // one shows the same error.
                 default:
                     messageView.showMessage(NoticeType.ERROR, context.getString(R.string.courses_scan_unable_to_generate_pdf));
-                    loadingView.hideProgress();
+                    loadingView.hideLoading();
                     break;
             }
         }
@@ -186,7 +186,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         MKLoader progressBar = getBinding().progressBar;
         ViewUtils.setVisibleOrInvisible(progressBar, false);
     }
@@ -207,7 +207,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         MKLoader progressBar = getBinding().progressBar;
         ViewUtils.setVisibleOrInvisible(progressBar, true);
     }
@@ -327,10 +327,10 @@ public final class ScanMainActivity extends BaseToolbarActivity
 
             List<PointF> selection = CollectionsKt.emptyList();
             if (scanInfoItem.getEditInfo() != null) {
-                List<DraftScanRepository.DraftEdit.DraftPoint> draftPoints = scanInfoItem.getEditInfo().getSelection();
+                List<DraftScanRepository.DraftScanEdit.DraftPoint> draftPoints = scanInfoItem.getEditInfo().getSelection();
                 if (draftPoints != null) {
                     List<PointF> selectionPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(draftPoints, 10));
-                    for (DraftScanRepository.DraftEdit.DraftPoint point : draftPoints) {
+                    for (DraftScanRepository.DraftScanEdit.DraftPoint point : draftPoints) {
                         // Draft points are copied into PointF as-is, with no rotation applied
                         // here.
                         PointF rotatePoint = new PointF(point.getX(), point.getY());
@@ -390,7 +390,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
                 .build();
 
         // Progress is shown before enqueueing; the observer hides it on success or failure.
-        showProgress();
+        showLoading();
 
         // The timestamp gives calls made in different milliseconds distinct work names.
         String workName = "constructPdfFromImagesWorker_" + System.currentTimeMillis();
@@ -418,7 +418,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
         Collection<PageModel.Page> pages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scanInfo, 10));
         for (ScanMainView.ScanData scanInfo2 : scanInfo) {
             List<PageModel.Page.PageEffect> effects = new ArrayList<>();
-            Collection<DraftScanRepository.DraftEdit.DraftPoint> selection = null;
+            Collection<DraftScanRepository.DraftScanEdit.DraftPoint> selection = null;
             if (scanInfo2.getEditInfo() != null) {
                 selection = scanInfo2.getEditInfo().getSelection();
             }

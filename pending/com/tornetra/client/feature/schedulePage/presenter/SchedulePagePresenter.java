@@ -24,7 +24,7 @@ import moxy.InjectViewState;
 
 import ru.tornetra.nschool.R;
 
-import repository.ResourceRepository;
+import app.domain.ResourceRepository;
 
 import ui.schedule.SchedulePageView;
 
@@ -91,7 +91,7 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
         Disposable disposable = SubscribersKt.subscribeBy(
                 single,
                 it -> {
-                    getErrorHandler().handle(it);
+                    getErrorHandler().handleError(it);
                     return Unit.INSTANCE;
                 },
                 () -> Unit.INSTANCE,
@@ -101,7 +101,7 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
                     getViewState().showSchedule((List) result.getData());
                     Throwable exception = result.getException();
                     if (exception != null) {
-                        getErrorHandler().handle(exception);
+                        getErrorHandler().handleError(exception);
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,7 +125,7 @@ public final class SchedulePagePresenter extends BasePresenter<SchedulePageView>
         Disposable disposable = SubscribersKt.subscribeBy(
                 single,
                 it -> {
-                    getErrorHandler().handle(it);
+                    getErrorHandler().handleError(it);
                     return Unit.INSTANCE;
                 },
                 schedule -> {

@@ -97,11 +97,11 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        Disposable disposable = RxBindingsKt.click(binding.buttonRefresh).subscribe(
+        Disposable disposable = RxBindingsKt.viewClicks(binding.buttonRefresh).subscribe(
                 it -> presenter.getSchedule()
         );
         // Tied to the view's lifetime so the click subscription ends with the view.
-        DisposableKt.addTo(disposable, getViewDisposables());
+        DisposableKt.addTo(disposable, getDisposables());
 
     }
 

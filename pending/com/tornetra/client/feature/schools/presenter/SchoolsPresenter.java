@@ -1,6 +1,6 @@
 package com.tornetra.client.feature.schools.presenter;
 
-import auth.UpdatePersistAuthUseCase;
+import auth.usecase.ResetPasswordUseCase;
 
 import com.tornetra.client.base.BasePresenter;
 
@@ -37,7 +37,7 @@ import java.util.List;
 public final class SchoolsPresenter extends BasePresenter<SchoolsView> implements Authorizable {
     public final Router router;
     public final SchoolSearchUseCase doSearchSchoolsUseCase;
-    public final UpdatePersistAuthUseCase updatePersistAuthUseCase;
+    public final ResetPasswordUseCase updatePersistAuthUseCase;
     public final ItemMapper schoolsViewMapper;
 
     /**
@@ -49,7 +49,7 @@ public final class SchoolsPresenter extends BasePresenter<SchoolsView> implement
     public SchoolsPresenter(
             Router router,
             SchoolSearchUseCase doSearchSchoolsUseCase,
-            UpdatePersistAuthUseCase updatePersistAuthUseCase,
+            ResetPasswordUseCase updatePersistAuthUseCase,
             ItemMapper schoolsViewMapper
     ) {
         Intrinsics.checkNotNullParameter(router, "router");
@@ -67,10 +67,10 @@ public final class SchoolsPresenter extends BasePresenter<SchoolsView> implement
         Intrinsics.checkNotNullParameter(domain, "domain");
 
         // The Params call passes only the domain; the remaining arguments are taken as they stand.
-        Completable completable = this.updatePersistAuthUseCase.execute(new UpdatePersistAuthUseCase.Params(domain, null, 2,
+        Completable completable = this.updatePersistAuthUseCase.execute(new ResetPasswordUseCase.Params(domain, null, 2,
                 null))
                 .subscribeOn(getSchedulers().io())
-                .observeOn(getSchedulers().main())
+                .observeOn(getSchedulers().ui())
                 .doOnComplete(() -> this.router.navigateTo(AuthorizationScreen.INSTANCE));
 
         // Errors are dropped by ErrorIgnorer, and the subscription is tied to the presenter's
@@ -102,15 +102,15 @@ public final class SchoolsPresenter extends BasePresenter<SchoolsView> implement
         Single single = this.doSearchSchoolsUseCase.execute(new SchoolSearchUseCase.SearchParams(search))
                 .map(schools -> schoolsViewMapper.mapItems((List) schools))
                 .subscribeOn(getSchedulers().io())
-                .observeOn(getSchedulers().main())
-                .doOnSubscribe(disposable -> getViewState().showProgress())
-                .doFinally(() -> getViewState().hideProgress())
+                .observeOn(getSchedulers().ui())
+                .doOnSubscribe(disposable -> getViewState().showLoading())
+                .doFinally(() -> getViewState().hideLoading())
                 .doOnError(t -> getViewState().showNotFoundMessage());
 
         this.searchDisposable = SubscribersKt.subscribeBy(single, new Function1<Throwable, Unit>() {
             public final void showError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
 
             @Override

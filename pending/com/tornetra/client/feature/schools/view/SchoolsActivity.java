@@ -46,7 +46,7 @@ import ru.tornetra.nschool.R;
 
 import app.ui.RxBindingsKt;
 
-import schedulers.SchedulersProvider;
+import threading.RxSchedulers;
 
 import schools.SchoolsAdapter;
 
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 public final class SchoolsActivity extends BaseToolbarActivity implements SchoolsView {
     public Provider<SchoolsPresenter> providerPresenter;
 
-    public SchedulersProvider schedulers;
+    public RxSchedulers schedulers;
 
     public Navigator navigator;
 
@@ -91,7 +91,7 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
         this.setupRecyclerView();
         this.setupSearch();
         this.setupClearButton();
-        this.getAnalytics().trackScreen(Screen.SCHOOL_SEARCH);
+        this.getEventLogger().trackScreen(Screen.SCHOOL_SEARCH);
     }
 
     @Override
@@ -136,14 +136,14 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         MKLoader loader = this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(loader, "binding.progressBar");
         ViewUtils.setVisible(loader, false);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         // Both messages are hidden while loading so neither is left over from an earlier query.
         TextView textView = this.getBinding().textNotFound;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textNotFound");
@@ -189,8 +189,8 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
         return providerPresenter;
     }
 
-    public final SchedulersProvider getSchedulers() {
-        SchedulersProvider schedulers = this.schedulers;
+    public final RxSchedulers getSchedulers() {
+        RxSchedulers schedulers = this.schedulers;
         if (schedulers == null) {
             Intrinsics.throwUninitializedPropertyAccessException("schedulers");
         }
@@ -243,7 +243,7 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
             .doOnNext(query -> updateClearButton(this, (String) query))
             .doOnNext(query -> handleEmptyQuery(this, (String) query))
             .debounce(400L, TimeUnit.MILLISECONDS)
-            .observeOn(this.getSchedulers().main())
+            .observeOn(this.getSchedulers().ui())
             .filter(query -> isNotBlank((String) query))
             .subscribe(query -> onSearchQueryChanged(this, (String) query));
 

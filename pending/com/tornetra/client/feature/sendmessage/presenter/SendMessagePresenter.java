@@ -2,7 +2,7 @@ package com.tornetra.client.feature.sendmessage.presenter;
 
 import android.net.Uri;
 
-import author.AnnouncementAuthor;
+import app.user.AnnouncementAuthor;
 
 import com.tornetra.client.base.BaseNotificationPresenter;
 import com.tornetra.client.model.UploadedFileViewModel;
@@ -43,12 +43,12 @@ import app.sendmessage.viewstate.SendMessageView;
 
 import moxy.InjectViewState;
 
-import repository.FileRepositoryContract;
-import repository.ProfileRepository;
-import repository.ReceiverCacheRepository;
+import domain.FileRepositoryContract;
+import domain.ProfileRepository;
+import app.domain.ReceiverCacheRepository;
 
-import screens.MessagesScreen;
-import screens.RecipientsScreen;
+import app.navigation.screens.MessagesScreen;
+import app.navigation.screens.ReceiversScreen;
 
 import usecase.ReplyMessageUseCase;
 import usecase.SendMessageUseCase;
@@ -109,7 +109,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
      */
     public final void initialize() {
         subscribeToReceiverSubmit();
-        getRouter().navigateTo(RecipientsScreen.INSTANCE);
+        getRouter().navigateTo(ReceiversScreen.INSTANCE);
     }
 
     /**
@@ -154,13 +154,13 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
             }
         };
         // If loading the profile fails, the error is swallowed and no signature is added.
-        Disposable disposable = SubscribersKt.subscribeBy(this.profileRepository.getProfile(), IgnoreErrorConsumer.INSTANCE, onProfile);
+        Disposable disposable = SubscribersKt.subscribeBy(this.profileRepository.observeProfile(), IgnoreErrorConsumer.INSTANCE, onProfile);
         DisposableKt.addTo(disposable, this.getDisposables());
     }
 
     public final void subscribeToReceiverSubmit() {
         SendMessagePresenter presenter = this;
-        this.getRouter().setResultListener("SUBMIT_RECEIVER_USER", result -> onReceiverUserSubmitted(presenter, result));
+        this.getRouter().addResultListener("SUBMIT_RECEIVER_USER", result -> onReceiverUserSubmitted(presenter, result));
     }
 
     public final void showAttachedFile(MessageAction.Detail model) {
@@ -184,7 +184,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         Intrinsics.checkNotNullParameter(onProgressCallback, "onProgressCallback");
         // The profile is loaded first because it supplies the upload URL. The view callback runs
         // on subscribe, before any I/O, and the results are delivered on the UI thread.
-        Single single = this.profileRepository.getProfile()
+        Single single = this.profileRepository.observeProfile()
                 .doOnSubscribe(subscription -> updateUploadProgress(isProgressUpdate, this, fileNameAndSize, uuid, uri, (Disposable) subscription))
                 .subscribeOn(this.getSchedulers().io())
                 .flatMap(profile -> uploadFile(this, stream, extension, fileNameAndSize, onProgressCallback, (ProfileEntity) profile))
@@ -251,7 +251,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         SendMessagePresenter presenter = this;
         // isSending is set on subscribe and cleared in doFinally, so it resets on success, on
         // error and on dispose.
-        Completable completable = this.repository.getCachedUsers()
+        Completable completable = this.repository.getCache()
                 .doOnSubscribe(subscription -> markSending(this, (Disposable) subscription))
                 .flatMapCompletable(users -> sendMessageOrReply(this, subject, text, fileIds, fileNames, (List) users))
                 .subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui())
@@ -261,7 +261,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter(o, "it");
-                SendMessagePresenter.this.getErrorHandler().handle((Throwable) o);
+                SendMessagePresenter.this.getErrorHandler().handleError((Throwable) o);
                 return Unit.INSTANCE;
             }
         };
@@ -293,7 +293,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
      * duplicate chips while keeping their order.
      */
     public final void loadChips() {
-        Single single = this.repository.getCachedUsers()
+        Single single = this.repository.getCache()
                 .flattenAsObservable(users -> toIterable((List) users))
                 .map(author -> mapToChip(this, (AnnouncementAuthor) author))
                 .toList().map(chips -> toSet((List) chips))
@@ -303,7 +303,7 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter(o, "it");
-                SendMessagePresenter.this.getErrorHandler().handle((Throwable) o);
+                SendMessagePresenter.this.getErrorHandler().handleError((Throwable) o);
                 return Unit.INSTANCE;
             }
         };

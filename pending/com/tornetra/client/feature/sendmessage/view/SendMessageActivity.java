@@ -159,12 +159,12 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
 
         // The subscriptions are added to getDisposables so they are released together with the
         // other disposables of the activity.
-        Disposable receiversDisposable = RxBindingsKt.clicks(getBinding().containerTo).subscribe(current -> {
+        Disposable receiversDisposable = RxBindingsKt.viewClicks(getBinding().containerTo).subscribe(current -> {
             getPresenter().goToReceivers();
         });
         DisposableKt.addTo(receiversDisposable, getDisposables());
 
-        Disposable inputDisposable = RxBindingsKt.clicks(getBinding().layoutInput)
+        Disposable inputDisposable = RxBindingsKt.viewClicks(getBinding().layoutInput)
                 .subscribe(current -> {
                     getBinding().messageEditText.requestFocus();
 
@@ -173,7 +173,7 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
 
         DisposableKt.addTo(inputDisposable, getDisposables());
 
-        getEventLogger().logScreen(Screen.SEND_MESSAGE);
+        getEventLogger().trackScreen(Screen.SEND_MESSAGE);
 
         ViewUtils.setVisibleOrGone(getBinding().fabUploadFile, true);
         getBinding().fabUploadFile.setOnClickListener(v -> openFilePicker());
@@ -424,7 +424,7 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
         if (menu != null) {
             MenuItem item = menu.findItem(R.id.action_submit);
             if (item != null) {
-                Observable<?> submitClicks = RxBindingsKt.clicks(item);
+                Observable<?> submitClicks = RxBindingsKt.menuItemClicks(item);
                 if (submitClicks != null) {
                     Disposable submitDisposable = submitClicks.subscribe(current -> {
                         // Send reads the current subject and body text and the adapter's files at

@@ -40,7 +40,7 @@ public final class SolreTixPresenter extends BasePresenter<SolreTixView> {
         // happens only when the login completes.
         DisposableKt.addTo(SubscribersKt.subscribeBy(loginRequest,
                 it -> {
-                    getErrorHandler().handle(it);
+                    getErrorHandler().handleError(it);
                     return Unit.INSTANCE;
                 },
                 () -> {

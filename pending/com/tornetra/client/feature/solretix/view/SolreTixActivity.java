@@ -34,6 +34,7 @@ import app.navigation3.Navigator;
 import ru.tornetra.nschool.R;
 
 import app.ui.CertificateHelper;
+import app.network.ServerUrls;
 
 import k4.NoticeType;
 import k4.SnackbarDelegate;
@@ -61,7 +62,7 @@ public final class SolreTixActivity extends BaseToolbarActivity implements Solre
         // session instead of reusing an earlier sign-in.
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
-        final ArrayList<Certificate> certificates = CertificateHelper.Companion.getCertificates();
+        final ArrayList<Certificate> certificates = CertificateHelper.Companion.loadCertificates();
         // The client checks failing TLS handshakes against the certificates from
         // CertificateHelper, so its list has to exist before any page loads.
         getBinding().webView.setWebViewClient(new SslAwareWebViewClient(certificates, this));
@@ -80,7 +81,7 @@ public final class SolreTixActivity extends BaseToolbarActivity implements Solre
         // After recreation the page comes from restoreState instead, so loading again would throw
         // away the restored page.
         if (savedInstanceState == null) {
-            getBinding().webView.loadUrl("https://portal.example/journal-google-action");
+            getBinding().webView.loadUrl(ServerUrls.getWebLoginUrl());
         }
     }
 
@@ -136,11 +137,11 @@ public final class SolreTixActivity extends BaseToolbarActivity implements Solre
         final String string = getString(R.string.login_via_esia);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_via_esia)");
         setToolbarTitle(string);
-        getAnalytics().logScreen(Screen.AUTH_GOSUSLUGI);
+        getEventLogger().trackScreen(Screen.AUTH_GOSUSLUGI);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         getBinding().progressBarLayout.progressBar.setVisibility(View.GONE);
     }
 
@@ -150,7 +151,7 @@ public final class SolreTixActivity extends BaseToolbarActivity implements Solre
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         getBinding().progressBarLayout.progressBar.setVisibility(View.VISIBLE);
     }
 

@@ -33,7 +33,7 @@ public final class SslAwareWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(final WebView view, final String url) {
         super.onPageFinished(view, url);
-        activity.hideProgress();
+        activity.hideLoading();
         // Every finished URL, including intermediate redirects, is passed to the presenter.
         if (url != null) {
             activity.getPresenter().authorize(url);
@@ -43,13 +43,13 @@ public final class SslAwareWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        activity.showProgress();
+        activity.showLoading();
     }
 
     @Override
     public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
         super.onReceivedError(view, request, error);
-        activity.hideProgress();
+        activity.hideLoading();
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SslAwareWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
         SslCertificate sslCertificate = error != null ? error.getCertificate() : null;
-        Certificate certificate = CertificateHelper.Companion.toCertificate(sslCertificate);
+        Certificate certificate = CertificateHelper.Companion.certificateFromSsl(sslCertificate);
 
         // Proceed only when the server certificate is one of the known certificates
         for (Object o : certificates) {

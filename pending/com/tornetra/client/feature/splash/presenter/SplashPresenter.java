@@ -3,7 +3,7 @@ package com.tornetra.client.feature.splash.presenter;
 import com.tornetra.client.base.BasePresenter;
 
 import auth.usecase.GetAuthStateUseCase;
-import error.UnauthorizedError;
+import errors.UnauthorizedError;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import mail.message.MessageFolderType;
 import moxy.InjectViewState;
-import repository.ProfileRepository;
+import domain.ProfileRepository;
 import app.navigation.screens.AnnouncementInfoScreen;
 import app.navigation.screens.AuthorizationScreen;
 import app.navigation.screens.MainScreen;
@@ -80,7 +80,7 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
     }
 
     public final Completable loadProfile() {
-        return this.profileRepository.updateProfile();
+        return this.profileRepository.syncProfile();
     }
 
     public final void navigateToAuthorization() {

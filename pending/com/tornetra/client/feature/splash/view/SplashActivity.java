@@ -53,11 +53,11 @@ public final class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void initViews() {
-        this.getEventLogger().logScreen(Screen.SPLASH);
+        this.getEventLogger().trackScreen(Screen.SPLASH);
     }
 
     @Override
-    public void injectViews() {
+    public void handleError() {
         SplashView.SplashViewHelper.injectView(this);
     }
 

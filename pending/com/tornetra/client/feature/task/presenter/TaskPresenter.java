@@ -7,7 +7,7 @@ import com.tornetra.client.feature.task.view.TaskActivity;
 
 import app.views.DialogView;
 
-import domain.UseCase;
+import app.usecase.BaseUseCase;
 
 import app.model.Criterion;
 import app.model.CriterionLevel;
@@ -48,18 +48,18 @@ import app.course.HistoryEntry;
 import app.course.TaskDetailsMapper;
 import app.course.TaskInfoViewModel;
 
-import repository.DraftScanRepository;
-import repository.FileRepositoryContract;
-import repository.LocalStateRepository;
-import repository.ProfileRepository;
-import repository.ResourceRepository;
+import domain.DraftScanRepository;
+import domain.FileRepositoryContract;
+import app.domain.LocalStateRepository;
+import domain.ProfileRepository;
+import app.domain.ResourceRepository;
 
 import app.viewmodel.ScanDocumentResult;
 
 import ru.tornetra.nschool.R;
 
 import app.navigation.screens.OpenUrlScreen;
-import screen.ScanDocumentScreen;
+import app.navigation.screens.ScanScreen;
 
 import app.task.view.TaskView;
 
@@ -199,7 +199,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
         // disposed along with the presenter.
         DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -210,7 +210,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
         }, new Function0() {
             @Override
             public Unit invoke() {
-                TaskPresenter.getLocalStateRepository(TaskPresenter.this).setTasksUpdated(true);
+                TaskPresenter.getLocalStateRepository(TaskPresenter.this).setEnabled(true);
                 TaskPresenter.this.loadTask();
                 return Unit.INSTANCE;
             }
@@ -220,8 +220,8 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
     public final void scanDocument() {
         // The listener is registered before navigating so the scanner's result is delivered to
         // this presenter when the scan finishes.
-        getRouter().setResultListener("SCAN_DOCUMENT", result -> onScanDocument(result));
-        getRouter().navigateTo(ScanDocumentScreen.INSTANCE);
+        getRouter().addResultListener("SCAN_DOCUMENT", result -> onScanDocument(result));
+        getRouter().navigateTo(ScanScreen.INSTANCE);
     }
 
     public final void openUrl(String url) {
@@ -242,7 +242,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -266,7 +266,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
     public final void sendPersonalCommentary(int commentaryId, String text) {
         getViewState().showLoading();
         SubmitWorkUseCase useCase = sendPersonalCommentaryUseCase;
-        int userId = Integer.parseInt(this.localStateRepository.getUserId());
+        int userId = Integer.parseInt(this.localStateRepository.getStudentId());
         Map<String, HistoryEntry.AttachedFile> commentFiles = this.attachments.get(TaskView.TaskPart.Comment);
         List<OutcomeFile> files;
         if (commentFiles != null) {
@@ -300,7 +300,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -355,7 +355,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -366,7 +366,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
         }, new Function0() {
             @Override
             public Unit invoke() {
-                TaskPresenter.getLocalStateRepository(TaskPresenter.this).setTasksUpdated(true);
+                TaskPresenter.getLocalStateRepository(TaskPresenter.this).setEnabled(true);
                 TaskPresenter.this.loadTask();
                 return Unit.INSTANCE;
             }
@@ -466,7 +466,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                                         // points selects the quantity form for 5. The 100 fallback
                                         // cannot be reached, because points was already checked to
                                         // be non-null.
-                                        banner = resources.getQuantityString(R.plurals.courses_task_details_evaluation_rules_only_max_banner,
+                                        banner = resources.getQuantityStringWithArgs(R.plurals.courses_task_details_evaluation_rules_only_max_banner,
                                                 quantity != null ? quantity.intValue() : 100, pointsString);
                                         if (banner == null) {
                                             banner = "";
@@ -505,7 +505,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
      */
     public final void editCommentary(int commentaryId, String text, boolean isCommon) {
         getViewState().showLoading();
-        UseCase useCase = isCommon ? editCommonCommentaryUseCase : editPersonalCommentaryUseCase;
+        BaseUseCase useCase = isCommon ? editCommonCommentaryUseCase : editPersonalCommentaryUseCase;
         Object params;
         if (isCommon) {
             params = new SendFeedbackUseCase.SendFeedbackParams(text, commentaryId);
@@ -523,7 +523,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -546,7 +546,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
      */
     public final void deleteCommentary(int commentaryId, boolean isCommon) {
         getViewState().showLoading();
-        UseCase useCase = isCommon ? deleteCommonCommentaryUseCase : deletePersonalCommentaryUseCase;
+        BaseUseCase useCase = isCommon ? deleteCommonCommentaryUseCase : deletePersonalCommentaryUseCase;
         Object params;
         if (isCommon) {
             params = new ReadSubmissionUseCase.ReadSubmissionParams(commentaryId);
@@ -564,7 +564,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         DisposableKt.addTo(SubscribersKt.subscribeBy(completable, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -595,7 +595,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             final boolean replace,
             final TaskView.TaskPart destination,
             final Function1 onProgressCallback) {
-        Single single = profileRepository.getProfile()
+        Single single = profileRepository.observeProfile()
                 .doOnSubscribe(new Consumer() {
                     @Override
                     public final void accept(Object p0) {
@@ -644,7 +644,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                             str = "";
                         }
 
-                        return fileRepositoryContract.upload(str, stream, extension, (String) fileNameAndSize.getFirst(), onProgressCallback);
+                        return fileRepositoryContract.uploadFile(str, stream, extension, (String) fileNameAndSize.getFirst(), onProgressCallback);
                     }
                 })
                 .subscribeOn(getSchedulers().io())
@@ -815,7 +815,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                 });
         DisposableKt.addTo(SubscribersKt.subscribeBy(complete, new Function1() {
             public void a(Throwable throwable) {
-                TaskPresenter.this.getErrorHandler().handle(throwable);
+                TaskPresenter.this.getErrorHandler().handleError(throwable);
             }
 
             @Override
@@ -927,7 +927,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
      * Shows the stored draft scan. Does nothing when no draft id is stored.
      */
     public final void initiateScanUpload() {
-        String id = draftScanRepository.getDraftScanId();
+        String id = draftScanRepository.getCurrentPath();
         if (id != null) {
             getViewState().showDraftScan(id);
         }

@@ -31,8 +31,8 @@ import app.model.Course;
 import app.model.DataWithException;
 import app.model.TaskEntity;
 import app.model.WeekEntity;
-import repository.CoursesQuery;
-import repository.LocalStateRepository;
+import domain.CoursesQuery;
+import app.domain.LocalStateRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -127,7 +127,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // On error only the handler runs; the spinner and the task list keep their
                     // previous content.
-                    this.getErrorHandler().handle((Throwable) it);
+                    this.getErrorHandler().handleError((Throwable) it);
                     return Unit.INSTANCE;
                 },
                 () -> Unit.INSTANCE,
@@ -135,7 +135,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     // The spinner rows and the courseIndexes keys both come from this list, so
                     // spinner position N (from 1) is entry N-1 here.
                     List courseList = CollectionsKt.sortedWith(
-                            (Iterable) ((CoursesQuery.CoursesData) ((DataWithException) result).getData()).getCourses(),
+                            (Iterable) ((CoursesQuery.TasksData) ((DataWithException) result).getData()).getCourses(),
                             new DisplayNameComparator()
                     );
                     Iterable indexedCourses = CollectionsKt.withIndex(courseList);
@@ -189,7 +189,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     // Row 0 is selected when no course was requested or the requested one was not
                     // found.
                     this.getViewState().showCourses(spinnerCourses, selectedCourseId == null ? 0 : this.selectedCoursePosition != null ? this.selectedCoursePosition.intValue() : 0);
-                    Iterable tasks = (Iterable) ((CoursesQuery.CoursesData) ((DataWithException) result).getData()).getTasks();
+                    Iterable tasks = (Iterable) ((CoursesQuery.TasksData) ((DataWithException) result).getData()).getTasks();
                     ArrayList itemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
 
                     for (Object element : tasks) {
@@ -202,7 +202,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                     // reported after the list is updated.
                     Throwable exception = ((DataWithException) result).getException();
                     if (exception != null) {
-                        this.getErrorHandler().handle(exception);
+                        this.getErrorHandler().handleError(exception);
                     }
 
                     return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
                 weeksObservable,
                 it -> {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    this.getErrorHandler().handle((Throwable) it);
+                    this.getErrorHandler().handleError((Throwable) it);
                     return Unit.INSTANCE;
                 },
                 () -> Unit.INSTANCE,
@@ -310,8 +310,8 @@ public final class TasksPresenter extends BaseNotificationPresenter<TasksView> {
 
     public final void onNotificationsToggle() {
         // The flag is read and cleared before reloading, so one change causes at most one reload.
-        boolean tasksChanged = this.localStateRepository.isTasksChanged();
-        this.localStateRepository.setTasksChanged(false);
+        boolean tasksChanged = this.localStateRepository.isEnabled();
+        this.localStateRepository.setEnabled(false);
         if (tasksChanged) {
             this.reloadTasks();
         }

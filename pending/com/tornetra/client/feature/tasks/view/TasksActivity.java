@@ -118,21 +118,21 @@ public final class TasksActivity extends BaseToolbarActivity<ActivityTasksBindin
         if (selectedCourse == -1) {
             selectedCourse = selected;
         }
-        getCoursesSpinnerAdapter().setItems(courses);
-        SpinnerUtils.setCount(getBinding().spCourses, getCoursesSpinnerAdapter().getCount());
+        getCoursesSpinnerAdapter().setData(courses);
+        SpinnerUtils.updateClickable(getBinding().spCourses, getCoursesSpinnerAdapter().getCount());
         // Sets the stored choice without firing the selection stream, so the presenter is not
         // asked to reload for its own update.
-        SpinnerUtils.setSelectionSilently(getBinding().spCourses, selectedCourse, false);
+        SpinnerUtils.selectItem(getBinding().spCourses, selectedCourse, false);
         getBinding().spCourses.setSelection(selected);
     }
 
     @Override
-    public void showProgress() {
+    public void hideLoading() {
         getBinding().layoutRefresh.setRefreshing(false);
     }
 
     @Override
-    public void showProgressHide() {
+    public void showLoading() {
         getBinding().layoutRefresh.setRefreshing(true);
     }
 
@@ -163,7 +163,7 @@ public final class TasksActivity extends BaseToolbarActivity<ActivityTasksBindin
 
     @Override
     public void showWeeks(WeeksView.WeeksInfo periodsInfo) {
-        List<NavigationDelegate.PeriodItem> collection = new ArrayList<>(
+        List<NavigationDelegate.Period> collection = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(CollectionsKt.withIndex(periodsInfo.getShortNames()), 10
                 )
         );
@@ -172,15 +172,15 @@ public final class TasksActivity extends BaseToolbarActivity<ActivityTasksBindin
             // two can differ.
             boolean current = pair.getIndex() == periodsInfo.getCurrentPeriod();
             boolean selected = pair.getIndex() == periodsInfo.getSelectedIndex();
-            collection.add(new NavigationDelegate.PeriodItem((String) pair.getValue(), current, selected));
+            collection.add(new NavigationDelegate.Period((String) pair.getValue(), current, selected));
         }
 
-        getPeriodsSpinnerAdapter().setItems(collection);
+        getPeriodsSpinnerAdapter().setData(collection);
         getBinding().spPeriods.setSelection(periodsInfo.getSelectedIndex());
-        SpinnerUtils.setCount(getBinding().spPeriods, periodsInfo.getShortNames().size());
+        SpinnerUtils.updateClickable(getBinding().spPeriods, periodsInfo.getShortNames().size());
         // Applied silently after the items are set so the period stream does not send the
         // presenter back the index it just gave.
-        SpinnerUtils.setSelectionSilently(getBinding().spPeriods, periodsInfo.getSelectedIndex(), false);
+        SpinnerUtils.selectItem(getBinding().spPeriods, periodsInfo.getSelectedIndex(), false);
     }
     
     @Override

@@ -16,7 +16,6 @@ import app.model.UpdatesEntity;
 import app.navigation.screens.OpenUrlScreen;
 import app.navigation.screens.Router;
 
-import routing.BaseRouter;
 
 import payment.GetPaymentUrlUseCase;
 
@@ -24,7 +23,7 @@ import app.students.ObserveStudentsUseCase;
 
 import app.ui2.SelectedItemFinder;
 
-import pageable.PageableView;
+import app.views.CoursesView;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +44,7 @@ import paging.PageDelegate;
 import moxy.InjectViewState;
 import moxy.MvpView;
 
-import storage.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 /**
  * Presenter for the updates screen: it shows the student picker, opens the payment URL and loads
@@ -119,14 +118,14 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         // Errors go to the error handler, and the subscription is tied to the composite disposable
         // so it ends with the presenter.
         DisposableKt.addTo(SubscribersKt.subscribeBy(compose, throwable -> {
-            getErrorHandler().handle((Throwable) throwable);
+            getErrorHandler().handleError((Throwable) throwable);
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, index -> {
             UpdatesView viewState = getViewState();
             List list = this.studentsMapper.mapStudents(this.students);
             viewState.showStudents(list, (Integer) index);
             return Unit.INSTANCE;
-        }), getCompositeDisposable());
+        }), getDisposables());
     }
 
     public static final void storeStudents(UpdatesPresenter presenter, List it) {
@@ -134,7 +133,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
     }
 
     public static final String readSelectedStudentId(UpdatesPresenter presenter, List it) {
-        return presenter.localStateRepository.getSelectedStudentId();
+        return presenter.localStateRepository.getStudentId();
     }
 
     /**
@@ -157,7 +156,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
     public final void selectStudent(int i) {
         if (i >= 0 && i < this.students.size()) {
             String studentId = this.students.get(i).getStudentId();
-            this.localStateRepository.setSelectedStudentId(studentId);
+            this.localStateRepository.setStudentId(studentId);
         }
     }
 
@@ -166,10 +165,10 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         // This subscription is not tracked, so it is not cancelled when the presenter is
         // destroyed.
         SubscribersKt.subscribeBy(q, throwable -> {
-            getErrorHandler().handle((Throwable) throwable);
+            getErrorHandler().handleError((Throwable) throwable);
             return Unit.INSTANCE;
         }, url -> {
-            BaseRouter baseRouter = this.router;
+            app.navigation3.Router baseRouter = this.router;
             baseRouter.navigateTo(new OpenUrlScreen((String) url));
             return Unit.INSTANCE;
         });
@@ -186,7 +185,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
             disposable.dispose();
         }
         getViewState().clearData();
-        this.pageDelegate.clear();
+        this.pageDelegate.reset();
         getViewState().disablePaginationScroll();
         loadUpdates();
     }
@@ -196,13 +195,13 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         super.attachView(updatesView);
         PageDelegate pageDelegate = this.pageDelegate;
         MvpView viewState = getViewState();
-        pageDelegate.attachView((PageableView) viewState);
+        pageDelegate.attachView((CoursesView) viewState);
     }
 
     public final void loadUpdates() {
         // Asks for 200 items for the current page. resetPages runs before the switch to the ui
         // scheduler.
-        Single q = this.getUpdatesUseCase.execute(new GetUpdatesUseCase.Params(200, this.pageDelegate.getCurrentPage()))
+        Single q = this.getUpdatesUseCase.execute(new GetUpdatesUseCase.Params(200, this.pageDelegate.getPage()))
                 .doOnSuccess(obj -> resetPagesOnResult(this, (DataWithException) obj))
                 .observeOn(getSchedulers().ui());
         // Loading is shown on subscribe and hidden on both success and error through the finally
@@ -211,19 +210,19 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
                 .doOnSubscribe(obj -> showLoadingOnSubscribe(this, (Disposable) obj))
                 .doFinally(() -> hideLoadingOnFinish(this));
         this.disposable = SubscribersKt.subscribeBy(d, throwable -> {
-            getErrorHandler().handle((Throwable) throwable);
+            getErrorHandler().handleError((Throwable) throwable);
             return Unit.INSTANCE;
         }, result -> {
             Throwable exception = ((DataWithException) result).getException();
             if (exception != null) {
-                getErrorHandler().handle(exception);
+                getErrorHandler().handleError(exception);
             }
             return Unit.INSTANCE;
         });
     }
 
     public static final void resetPagesOnResult(UpdatesPresenter presenter, DataWithException dataWithException) {
-        presenter.pageDelegate.resetPages();
+        presenter.pageDelegate.finishLoading();
     }
 
     public static final void showLoadingOnSubscribe(UpdatesPresenter presenter, Disposable disposable) {
@@ -239,7 +238,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         // The branch is chosen when the Single is built, not when it emits, so the page read here
         // decides how the result is handled.
         Single e;
-        if (this.pageDelegate.getCurrentPage() == 1) {
+        if (this.pageDelegate.getPage() == 1) {
             e = single.map(obj -> mapFirstPageResult(this, (DataWithException) obj))
                     .doOnSuccess(obj -> showFirstPageResult(this, (DataWithException) obj));
         } else {
@@ -268,7 +267,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
     }
 
     public static final void addNextPageResult(UpdatesPresenter presenter, DataWithException it) {
-        presenter.pageDelegate.addPage((List) it.getData());
+        presenter.pageDelegate.onPageLoaded((List) it.getData());
     }
 
     @Override

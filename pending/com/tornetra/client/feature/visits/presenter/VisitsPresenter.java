@@ -36,8 +36,8 @@ import moxy.InjectViewState;
 import app.navigation.screens.Router;
 import app.navigation.screens.VisitsSettingsScreen;
 
-import repositories.LocalStateRepository;
-import repositories.ResourceRepository;
+import app.domain.LocalStateRepository;
+import app.domain.ResourceRepository;
 
 import ru.tornetra.nschool.R;
 
@@ -118,7 +118,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
                 .map(students -> {
                     // The emitted list is not used here; only the stored selected student id moves
                     // on.
-                    return localStateRepository.getSelectedStudentId();
+                    return localStateRepository.getStudentId();
                 })
                 .map(studentId -> {
                     // Ids are added in list order, so the index found for the stored id is valid
@@ -130,7 +130,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
                     return findSelectedItem.findSelectedIndex(studentIds, studentId);
                 })
                 .subscribeOn(getSchedulers().io())
-                .observeOn(getSchedulers().main())
+                .observeOn(getSchedulers().ui())
                 .doOnSubscribe(disposable -> {
                     getViewState().showLoading();
                 })
@@ -139,7 +139,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
         // Errors only go to the error handler; unlike loadVisits, no fallback item is shown.
         io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(studentsObservable, new Function1<Throwable, Unit>() {
             public void onError(Throwable it) {
-                getErrorHandler().handle(it);
+                getErrorHandler().handleError(it);
             }
 
             @Override
@@ -174,7 +174,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
             String studentId = students.get(index).getStudentId();
             Single<DataWithException<Visits>> visitsSingle = getVisitsUseCase.execute(new GetVisitsUseCase.Params(studentId))
                     .subscribeOn(getSchedulers().io())
-                    .observeOn(getSchedulers().main())
+                    .observeOn(getSchedulers().ui())
                     .doOnSubscribe(disposable -> {
                         getViewState().showLoading();
                     })
@@ -182,7 +182,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
 
             io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(visitsSingle, new Function1<Throwable, Unit>() {
                 public void onError(Throwable it) {
-                    getErrorHandler().handle(it);
+                    getErrorHandler().handleError(it);
                     // The settings button is still shown on failure, so settings stay reachable.
                     getViewState().showData(CollectionsKt.listOf(new ListItem.ButtonItem("button", resourceRepository.getString(R.string.visits_to_settings))));
                 }
@@ -246,7 +246,7 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
     public final void openSettings() {
         // The student is found by the stored selected id, not by selectedIndex; if none matches,
         // name and class are sent as empty strings.
-        String selectedStudentId = localStateRepository.getSelectedStudentId();
+        String selectedStudentId = localStateRepository.getStudentId();
         Iterator iterator = CollectionsKt.withIndex(students).iterator();
         Object value;
         while (true) {
@@ -283,8 +283,8 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
     public final void refreshIfPending() {
         // Cleared before reloading, so one pending flag causes one reload; VisitsSettingsPresenter
         // sets it after a successful save.
-        boolean refreshPending = localStateRepository.isRefreshPending();
-        localStateRepository.setRefreshPending(false);
+        boolean refreshPending = localStateRepository.isEnabled();
+        localStateRepository.setEnabled(false);
         if (refreshPending) {
             loadVisits(selectedIndex);
         }

@@ -17,7 +17,7 @@ import moxy.InjectViewState;
 import app.navigation.screens.AppNotificationSettingsScreen;
 import app.navigation.screens.OpenUrlScreen;
 
-import repositories.LocalStateRepository;
+import app.domain.LocalStateRepository;
 
 import visits.SetVisitsNotificationsUseCase;
 
@@ -87,8 +87,8 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
             currentData = newData;
 
             Completable completable = setNotificationsUseCase.execute(new SetVisitsNotificationsUseCase.Params(newData.isPushNotificationEnabled(), currentData.isEmailNotificationEnabled()));
-            Completable subscribed = completable.subscribeOn(getSchedulers().background());
-            Completable observed = subscribed.observeOn(getSchedulers().main());
+            Completable subscribed = completable.subscribeOn(getSchedulers().io());
+            Completable observed = subscribed.observeOn(getSchedulers().ui());
             Completable withLoading = observed.doOnSubscribe(disposable -> {
                 getViewState().showLoading();
             });
@@ -99,7 +99,7 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
 
             Disposable subscription = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(completion, new Function1<Throwable, Unit>() {
                 public void onError(Throwable it) {
-                    getErrorHandler().handle(it);
+                    getErrorHandler().handleError(it);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
                 public void onComplete() {
                     getViewState().showSettings(currentData);
                     // Makes VisitsPresenter reload visits the next time refreshIfPending runs.
-                    localStateRepository.setRefreshPending(true);
+                    localStateRepository.setEnabled(true);
                 }
 
                 @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornetra.client.feature.visits.presenter.VisitsPresenter;
 
-import ui.items.OnItemClickListener;
+import ui.items.ItemAdapter.OnItemClickListener;
 
 import ui.items.ItemAdapter;
 import ui.items.ListItem;
@@ -152,7 +152,7 @@ public final class VisitsFragment extends BaseFragment implements VisitsView, On
         if (savedInstanceState != null) {
             studentPosition = savedInstanceState.getInt("STUDENT_POSITION_SPINNER", 0);
         }
-        getAnalytics().trackScreen(Screen.DIARY);
+        getEventLogger().trackScreen(Screen.DIARY);
 
         binding.refreshLayout.setOnRefreshListener(() -> refreshVisits(this));
     }
@@ -226,13 +226,13 @@ public final class VisitsFragment extends BaseFragment implements VisitsView, On
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         FragmentVisitsBinding visitsBinding = getBinding();
         visitsBinding.refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         FragmentVisitsBinding visitsBinding = getBinding();
         visitsBinding.refreshLayout.setRefreshing(true);
     }
@@ -246,18 +246,18 @@ public final class VisitsFragment extends BaseFragment implements VisitsView, On
             studentPosition = position;
         }
 
-        getStudentsSpinnerAdapter().setStudents(students);
+        getStudentsSpinnerAdapter().setData(students);
         AppCompatSpinner spinner = getBinding().spinnerContainer.spStudents;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinnerContainer.spStudents");
         int count = getStudentsSpinnerAdapter().getCount();
         // The item count is applied to the spinner before selecting, so the selected position
         // refers to the new list.
-        SpinnerUtils.applyItemCount(spinner, count);
+        SpinnerUtils.updateClickable(spinner, count);
         spinner = getBinding().spinnerContainer.spStudents;
         Intrinsics.checkNotNullExpressionValue(spinner, "binding.spinnerContainer.spStudents");
         // Selection is made with animation off. It goes through the spinner, so it may fire the
         // selection stream, where the same-student filter drops the repeat.
-        SpinnerUtils.selectPosition(spinner, studentPosition, false);
+        SpinnerUtils.selectItem(spinner, studentPosition, false);
     }
 
     @Override

@@ -121,14 +121,14 @@ public final class VisitsSettingsActivity extends BaseToolbarActivity implements
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         MKLoader progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewUtils.setVisible(progressBar, false);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         MKLoader progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewUtils.setVisible(progressBar, true);
@@ -142,17 +142,17 @@ public final class VisitsSettingsActivity extends BaseToolbarActivity implements
         String title = getString(R.string.visits_settings_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.visits_settings_title)");
         setToolbarTitle(title);
-        getAnalytics().trackScreen(Screen.VISITS_SETTINGS);
+        getEventLogger().trackScreen(Screen.VISITS_SETTINGS);
 
         LinearLayout pushRoot = getBinding().pushSwitch.rootView;
         Intrinsics.checkNotNullExpressionValue(pushRoot, "binding.pushSwitch.rootView");
         VisitsSettingsActivity activity = this;
         // Clicks go to the row's root layout because the switch itself is made non-clickable in
         // bindSwitch. These subscriptions are not added to any disposables.
-        RxBindingsKt.clicks(pushRoot).subscribe((value) -> onPushSwitchClick(activity, value));
+        RxBindingsKt.viewClicks(pushRoot).subscribe((value) -> onPushSwitchClick(activity, value));
         LinearLayout emailRoot = getBinding().emailSwitch.rootView;
         Intrinsics.checkNotNullExpressionValue(emailRoot, "binding.emailSwitch.rootView");
-        RxBindingsKt.clicks(emailRoot).subscribe((value) -> onEmailSwitchClick(activity, value));
+        RxBindingsKt.viewClicks(emailRoot).subscribe((value) -> onEmailSwitchClick(activity, value));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.domain;
+
+import io.reactivex.Completable;
+
+public interface LogoutInteractorContract {
+    Completable logout();
+}

@@ -1,0 +1,7 @@
+package app.domain;
+
+import io.reactivex.Single;
+
+public interface SchoolsRepository {
+    Single searchSchools(String searchString);
+}

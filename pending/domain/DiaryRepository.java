@@ -1,0 +1,7 @@
+package domain;
+
+import io.reactivex.Single;
+
+public interface DiaryRepository {
+    Single getDiary(String studentId, String days);
+}

@@ -1,0 +1,7 @@
+package domain;
+
+import io.reactivex.Single;
+
+public interface MarksRepository {
+    Single getMarks(String studentId, String days);
+}

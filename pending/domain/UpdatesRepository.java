@@ -1,0 +1,7 @@
+package domain;
+
+import io.reactivex.Single;
+
+public interface UpdatesRepository {
+    Single getUpdates(String studentId, int offset, int mode);
+}

@@ -1,0 +1,47 @@
+package paging;
+
+import app.views.CoursesView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Page bookkeeping for a presenter that loads a list page by page: the number of the page to ask
+ * for next (from 1), and handing each loaded page to the view, which adds it to its rows.
+ */
+public final class PageDelegate {
+    public CoursesView view;
+    public int page = 1;
+
+    public final void attachView(CoursesView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    /**
+     * A page arrived: the next request asks for the page after it.
+     */
+    public final void finishLoading() {
+        this.page++;
+    }
+
+    public final void onPageLoaded(List items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        CoursesView view = this.view;
+        if (view != null) {
+            view.showCourses(items);
+        }
+    }
+
+    /**
+     * Back to the first page, for a reload from the top.
+     */
+    public final void reset() {
+        this.page = 1;
+    }
+}

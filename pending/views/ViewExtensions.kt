@@ -1,0 +1,9 @@
+package views
+
+import android.view.View
+import ui.ViewUtils
+
+/**
+ * Kotlin extension form of ui.ViewUtils.setVisible.
+ */
+fun View.setVisible(value: Boolean) = ViewUtils.setVisible(this, value)
