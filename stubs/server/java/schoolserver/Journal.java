@@ -30,6 +30,7 @@ final class Journal {
     private final Map<String, Set<String>> registered = new HashMap<>();  // student -> register ids
     private final Map<String, String> pushTokens = new HashMap<>();       // active push token -> user id
     private final Map<String, Boolean[]> visitPrefs = new HashMap<>();    // account -> {push, email}
+    final Set<String> paidUsers = new HashSet<>();                        // accounts whose updates feed is paid for
 
     Journal(Seed d) {
         this.d = d;
@@ -267,7 +268,7 @@ final class Journal {
             for (int k = from; k < to; k++) (all.get(k).getKey().isAfter(today().minusDays(7)) ? latest : old).add(all.get(k).getValue());
             students.add(sid, o("name", sid, "title", fullName(d.user(sid)), "updates", o("latest", latest, "old", old)));
         }
-        return o("paid", true, "students", students);
+        return o("paid", paidUsers.contains(r.user), "students", students);
     }
 
     JsonObject pushToken(Req r) {
