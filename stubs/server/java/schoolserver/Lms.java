@@ -493,12 +493,15 @@ final class Lms {
             d.periods().forEach(p -> ranges.add(new LocalDate[]{p.start(), p.end()}));
         else
             for (LocalDate m = start.with(DayOfWeek.MONDAY); m.isBefore(end); m = m.plusWeeks(1)) ranges.add(new LocalDate[]{m, m.plusDays(6)});
+        Integer asked = r.p("skip") == null ? null : Seed.num(r.p("skip"));
+        int skip = asked == null ? 0 : Math.max(0, Math.min(asked, ranges.size()));
+        List<LocalDate[]> shown = ranges.subList(skip, "single".equals(r.p("view")) ? Math.min(skip + 1, ranges.size()) : ranges.size());
         List<JsonObject> mine = myCourses(sid), periods = new ArrayList<>();
         List<Map.Entry<JsonObject, LocalDate>> dated = new ArrayList<>();
         for (JsonObject p : payloads.values())
             if (mine.stream().anyMatch(c -> Seed.i(c, "id", 0) == Seed.i(p, "course_id", 0)))
                 dated.add(Map.entry(payloadJson(r, p, sid), deadline(p) != null ? deadline(p).toLocalDate() : today().plusDays(Seed.i(p, "assigned", 0))));
-        for (LocalDate[] rg : ranges) {
+        for (LocalDate[] rg : shown) {
             Map<String, List<JsonObject>> byCourse = new LinkedHashMap<>();
             for (Map.Entry<JsonObject, LocalDate> e : dated)
                 if (!e.getValue().isBefore(rg[0]) && !e.getValue().isAfter(rg[1]))
