@@ -115,7 +115,7 @@ import schools.SchoolsAdapter;
 import ui.adapter2.NavigationDelegate;
 import ui.adapter2.StudentsSpinnerAdapter;
 import ui.items.ItemAdapter;
-import updateslist.UpdatesAdapter;
+import tooltip.TooltipItemAdapter;
 
 import marks.GetMarksUseCase;
 import notifications.ObserveNotificationsUseCase;
@@ -375,6 +375,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     // jobs.md (the repository the job names, plus the local state where the params carry no
     // student).
     public Provider observeWeeksUseCaseProvider;
+    public Provider observeWeeksForCalendarYearUseCaseProvider;
     public Provider observePeriodsUseCaseProvider;
     public Provider getAnnouncementsUseCaseProvider;
     public Provider observeAnnouncementChangesUseCaseProvider;
@@ -518,9 +519,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         weekMapperProvider = data.mapper.WeekMapperFactory.create(dateParserProvider);
         periodMapperProvider = data.mapper.PeriodMapperFactory.create(weekMapperProvider, dateParserProvider);
         stageMapperProvider = data.mapper.StageMapperProvider.create(dateParserProvider);
-        workMapperProvider = data.mapper.WorkMapperFactory.create(dateParserProvider, stageMapperProvider, fileMapperProvider);
-        dataMapperProvider = data.mapper.DataMapperProvider.create(dateParserProvider, workMapperProvider, fileMapperProvider, fileMapperProvider);
         attachmentMapperProvider = data.mapper.AttachmentMapperProvider.create();
+        workMapperProvider = data.mapper.WorkMapperFactory.create(dateParserProvider, stageMapperProvider, attachmentMapperProvider);
+        dataMapperProvider = data.mapper.DataMapperProvider.create(dateParserProvider, workMapperProvider, attachmentMapperProvider, attachmentMapperProvider);
         coursesMapperProvider = data.mapper.CoursesMapperProvider.create(dataMapperProvider, dateParserProvider);
         // The course details mapper is DataMapper (CoursesMapper takes it under that name).
         summaryMapperProvider = data.mapper.CoursesProviderFactory.create(dataMapperProvider, workMapperProvider, dateParserProvider, attachmentMapperProvider);
@@ -615,12 +616,13 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
         observeNotificationsUseCaseProvider = () -> new ObserveNotificationsUseCase(get(notificationRepositoryProvider));
         observeWeeksUseCaseProvider = () -> new ObserveWeeksUseCase(get(periodRepositoryProvider), get(localStateRepositoryProvider));
+        observeWeeksForCalendarYearUseCaseProvider = () -> new usecase.ObserveWeeksForCalendarYearUseCase(get(periodRepositoryProvider), get(localStateRepositoryProvider));
         observePeriodsUseCaseProvider = () -> new ObservePeriodsUseCase(get(periodRepositoryProvider), get(localStateRepositoryProvider));
         getAnnouncementsUseCaseProvider = () -> new GetAnnouncementsUseCase(get(announcementRepositoryProvider));
         observeAnnouncementChangesUseCaseProvider = () -> new ObserveAnnouncementChangesUseCase(get(announcementRepositoryProvider));
         getAnnouncementInfoUseCaseProvider = () -> new GetAnnouncementInfoUseCase(get(announcementRepositoryProvider));
         getMarksUseCaseProvider = () -> new GetMarksUseCase(get(marksRepositoryProvider), get(localStateRepositoryProvider));
-        getScheduleUseCaseProvider = () -> new GetScheduleUseCase(get(scheduleRepositoryProvider), get(localStateRepositoryProvider));
+        getScheduleUseCaseProvider = () -> new GetScheduleUseCase(get(scheduleRepositoryProvider), get(studentRepositoryProvider), get(localStateRepositoryProvider));
         makeAppointmentUseCaseProvider = () -> new MakeAppointmentUseCase(get(scheduleRepositoryProvider), get(localStateRepositoryProvider));
         getVisitsUseCaseProvider = () -> new GetVisitsUseCase(get(visitsRepositoryProvider));
         setVisitsNotificationsUseCaseProvider = () -> new SetVisitsNotificationsUseCase(get(visitsRepositoryProvider));
@@ -796,7 +798,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectSchoolsActivity(SchoolsActivity instance) {
         Provider snackbarDelegate = () -> new SnackbarDelegate(new WeakReference<Activity>(instance));
         injectBaseActivity(instance, () -> new ScreenTracker(get(firebaseAnalyticsProvider)), snackbarDelegate, null);
-        SchoolsActivityInjector.injectNavigator(instance, new ScreenNavigator(instance, 0));
+        SchoolsActivityInjector.injectNavigator(instance, new app.authorization.navigation.AuthorizationNavigator(instance, 0));
         SchoolsActivityInjector.injectPresenterProvider(instance, schools2.SchoolsPresenter_Factory.create(routerProvider, schoolSearchUseCaseProvider, resetPasswordUseCaseProvider, itemMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         SchoolsActivityInjector.injectErrorMapper(instance, get(schedulersProvider));
         SchoolsActivityInjector.injectAdapter(instance, new SchoolsAdapter(cast(instance)));
@@ -871,7 +873,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         FentaRioInjector.injectDialogManager(instance, get(fentario.di.NavigatorFactory.create(activity)));
         FentaRioInjector.injectAnalytics(instance, new NavigationDelegate());
         // FentaRioPresenter takes the weeks use case and the period formatter first.
-        FentaRioInjector.injectResources(instance, app.di.fentaRio.FentaRioPresenterFactory.create(observeWeeksUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        FentaRioInjector.injectResources(instance, app.di.fentaRio.FentaRioPresenterFactory.create(observeWeeksForCalendarYearUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
         FentaRioInjector.injectErrorHandler(instance, get(snackbarDelegate));
     }
 
@@ -1079,7 +1081,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectUpdatesFragment(UpdatesFragment instance, Host host) {
         Provider fragment = InstanceFactory.create(instance);
         injectBaseFragment(instance, host);
-        UpdatesFragmentInjector.setAdapter(instance, new UpdatesAdapter(get(app.updates.di.UpdatesViewProvider.create(updatesModule, fragment))));
+        UpdatesFragmentInjector.setAdapter(instance, new TooltipItemAdapter(new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize)), get(app.updates.di.UpdatesViewProvider.create(updatesModule, fragment))));
         // UpdatesPresenter takes the payment URL (SchoolUrlUseCase), the updates use case, the page
         // delegate and the view mapper in the slots the factory names Clock, Settings and DiaryMapper.
         UpdatesFragmentInjector.setProviderPresenter(instance, features.updates.UpdatesPresenterFactory.create(observeStudentsUseCaseProvider, localStateRepositoryProvider, periodFormatterProvider, selectedItemFinderProvider, routerProvider, schoolUrlUseCaseProvider, getUpdatesUseCaseProvider, pageDelegateProvider, updateViewMapperProvider, app.updates.di.CodeParserPresenterProvider.create(updatesModule, errorParserProvider, resourceRepositoryProvider), compositeDisposableProvider, schedulersProvider, errorHandlerProvider));

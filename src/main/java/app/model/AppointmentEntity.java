@@ -22,6 +22,14 @@ public final class AppointmentEntity {
         return this.studentRegistered;
     }
 
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
     public int hashCode() {
         // Example: success true starts the sum at 31 before the message hash is added.
         int result = (((this.success ? 1 : 0) * 31) + this.message.hashCode()) * 31;

@@ -26,9 +26,9 @@ public final class FentaRioPeriodEntity {
 	 * equals.
 	 */
 	@Nullable
-	public final List<Object> payloads;
+	public final List<CoursePayloads> payloads;
 
-	public FentaRioPeriodEntity(@NotNull String key, @Nullable Date date, @Nullable Date date2, @Nullable List<Object> list) {
+	public FentaRioPeriodEntity(@NotNull String key, @Nullable Date date, @Nullable Date date2, @Nullable List<CoursePayloads> list) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		this.key = key;
 		this.startDate = date;
@@ -42,7 +42,7 @@ public final class FentaRioPeriodEntity {
 	}
 
 	@Nullable
-	public final List<Object> getPayloads() {
+	public final List<CoursePayloads> getPayloads() {
 		return this.payloads;
 	}
 
@@ -83,7 +83,7 @@ public final class FentaRioPeriodEntity {
 		int iHashCode2 = (iHashCode + (date == null ? 0 : date.hashCode())) * 31;
 		Date date2 = this.endDate;
 		int iHashCode3 = (iHashCode2 + (date2 == null ? 0 : date2.hashCode())) * 31;
-		List<Object> list = this.payloads;
+		List<CoursePayloads> list = this.payloads;
 		return iHashCode3 + (list != null ? list.hashCode() : 0);
 	}
 

@@ -488,6 +488,18 @@ public final class Payload implements Comparable {
         return criterialRule;
     }
 
+    public final Date getAssignedAt() {
+        return this.assignedAt;
+    }
+
+    public final String getSubjectName() {
+        return this.subjectName;
+    }
+
+    public final String getStatusName() {
+        return this.statusName;
+    }
+
     public static enum PayloadType {
         Task,
         Material,

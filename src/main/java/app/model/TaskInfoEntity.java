@@ -46,6 +46,14 @@ public final class TaskInfoEntity {
     return this.taskInfo;
   }
 
+  /**
+   * The task or material itself; the same value as getTaskInfo.
+   */
+  @Nullable
+  public final Payload getPayload() {
+    return this.taskInfo;
+  }
+
   @Override
   public boolean equals(@Nullable Object o) {
     if (this != o) {

@@ -33,13 +33,13 @@ public final class ContentDbModel {
     public final String updatedAt;
 
     /**
-     * Files are compared and hashed by list contents in order, via each FileDbModel's own equals
+     * Files are compared and hashed by list contents in order, via each CourseDetailsFileDbModel's own equals
      * and hashCode.
      */
     @Nullable
-    public final List files;
+    public final List<CourseDetailsFileDbModel> files;
 
-    public ContentDbModel(@Nullable Integer contentId, @Nullable String workId, @Nullable String stageId, @Nullable String text, @Nullable String createdAt, @Nullable String updatedAt, @Nullable List<? extends FileDbModel> files) {
+    public ContentDbModel(@Nullable Integer contentId, @Nullable String workId, @Nullable String stageId, @Nullable String text, @Nullable String createdAt, @Nullable String updatedAt, @Nullable List<CourseDetailsFileDbModel> files) {
         this.contentId = contentId;
         this.workId = workId;
         this.stageId = stageId;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CriterialResultDbModel {
     public final Integer maxPoints;
     public final Integer resultPoints;
-    public final Map evaluatedCriterias;
+    public final Map<String, CriterialResultEvaluatedCriteriaDbModel> evaluatedCriterias;
     public final List results;
 
     /**

@@ -62,9 +62,9 @@ public interface ScanMainView extends MvpView, ErrorRestartView, ProgressView {
         }
     }
 
-    void generateScan(List list);
+    void generateScan(List<ScanData> list);
 
-    void showScans(List list);
+    void showScans(List<ScanData> list);
 
     abstract class ScanMainViewHelper {
         public static void injectView(ScanMainView scanMainView) {

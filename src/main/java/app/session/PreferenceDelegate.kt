@@ -34,14 +34,15 @@ class PreferenceDelegate(
     }
 
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
-        // A null value is not persisted but still clears the cache, so the next read reloads the
-        // stored value.
-        value?.let {
-            runBlocking {
-                dataStore.edit { settings ->
-                    val key = stringPreferencesKey(type.name)
-                    val json = gson.toJson(it)
-                    settings[key] = json
+        // A null value removes the stored entry, so clearing the session (SessionStorage.clear)
+        // also holds for the next read and the next start.
+        runBlocking {
+            dataStore.edit { settings ->
+                val key = stringPreferencesKey(type.name)
+                if (value == null) {
+                    settings.remove(key)
+                } else {
+                    settings[key] = gson.toJson(value)
                 }
             }
         }

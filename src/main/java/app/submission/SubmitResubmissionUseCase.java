@@ -25,18 +25,14 @@ public final class SubmitResubmissionUseCase extends BaseUseCase {
    public io.reactivex.Completable execute(SubmitResubmissionUseCase.SubmitResubmissionParams parameters) {
       io.reactivex.Completable result;
       if (this.isValid(parameters)) {
-         // A resubmission resets the task before sending; either way the task is refreshed afterwards.
+         // The answer is saved as the draft first; a first submission then goes to checking with
+         // submit_work, a resubmission of an evaluated work with resubmit_work.
+         result = this.repository.saveDraftTaskAnswer(parameters.getTaskId(), parameters.getText(), parameters.getFiles());
          if (!parameters.isResubmit()) {
-            result = this.repository.saveDraftTaskAnswer(parameters.getTaskId(), parameters.getText(), parameters.getFiles());
+            result = result.andThen(this.repository.sendTaskAnswerToEvaluation(parameters.getTaskId()));
          } else {
-            // The reset stream comes first in the chain, so submitTask runs after resetTask; both
-            // repository calls are made while the chain is built.
-            result = this.repository.revokeTaskFromEvaluation(parameters.getTaskId()).andThen(this.repository.saveDraftTaskAnswer(parameters.getTaskId(), parameters.getText(), parameters.getFiles()));
+            result = result.andThen(this.repository.sendTaskAnswerToEvaluationAgain(parameters.getTaskId()));
          }
-
-         // The refresh is appended in both branches, so it follows the submit whether or not a
-         // reset happened.
-         result = result.andThen(this.repository.sendTaskAnswerToEvaluation(parameters.getTaskId()));
       } else {
          // Never reached, because isValid always returns true.
          result = io.reactivex.Completable.error((Throwable)(new Exception("Should be text or files to send task to evaluation")));

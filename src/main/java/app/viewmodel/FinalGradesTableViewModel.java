@@ -21,14 +21,44 @@ public final class FinalGradesTableViewModel {
     public final List<GradeViewModel.GradeId> periods;
     public final List<String> subjects;
     public final List<GradeViewModel> grades;
+    /**
+     * The grades of each subject, in the order of subjects (a subject without grades has an empty
+     * row); the table view lays its rows out from them.
+     */
+    public final List<List<GradeViewModel>> rows;
 
     public FinalGradesTableViewModel(List<GradeViewModel.GradeId> periods, List<String> subjects, List<GradeViewModel> grades) {
+        this(periods, subjects, grades, splitRows(grades));
+    }
+
+    public FinalGradesTableViewModel(List<GradeViewModel.GradeId> periods, List<String> subjects, List<GradeViewModel> grades, List<List<GradeViewModel>> rows) {
         Intrinsics.checkNotNullParameter(periods, "periods");
         Intrinsics.checkNotNullParameter(subjects, "subjects");
         Intrinsics.checkNotNullParameter(grades, "grades");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.periods = periods;
         this.subjects = subjects;
         this.grades = grades;
+        this.rows = rows;
+    }
+
+    /**
+     * Without the rows given, a new row starts at every grade numbered 0; subjects without grades
+     * cannot be told apart then.
+     */
+    public static final List<List<GradeViewModel>> splitRows(List<GradeViewModel> grades) {
+        List<List<GradeViewModel>> rows = new ArrayList<>();
+        for (GradeViewModel grade : grades) {
+            if (rows.isEmpty() || (grade.id != null && grade.id == 0)) {
+                rows.add(new ArrayList<>());
+            }
+            rows.get(rows.size() - 1).add(grade);
+        }
+        return rows;
+    }
+
+    public final List<List<GradeViewModel>> getRows() {
+        return this.rows;
     }
 
     public final List<GradeViewModel> getGrades() {
@@ -85,6 +115,7 @@ public final class FinalGradesTableViewModel {
             Intrinsics.checkNotNullParameter(subjectGradesEntities, "subjectGradesEntities");
             List subjects = new ArrayList();
             ArrayList grades = new ArrayList();
+            List<List<GradeViewModel>> rows = new ArrayList<>();
 
             for (Object o : (List)subjectGradesEntities) {
                 SubjectGradesEntity subjectGradesEntity = (SubjectGradesEntity) o;
@@ -98,6 +129,7 @@ public final class FinalGradesTableViewModel {
                 }
 
                 grades.addAll((Collection<GradeViewModel>) list);
+                rows.add(new ArrayList<>(list));
             }
 
             Collection<GradeViewModel.GradeId> finalGradesIds = new ArrayList<GradeViewModel.GradeId>();
@@ -113,7 +145,7 @@ public final class FinalGradesTableViewModel {
             // Keeps the first occurrence of each id/period pair. Equal pairs from different
             // subjects collapse into one.
             List periods = CollectionsKt.distinct(finalGradesIds);
-            return new FinalGradesTableViewModel(periods, subjects, grades);
+            return new FinalGradesTableViewModel(periods, subjects, grades, rows);
         }
 
     }

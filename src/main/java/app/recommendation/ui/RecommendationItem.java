@@ -172,10 +172,10 @@ public abstract class RecommendationItem {
 
         public final String rawId;
         public final int selectedItem;
-        public final List<String> info;
+        public final List<DataItem> info;
         public final String key;
 
-        public ListItem(String rawID, int selectedItem, List<String> info) {
+        public ListItem(String rawID, int selectedItem, List<DataItem> info) {
             Intrinsics.checkNotNullParameter(rawID, "rawID");
             Intrinsics.checkNotNullParameter(info, "info");
             this.rawId = rawID;
@@ -197,7 +197,7 @@ public abstract class RecommendationItem {
         }
 
 
-        public final List<String> getInfo() {
+        public final List<DataItem> getInfo() {
             return info;
         }
 

@@ -176,6 +176,10 @@ public final class PayloadsNwModel {
         return this.evaluationType;
     }
 
+    public final String getEvaluationTypeID() {
+        return this.evaluationTypeID;
+    }
+
     public final List getFiles() {
         return this.files;
     }

@@ -12,7 +12,7 @@ public final class StudentPropertyReference extends PropertyReference1Impl {
    public static final StudentPropertyReference INSTANCE = new StudentPropertyReference();
 
    public StudentPropertyReference() {
-      super(StudentFinalGrades.class, "student", "getStudent()Lcom/tornetra/domain/entity/StudentEntity;", 0);
+      super(StudentFinalGrades.class, "student", "getStudent()Lapp/model/Student;", 0);
    }
 
    @Override
