@@ -179,24 +179,22 @@ public final class StudentRepository2 implements ProfileRepository {
     public static final void saveProfileInfo(StudentRepository2 repository, ProfileNwModel model) {
         repository.saveStudents(model);
         String id = model.getId();
-        // Missing id, role or login are each logged as "Unknown", so the logger never receives
+        // Missing id or login are each logged as "Unknown", so the logger never receives
         // null.
-        repository.crashlyticUserInfoLogger.setUserId(id == null ? "Unknown" : id);
-        String role = model.getRole();
-        repository.crashlyticUserInfoLogger.setUserRole(role == null ? "Unknown" : role);
+        repository.crashlyticUserInfoLogger.setFirstName(id == null ? "Unknown" : id);
         String login = "Unknown";
         AuthPersistEntity auth = repository.userSession.getAuthPersistEntity();
         if (auth != null) {
-            String authLogin = auth.getLogin();
+            String authLogin = auth.getUserName();
             if (authLogin != null) {
                 login = authLogin;
             }
         }
-        repository.crashlyticUserInfoLogger.setUserLogin(login);
+        repository.crashlyticUserInfoLogger.setMiddleName(login);
     }
 
     public static final ProfileEntity mapProfile(StudentRepository2 repository, ProfileNwModel it) {
-        return repository.mapper.map(it);
+        return repository.mapper.mapProfile(it);
     }
 
     public static final void storeProfile(StudentRepository2 repository, ProfileEntity profile) {
@@ -260,17 +258,17 @@ public final class StudentRepository2 implements ProfileRepository {
         Object data = it.getData();
         // The cast holds for both the success and fallback paths, because both wrap a
         // ProfileUserInfoDbModel.
-        ProfileUserInfo userInfo = repository.profileUserInfoMapper.mapToEntity((ProfileUserInfoDbModel) data);
+        ProfileUserInfo userInfo = repository.profileUserInfoMapper.toUserInfoModel((ProfileUserInfoDbModel) data);
         Throwable exception = it.getException();
         return new DataWithException(userInfo, exception);
     }
 
     public static final ProfileUserInfoNwModel extractUserInfo(Response it) {
-        return ((ProfileUserInfoResultNwModel) ((ApiResponse) it.getResponse()).getResult()).getUserInfo();
+        return ((ProfileUserInfoResultNwModel) ((ApiResponse) it.getResponse()).getResult()).getProfileUserInfo();
     }
 
     public static final ProfileUserInfoDbModel mapUserInfo(StudentRepository2 repository, String studentId, ProfileUserInfoNwModel it) {
-        return repository.profileUserInfoMapper.mapToDbModel(it, studentId);
+        return repository.profileUserInfoMapper.mapUserInfo(it, studentId);
     }
 
     public static final void cacheStudent(StudentRepository2 repository, ProfileUserInfoDbModel model) {

@@ -49,7 +49,7 @@ public final class UserInfoMapper {
               from.getTeacher(),
               from.getInsuranceNumber(),
               kotlin.text.StringsKt.equals(from.getGender(), "female", true),
-              from.getMarks()
+              ((Map<String, String>) from.getMarks())
                       .entrySet()
                       .stream()
                       .collect(

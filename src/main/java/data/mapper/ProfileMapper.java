@@ -52,7 +52,7 @@ public final class ProfileMapper  {
                       .map(groups -> groups.get(className))
                       .map(group -> group.getTeacherName())
                       .orElse(""),
-              from.getRoles() != null ? from.getRoles().stream().map(role -> EnumParseKt.parseRole(role, null, 1, null))
+              from.getRoles() != null ? from.getRoles().stream().map(role -> EnumParseKt.parseRole(role, ProfileEntity.Role.Unknown))
                       .collect(Collectors.toList())
                       : CollectionsKt.emptyList(),
               new ProfileEntity.SupportInfo(
