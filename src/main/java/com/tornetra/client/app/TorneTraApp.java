@@ -68,7 +68,7 @@ public final class TorneTraApp extends DaggerApplication {
         // Must come first: DaggerApplication injects here, and the getters below throw on unset
         // fields.
         super.onCreate();
-        final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(System.getProperty("tornetra.appmetrica.key", "YOUR_APPMETRICA_API_KEY")).build();
         Intrinsics.checkNotNullExpressionValue(config, "newConfigBuilder(BuildCo\u2026KEY)\n            .build()");
         // Activation happens before the stored theme is read and applied.
         YandexMetrica.activate(this, config);
