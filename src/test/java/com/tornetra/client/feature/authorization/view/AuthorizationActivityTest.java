@@ -1,0 +1,60 @@
+package com.tornetra.client.feature.authorization.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.tornetra.client.feature.main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import schoolserver.SchoolServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthorizationActivityTest {
+
+    private SchoolServer server;
+
+    @Before
+    public void start() {
+        server = SchoolServer.start(0);
+        System.setProperty("tornetra.server", server.baseUrl());
+        // On a device Firebase's init provider does this before the app starts; Robolectric runs no providers.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("tornetra.server");
+        server.stop();
+    }
+
+    @Test
+    public void aSeedAccountLogsInAndOpensTheMainScreen() {
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        activity.getBinding().loginField.setText("pupil");
+        activity.getBinding().passwordField.setText("pupil123");
+        activity.getBinding().login.performClick();
+
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20000; next == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+        }
+        assertNotNull("no screen was opened after the log-in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
