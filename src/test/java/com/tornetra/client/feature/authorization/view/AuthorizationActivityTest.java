@@ -1,6 +1,9 @@
 package com.tornetra.client.feature.authorization.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +59,24 @@ public class AuthorizationActivityTest {
         }
         assertNotNull("no screen was opened after the log-in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyPasswordKeepsTheButtonOffAndAWrongOneStaysOnTheLogIn() {
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        activity.getBinding().loginField.setText("pupil");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getBinding().login.isEnabled());
+
+        activity.getBinding().passwordField.setText("wrong");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getBinding().login.isEnabled());
+        activity.getBinding().login.performClick();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }
