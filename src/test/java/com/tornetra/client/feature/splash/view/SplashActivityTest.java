@@ -13,7 +13,9 @@ import app.about.AboutDialogFragment;
 
 import com.google.firebase.FirebaseApp;
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+import com.tornetra.client.feature.main.view.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +23,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import schoolserver.SchoolServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    private SchoolServer server;
+
     @Before
-    public void firebase() {
+    public void start() {
+        server = SchoolServer.start(0);
+        System.setProperty("tornetra.server", server.baseUrl());
         // On a device Firebase's init provider does this before the app starts; Robolectric runs no providers.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
-    @Test
-    public void withoutAStoredSessionTheLauncherOpensTheLogIn() {
+    @After
+    public void stop() {
+        System.clearProperty("tornetra.server");
+        server.stop();
+    }
+
+    // Starts the launcher screen and waits until it opens the next one.
+    private static Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // Robolectric has no Play services: the splash asks to update them, and OK starts the session check.
         AboutDialogFragment dialog = (AboutDialogFragment) splash.getSupportFragmentManager()
@@ -39,9 +53,33 @@ public class SplashActivityTest {
         if (dialog != null) {
             ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20000; next == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) {
+                try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+        }
+        return next;
+    }
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+    @Test
+    public void withoutAStoredSessionTheLauncherOpensTheLogIn() {
+        assertEquals(AuthorizationActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredSessionLoadsTheProfileAndOpensTheMainScreen() {
+        AuthorizationActivity login = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        login.getBinding().loginField.setText("parent");
+        login.getBinding().passwordField.setText("parent123");
+        login.getBinding().login.performClick();
+        for (long end = System.currentTimeMillis() + 20000; shadowOf(login).getNextStartedActivity() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }
 }
