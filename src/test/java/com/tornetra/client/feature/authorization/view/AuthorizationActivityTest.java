@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
+import com.tornetra.client.Screens;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.junit.After;
@@ -44,19 +45,7 @@ public class AuthorizationActivityTest {
 
     @Test
     public void aSeedAccountLogsInAndOpensTheMainScreen() {
-        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
-        activity.getBinding().loginField.setText("pupil");
-        activity.getBinding().passwordField.setText("pupil123");
-        activity.getBinding().login.performClick();
-
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 20000; next == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
-        }
+        Intent next = Screens.logIn("pupil", "pupil123", 20000);
         assertNotNull("no screen was opened after the log-in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -72,11 +61,7 @@ public class AuthorizationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getBinding().login.isEnabled());
         activity.getBinding().login.performClick();
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Screens.awaitNextStarted(activity, 3000));
         assertFalse(activity.isFinishing());
     }
 }

@@ -1,17 +1,16 @@
 package com.tornetra.client.feature.splash.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.about.AboutDialogFragment;
 
 import com.google.firebase.FirebaseApp;
+import com.tornetra.client.Screens;
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 
@@ -53,15 +52,7 @@ public class SplashActivityTest {
         if (dialog != null) {
             ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 20000; next == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            if (next == null) {
-                try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
-        }
-        return next;
+        return Screens.awaitNextStarted(splash, 20000);
     }
 
     @Test
@@ -71,14 +62,7 @@ public class SplashActivityTest {
 
     @Test
     public void aStoredSessionLoadsTheProfileAndOpensTheMainScreen() {
-        AuthorizationActivity login = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
-        login.getBinding().loginField.setText("parent");
-        login.getBinding().passwordField.setText("parent123");
-        login.getBinding().login.performClick();
-        for (long end = System.currentTimeMillis() + 20000; shadowOf(login).getNextStartedActivity() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
+        assertEquals(MainActivity.class.getName(), Screens.logIn("parent", "parent123", 20000).getComponent().getClassName());
 
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }

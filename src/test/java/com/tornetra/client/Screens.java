@@ -1,0 +1,41 @@
+package com.tornetra.client;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+
+import org.robolectric.Robolectric;
+
+/** Drives screens the way a user does, while the app's background work answers from the stand-in server. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper until the activity starts another screen, or the time runs out (then null). */
+    public static Intent awaitNextStarted(Activity activity, long millis) {
+        for (long end = System.currentTimeMillis() + millis; ; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null || System.currentTimeMillis() >= end) return next;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Types the login and password on the log-in screen and taps the button; returns the screen it opens, if any. */
+    public static Intent logIn(String login, String password, long millis) {
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        activity.getBinding().loginField.setText(login);
+        activity.getBinding().passwordField.setText(password);
+        activity.getBinding().login.performClick();
+        return awaitNextStarted(activity, millis);
+    }
+}
