@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -37,5 +38,13 @@ public final class Screens {
         activity.getBinding().passwordField.setText(password);
         activity.getBinding().login.performClick();
         return awaitNextStarted(activity, millis);
+    }
+
+    /** Logs in with a seed account and starts the main screen that the log-in opens. */
+    public static MainActivity openMain(String login, String password) {
+        Intent next = logIn(login, password, 20000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 }

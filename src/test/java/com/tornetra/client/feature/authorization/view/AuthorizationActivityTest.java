@@ -10,38 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.firebase.FirebaseApp;
 import com.tornetra.client.Screens;
+import com.tornetra.client.StandInServer;
 import com.tornetra.client.feature.main.view.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import schoolserver.SchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationActivityTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() {
-        server = SchoolServer.start(0);
-        System.setProperty("tornetra.server", server.baseUrl());
-        // On a device Firebase's init provider does this before the app starts; Robolectric runs no providers.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("tornetra.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServer stand = new StandInServer();
 
     @Test
     public void aSeedAccountLogsInAndOpensTheMainScreen() {

@@ -9,39 +9,22 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.about.AboutDialogFragment;
 
-import com.google.firebase.FirebaseApp;
 import com.tornetra.client.Screens;
+import com.tornetra.client.StandInServer;
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import schoolserver.SchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private SchoolServer server;
-
-    @Before
-    public void start() {
-        server = SchoolServer.start(0);
-        System.setProperty("tornetra.server", server.baseUrl());
-        // On a device Firebase's init provider does this before the app starts; Robolectric runs no providers.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("tornetra.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServer stand = new StandInServer();
 
     // Starts the launcher screen and waits until it opens the next one.
     private static Intent launch() {
