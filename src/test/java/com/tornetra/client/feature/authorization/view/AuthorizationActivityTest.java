@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import app.repository.AuthRepositoryImpl;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import session.storage.SessionStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationActivityTest {
@@ -31,6 +36,10 @@ public class AuthorizationActivityTest {
         Intent next = Screens.logIn("pupil", "pupil123", 20000);
         assertNotNull("no screen was opened after the log-in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        AuthorizationActivity again = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        SessionStorage session = ((AuthRepositoryImpl) again.getPresenter().authorizeUserUseCase.authRepository).userSession;
+        assertNotNull("the session was not stored", session.getAuthEntity().authToken);
     }
 
     @Test
@@ -46,5 +55,7 @@ public class AuthorizationActivityTest {
         activity.getBinding().login.performClick();
         assertNull(Screens.awaitNextStarted(activity, 3000));
         assertFalse(activity.isFinishing());
+        TextView notice = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Неверный логин или пароль", notice.getText().toString());
     }
 }
