@@ -90,6 +90,9 @@ public final class SchoolServer {
     /** Marks an account's updates feed as paid for; only a test calls this (every feed starts unpaid). */
     public void markPaid(String userId) { synchronized (this) { journal.paidUsers.add(userId); } }
 
+    /** Ends every session: the tokens issued so far are no longer accepted (HTTP 403). */
+    public void endSessions() { synchronized (this) { tokens.clear(); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */
