@@ -271,6 +271,8 @@ final class Journal {
         return o("paid", paidUsers.contains(r.user), "students", students);
     }
 
+    String pushTokenUser(String token) { return pushTokens.get(token); }
+
     JsonObject pushToken(Req r) {
         r.method("POST");
         String token = r.need("token");

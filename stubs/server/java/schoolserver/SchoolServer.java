@@ -93,6 +93,9 @@ public final class SchoolServer {
     /** Ends every session: the tokens issued so far are no longer accepted (HTTP 403). */
     public void endSessions() { synchronized (this) { tokens.clear(); } }
 
+    /** The user id an active push token is registered for, or null. */
+    public String pushTokenUser(String token) { synchronized (this) { return journal.pushTokenUser(token); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */
