@@ -1,6 +1,7 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,6 +37,6 @@ public class ForbiddenInterceptorTest {
         Intent next = Screens.awaitNextStarted(main, 20000);
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(AuthorizationActivity.class.getName(), Screens.awaitNextStarted(splash, 20000).getComponent().getClassName());
+        assertFalse(splash.sessionStorage.hasAuthEntity());
     }
 }

@@ -1,6 +1,7 @@
 package com.tornetra.client.feature.splash.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
@@ -31,6 +32,7 @@ public class PlayServicesDialogTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AboutDialogFragment dialog = (AboutDialogFragment) splash.getSupportFragmentManager()
                 .findFragmentByTag(AboutDialogFragment.class.getName());
+        assertNotNull(dialog);
         assertNull(Screens.awaitNextStarted(splash, 2000));
 
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
