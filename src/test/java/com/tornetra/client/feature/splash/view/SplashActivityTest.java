@@ -1,6 +1,8 @@
 package com.tornetra.client.feature.splash.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,12 +31,12 @@ public class SplashActivityTest {
     // Starts the launcher screen and waits until it opens the next one.
     private static Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // Robolectric has no Play services: the splash asks to update them, and OK starts the session check.
+        // Robolectric has no Play services: the splash asks to update them and waits; OK starts the session check.
         AboutDialogFragment dialog = (AboutDialogFragment) splash.getSupportFragmentManager()
                 .findFragmentByTag(AboutDialogFragment.class.getName());
-        if (dialog != null) {
-            ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        assertNotNull(dialog);
+        assertNull(Screens.awaitNextStarted(splash, 1000));
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return Screens.awaitNextStarted(splash, 20000);
     }
 
