@@ -66,7 +66,6 @@ public class AboutUserActivityTest {
         aboutScreen.pause().stop();
         shadowOf(main).receiveResult(opened[0], Activity.RESULT_OK, shadowOf(about).getResultIntent());
         mainScreen.start().resume();
-        Screens.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer) != before, 5000);
         assertTrue(Screens.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer) != before, 5000));
     }
 }
