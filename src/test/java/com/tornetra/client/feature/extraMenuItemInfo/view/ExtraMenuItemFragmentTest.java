@@ -1,0 +1,59 @@
+package com.tornetra.client.feature.extraMenuItemInfo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.tornetra.client.Screens;
+import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
+import com.tornetra.client.feature.main.view.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.tornetra.nschool.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtraMenuItemFragmentTest {
+
+    @Rule
+    public final StandInServer stand = new StandInServer();
+
+    private static String nextBrowserLink(MainActivity main) {
+        String[] link = new String[1];
+        Screens.until(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) link[0] = next.getDataString();
+            return link[0] != null;
+        }, 10000);
+        return link[0];
+    }
+
+    @Test
+    public void aParentChoosesTheMealsItemAndTheBrowserGetsItsLinkForTheChosenChild() {
+        MainActivity main = Screens.openMain("parent", "parent123");
+        assertTrue(Screens.until(() -> Views.texts(main.getBinding().drawerView.menuItems).contains("Школьное питание"), 20000));
+
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, links);
+
+        Views.tap(main.getBinding().drawerView.menuItems, "Школьное питание");
+        assertEquals("https://meals.example/balance?student_id=2002", nextBrowserLink(main));
+        ExtraMenuItemFragment item = (ExtraMenuItemFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
+        assertTrue(Views.texts(item.getBinding().spinnerContainer).toString().contains("Илья"));
+
+        item.getBinding().spStudents.setSelection(1);
+        assertEquals("https://meals.example/balance?student_id=2001", nextBrowserLink(main));
+    }
+}
