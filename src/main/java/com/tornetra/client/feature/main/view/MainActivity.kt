@@ -171,6 +171,13 @@ class MainActivity : BaseToolbarActivity(), MainView, LifecycleOwner,
 
     override fun showDrawerMenu(items: List<*>) {
         adapter.submitItems(items.filterIsInstance<MenuItemBase>().toMutableList())
+        // The school's items are kept so a push's section id (POST_SELECTED_ITEM_TITLE) can open one.
+        postItems.clear()
+        postItems += items.filterIsInstance<MenuItem2>().mapNotNull { it.navigationItem as? NavItem.LinkItem }
+        postItems.firstOrNull { it.sectionId == selectedItemTitle }?.let {
+            selectedItemTitle = null
+            presenter.navigateTo(it)
+        }
         hideKeyboard()
     }
 

@@ -16,7 +16,9 @@ import com.tornetra.client.feature.main.view.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.tornetra.nschool.R;
 
@@ -36,17 +38,21 @@ public class ExtraMenuItemFragmentTest {
         return link[0];
     }
 
+    private static void installBrowser() {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
+    }
+
     @Test
     public void aParentChoosesTheMealsItemAndTheBrowserGetsItsLinkForTheChosenChild() {
         MainActivity main = Screens.openMain("parent", "parent123");
         assertTrue(Screens.until(() -> Views.texts(main.getBinding().drawerView.menuItems).contains("Школьное питание"), 20000));
 
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
-        links.addCategory(Intent.CATEGORY_DEFAULT);
-        links.addDataScheme("https");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, links);
+        installBrowser();
 
         Views.tap(main.getBinding().drawerView.menuItems, "Школьное питание");
         assertEquals("https://meals.example/balance?student_id=2002", nextBrowserLink(main));
@@ -55,5 +61,16 @@ public class ExtraMenuItemFragmentTest {
 
         item.getBinding().spStudents.setSelection(1);
         assertEquals("https://meals.example/balance?student_id=2001", nextBrowserLink(main));
+    }
+
+    @Test
+    public void thePushedSectionIdOpensThatItemOnceTheMenuIsLoaded() {
+        Intent next = Screens.logIn("pupil", "pupil123", 20000);
+        next.putExtra(MainActivity.POST_SELECTED_ITEM_TITLE, "library");
+        installBrowser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+
+        assertEquals("https://library.example/", nextBrowserLink(main));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer) instanceof ExtraMenuItemFragment);
     }
 }
