@@ -5,6 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
@@ -46,5 +54,50 @@ public final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Runs the main looper until the condition holds; false if the time runs out first. */
+    public static boolean until(BooleanSupplier condition, long millis) {
+        for (long end = System.currentTimeMillis() + millis; ; ) {
+            // The looper's clock moves on with real time, so layout passes and posted delays run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() >= end) return false;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the shown text views under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Taps the drawer's menu row with the given title, as a user does. */
+    public static void openMenu(MainActivity main, String title) {
+        ViewGroup items = main.getBinding().drawerView.menuItems;
+        until(() -> row(items, title) != null, 10000);
+        View row = row(items, title);
+        if (row == null) throw new AssertionError("no menu row " + title + " in " + texts(items));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(ViewGroup items, String title) {
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (texts(items.getChildAt(i)).contains(title)) return items.getChildAt(i);
+        }
+        return null;
     }
 }

@@ -1,0 +1,65 @@
+package com.tornetra.client.feature.diary.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.tornetra.client.Screens;
+import com.tornetra.client.StandInServer;
+import com.tornetra.client.feature.main.view.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class DiaryFragmentTest {
+
+    @Rule
+    public final StandInServer stand = new StandInServer();
+
+    @Test
+    public void aParentSeesTheChosenChildsWeekAndTheNext() {
+        MainActivity main = Screens.openMain("parent", "parent123");
+        Screens.openMenu(main, "Diary");
+        DiaryFragment diary = (DiaryFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        Spinner students = diary.getBinding().spinnerContainer.spStudents;
+        assertTrue(Screens.until(() -> students.getCount() == 2, 10000));
+
+        int anna = Screens.texts(students).contains("Анна") ? students.getSelectedItemPosition() : 1 - students.getSelectedItemPosition();
+        students.setSelection(anna);
+        assertTrue("Anna's week: " + page(diary), Screens.until(() -> page(diary).contains("Алгебра")
+                && page(diary).contains("№ 130 (а, б), № 131") && page(diary).contains("РУ")
+                && !page(diary).contains("Окружающий мир"), 10000));
+
+        students.setSelection(1 - anna);
+        assertTrue("Ilya's week: " + page(diary), Screens.until(() -> page(diary).contains("Окружающий мир")
+                && page(diary).contains("Пересказ сказки") && !page(diary).contains("Алгебра"), 10000));
+
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).plus(1, ChronoUnit.WEEKS);
+        String nextMonday = monday.format(DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")));
+        diary.getBinding().pager.setCurrentItem(diary.getBinding().pager.getCurrentItem() + 1);
+        assertTrue("next week: " + page(diary), Screens.until(() -> page(diary).contains(nextMonday)
+                && page(diary).contains("Окружающий мир"), 10000));
+    }
+
+    private static String page(DiaryFragment diary) {
+        View shown = diary.getBinding().pager;
+        for (Fragment page : diary.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) shown = page.getView();
+        }
+        return Screens.texts(shown).toString();
+    }
+}
