@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 
@@ -23,6 +25,20 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null || System.currentTimeMillis() >= end) return next;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds, or the time runs out; returns whether it holds. */
+    public static boolean until(BooleanSupplier condition, long millis) {
+        for (long end = System.currentTimeMillis() + millis; ; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() >= end) return false;
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
