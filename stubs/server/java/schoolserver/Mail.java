@@ -91,6 +91,10 @@ final class Mail {
         return o("total", sel.size(), "count", out.size(), "messages", out);
     }
 
+    List<String> inboxSubjects(String user) {
+        return msgs.stream().filter(m -> m.to.contains(user)).map(m -> m.subject).toList();
+    }
+
     private Msg find(Req r, String id) {
         for (Msg m : msgs) if (m.id.equals(id) && (m.from.equals(r.user) || m.to.contains(r.user))) return m;
         throw new ApiError(400, "Сообщение " + id + " не найдено");

@@ -90,6 +90,9 @@ public final class SchoolServer {
     /** Marks an account's updates feed as paid for; only a test calls this (every feed starts unpaid). */
     public void markPaid(String userId) { synchronized (this) { journal.paidUsers.add(userId); } }
 
+    /** The subjects in a user's inbox, for tests of accounts that cannot log in (teachers, the director). */
+    public List<String> inboxSubjects(String userId) { synchronized (this) { return mail.inboxSubjects(userId); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */

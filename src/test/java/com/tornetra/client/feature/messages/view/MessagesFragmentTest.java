@@ -2,6 +2,7 @@ package com.tornetra.client.feature.messages.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ public class MessagesFragmentTest {
         MainActivity main = Screens.openMain(login, password);
         main.getBinding().layoutMessages.performClick();
         Screens.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessagesFragment), 10000);
+        // The main screen may have asked for the notification permission meanwhile.
+        shadowOf(main).clearNextStartedActivities();
         return (MessagesFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MessagesFragment).findFirst().get();
     }
