@@ -1,5 +1,7 @@
 package app.announcementinfo;
 
+import files.adapter.FileListAdapter;
+
 import com.tornetra.client.feature.announcementInfo.presenter.AnnouncementInfoPresenter;
 import com.tornetra.client.feature.announcementInfo.view.AnnouncementInfoActivity;
 
@@ -41,6 +43,10 @@ public abstract class AnnouncementInfoActivityInjector {
 
     public static void injectProvider(AnnouncementInfoActivity activity, javax.inject.Provider provider) {
         activity.presenterProvider = provider;
+    }
+
+    public static void injectFileAdapter(AnnouncementInfoActivity activity, FileListAdapter fileAdapter) {
+        activity.fileAdapter = fileAdapter;
     }
 
     public static void setPresenter(AnnouncementInfoActivity activity, AnnouncementInfoPresenter presenter) {

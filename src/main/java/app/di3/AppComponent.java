@@ -845,6 +845,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         AnnouncementInfoActivityInjector.injectRouter(instance, get(routerProvider));
         AnnouncementInfoActivityInjector.injectNavigator(instance, get(app.announcement.inject.RouterFactory.create(activity)));
         AnnouncementInfoActivityInjector.injectEventSource(instance, get(snackbarDelegate));
+        AnnouncementInfoActivityInjector.injectFileAdapter(instance, get(app.announcement.inject.AnnouncementViewModelFactory.create(activity)));
         AnnouncementInfoActivityInjector.injectProvider(instance, announcement.AnnouncementInfoPresenterFactory.create(app.announcement.inject.AnnouncementIdFactory.create(activity), announcementRepositoryProvider, getAnnouncementInfoUseCaseProvider, messageViewMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
     }
 
