@@ -1,6 +1,5 @@
 package com.tornetra.client.feature.messages.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,8 +73,9 @@ public class MessagesFragmentTest {
         assertTrue(subjects(messages, 0).toString(), shows(messages, 0, List.of("Контрольная работа")));
 
         messages.getBinding().searchEdit.setText("нет такого");
-        assertTrue(subjects(messages, 0).toString(), shows(messages, 0, List.of()));
-        assertEquals(View.VISIBLE, ((MessageListFragment) messages.getChildFragmentManager().findFragmentByTag("f0"))
-                .getBinding().emptyListMessage.getRoot().getVisibility());
+        View empty = ((MessageListFragment) messages.getChildFragmentManager().findFragmentByTag("f0"))
+                .getBinding().emptyListMessage.getRoot();
+        assertTrue(subjects(messages, 0).toString(),
+                Screens.until(() -> subjects(messages, 0).isEmpty() && empty.getVisibility() == View.VISIBLE, 10000));
     }
 }
