@@ -34,6 +34,8 @@ public class MessagesFragmentTest {
     /** The Messages tab of the main screen, opened from the bottom bar. */
     public static MessagesFragment openMessages(String login, String password) {
         MainActivity main = Screens.openMain(login, password);
+        // The slot acts once the profile has put its item there (and tinted its icon).
+        Screens.until(() -> main.getBinding().imageMessages.getColorFilter() != null, 10000);
         main.getBinding().layoutMessages.performClick();
         Screens.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessagesFragment), 10000);
         // The main screen may have asked for the notification permission meanwhile.
