@@ -96,6 +96,9 @@ public final class SchoolServer {
     /** The user id an active push token is registered for, or null. */
     public String pushTokenUser(String token) { synchronized (this) { return journal.pushTokenUser(token); } }
 
+    /** The subjects in a user's inbox, for tests of accounts that cannot log in (teachers, the director). */
+    public List<String> inboxSubjects(String userId) { synchronized (this) { return mail.inboxSubjects(userId); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */

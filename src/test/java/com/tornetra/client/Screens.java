@@ -19,8 +19,6 @@ import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
-
 /** Drives screens the way a user does, while the app's background work answers from the stand-in server. */
 public final class Screens {
 
