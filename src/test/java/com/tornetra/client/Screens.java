@@ -11,6 +11,8 @@ import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.util.function.BooleanSupplier;
+
 /** Drives screens the way a user does, while the app's background work answers from the stand-in server. */
 public final class Screens {
 
@@ -46,5 +48,19 @@ public final class Screens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Runs the main looper until the condition holds or the time runs out; returns whether it held. */
+    public static boolean until(BooleanSupplier condition, long millis) {
+        for (long end = System.currentTimeMillis() + millis; ; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() >= end) return false;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }
