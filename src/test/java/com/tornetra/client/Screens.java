@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
@@ -31,20 +28,6 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null || System.currentTimeMillis() >= end) return next;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Runs the main looper until the condition holds; false when the time runs out first. */
-    public static boolean until(BooleanSupplier condition, long millis) {
-        for (long end = System.currentTimeMillis() + millis; ; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-            if (System.currentTimeMillis() >= end) return false;
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -85,23 +68,12 @@ public final class Screens {
         }
     }
 
-    /** The texts of the shown text views under the view, in layout order. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
     /** Taps the drawer's menu row with the given title, as a user does. */
     public static void openMenu(MainActivity main, String title) {
         ViewGroup items = main.getBinding().drawerView.menuItems;
         until(() -> row(items, title) != null, 10000);
         View row = row(items, title);
-        if (row == null) throw new AssertionError("no menu row " + title + " in " + texts(items));
+        if (row == null) throw new AssertionError("no menu row " + title + " in " + Views.texts(items));
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -110,7 +82,7 @@ public final class Screens {
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         items.layout(0, 0, 1080, 4000);
         for (int i = 0; i < items.getChildCount(); i++) {
-            if (texts(items.getChildAt(i)).contains(title)) return items.getChildAt(i);
+            if (Views.texts(items.getChildAt(i)).contains(title)) return items.getChildAt(i);
         }
         return null;
     }

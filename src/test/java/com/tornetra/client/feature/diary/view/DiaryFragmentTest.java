@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.junit.Rule;
@@ -38,7 +39,7 @@ public class DiaryFragmentTest {
         Spinner students = diary.getBinding().spinnerContainer.spStudents;
         assertTrue(Screens.until(() -> students.getCount() == 2, 10000));
 
-        int anna = Screens.texts(students).contains("Анна") ? students.getSelectedItemPosition() : 1 - students.getSelectedItemPosition();
+        int anna = Views.texts(students).contains("Анна") ? students.getSelectedItemPosition() : 1 - students.getSelectedItemPosition();
         students.setSelection(anna);
         assertTrue("Anna's week: " + page(diary), Screens.until(() -> page(diary).contains("Алгебра")
                 && page(diary).contains("№ 130 (а, б), № 131") && page(diary).contains("РУ")
@@ -60,6 +61,6 @@ public class DiaryFragmentTest {
         for (Fragment page : diary.getChildFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null) shown = page.getView();
         }
-        return Screens.texts(shown).toString();
+        return Views.texts(shown).toString();
     }
 }

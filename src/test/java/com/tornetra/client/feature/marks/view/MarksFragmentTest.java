@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.junit.Rule;
@@ -44,6 +45,6 @@ public class MarksFragmentTest {
         for (Fragment page : marks.getChildFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null) shown = page.getView();
         }
-        return Screens.texts(shown).toString();
+        return Views.texts(shown).toString();
     }
 }
