@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
@@ -56,8 +55,7 @@ public final class Screens {
     /** Runs the main looper until the condition holds; false if the time runs out first. */
     public static boolean until(BooleanSupplier condition, long millis) {
         for (long end = System.currentTimeMillis() + millis; ; ) {
-            // The looper's clock moves on with real time, so layout passes and posted delays run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() >= end) return false;
             try {
