@@ -66,10 +66,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aParentSeesTheParentMenuChoosesVisitsAndANightTheme() {
+    public void aParentSeesTheParentMenuAndUnreadCountChoosesVisitsAndANightTheme() {
         MainActivity main = Screens.openMain("parent", "parent123");
-        assertTrue(Screens.until(() -> drawer(main).contains("Announcements"), 20000));
+        assertTrue(Screens.until(() -> drawer(main).contains("Announcements")
+                && main.getBinding().textBadgeMessages.getText().length() > 0, 20000));
 
+        assertEquals("1", main.getBinding().textBadgeMessages.getText().toString());
         List<String> items = drawer(main);
         assertTrue(items.toString(), items.containsAll(Arrays.asList("Updates", "Visits", "Marks", "Final marks",
                 "Messages", "Diary", "Schedule", "Announcements")));
