@@ -57,7 +57,7 @@ public class ExtraMenuItemFragmentTest {
         Views.tap(main.getBinding().drawerView.menuItems, "Школьное питание");
         assertEquals("https://meals.example/balance?student_id=2002", nextBrowserLink(main));
         ExtraMenuItemFragment item = (ExtraMenuItemFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
-        assertTrue(Views.texts(item.getBinding().spinnerContainer).toString().contains("Илья"));
+        assertTrue(Views.texts(item.getBinding().spinnerContainer).contains("Илья, 2А"));
 
         item.getBinding().spStudents.setSelection(1);
         assertEquals("https://meals.example/balance?student_id=2001", nextBrowserLink(main));
