@@ -18,6 +18,7 @@ import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
+import com.tornetra.client.feature.courses.view.CoursesFragment;
 import com.tornetra.client.feature.marks.view.MarksFragment;
 import com.tornetra.client.feature.splash.view.SplashActivity;
 import com.tornetra.client.feature.visits.view.VisitsFragment;
@@ -49,7 +50,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPupilSeesThePupilMenuAndTheUnreadCountsAndChoosesMarks() {
+    public void aPupilSeesThePupilMenuAndTheUnreadCountsAndSwitchesSections() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
         assertTrue(Screens.until(() -> drawer(main).contains("Announcements")
                 && main.getBinding().textBadgeMessages.getText().length() > 0, 20000));
@@ -63,6 +64,8 @@ public class MainActivityTest {
 
         Views.tap(main.getBinding().drawerView.menuItems, "Marks");
         assertTrue(Screens.until(() -> shown(main) instanceof MarksFragment, 5000));
+        main.getBinding().layoutCourses.performClick();
+        assertTrue(Screens.until(() -> shown(main) instanceof CoursesFragment, 5000));
     }
 
     @Test
