@@ -32,6 +32,8 @@ final class Journal {
     private final Map<String, Boolean[]> visitPrefs = new HashMap<>();    // account -> {push, email}
     final Set<String> paidUsers = new HashSet<>();                        // accounts whose updates feed is paid for
 
+    Set<String> registrations(String sid) { return Set.copyOf(registered.getOrDefault(sid, Set.of())); }
+
     Journal(Seed d) {
         this.d = d;
         for (Map.Entry<String, JsonElement> e : obj(d.root, "appointments").entrySet())

@@ -90,6 +90,9 @@ public final class SchoolServer {
     /** Marks an account's updates feed as paid for; only a test calls this (every feed starts unpaid). */
     public void markPaid(String userId) { synchronized (this) { journal.paidUsers.add(userId); } }
 
+    /** The extra-day lessons (register ids) a student is signed up for, as the server holds them now. */
+    public java.util.Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */

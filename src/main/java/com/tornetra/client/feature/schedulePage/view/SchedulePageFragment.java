@@ -145,7 +145,7 @@ public final class SchedulePageFragment extends BaseFragment implements Schedule
             ConstraintLayout textView = getBinding().textEmpty.getRoot();
             ViewUtils.setVisible(textView, true);
         } else {
-            adapter.setItems(CollectionsKt.toMutableList(schedule));
+            adapter.updateItems(CollectionsKt.toMutableList(schedule));
         }
     }
 
