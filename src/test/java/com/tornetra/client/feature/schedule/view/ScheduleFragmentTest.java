@@ -45,13 +45,14 @@ public class ScheduleFragmentTest {
 
         View thisWeeks = extraLessonRow(page(schedule));
         boolean thisWeeksIsOpen = !LocalDate.now().isAfter(LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(2));
-        assertEquals(thisWeeksIsOpen, Screens.texts(thisWeeks).contains("Sign up"));
+        assertEquals(thisWeeksIsOpen, thisWeeks.findViewById(ru.tornetra.nschool.R.id.additionalAppointment).getVisibility() == View.VISIBLE);
 
         SchedulePageFragment before = page(schedule);
         schedule.getBinding().pagerSchedule.setCurrentItem(schedule.getBinding().pagerSchedule.getCurrentItem() + 1);
         assertTrue(Screens.until(() -> page(schedule) != before && page(schedule).adapter.getItemCount() > 0, 10000));
         View next = extraLessonRow(page(schedule));
         assertTrue(Screens.texts(next).toString(), Screens.texts(next).contains("Робототехника"));
+        assertEquals(View.VISIBLE, next.findViewById(ru.tornetra.nschool.R.id.additionalAppointment).getVisibility());
         next.performClick();
         Screens.until(() -> false, 300);
         next.findViewById(ru.tornetra.nschool.R.id.additionalAppointment).performClick();
