@@ -99,6 +99,9 @@ public final class SchoolServer {
     /** The subjects in a user's inbox, for tests of accounts that cannot log in (teachers, the director). */
     public List<String> inboxSubjects(String userId) { synchronized (this) { return mail.inboxSubjects(userId); } }
 
+    /** The extra-day lessons (register ids) a student is signed up for, as the server holds them now. */
+    public java.util.Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */
