@@ -109,9 +109,16 @@ final class Lms {
         return works.computeIfAbsent(payload + "/" + student, k -> {
             Work w = new Work();
             w.id = payload * 10000 + Integer.parseInt(student) % 10000;
-            w.created = w.updated = LocalDateTime.now().withNano(0);
+            w.created = w.updated = today().plusDays(Seed.i(payloads.get(payload), "assigned", 0)).atTime(9, 0);
             return w;
         });
+    }
+
+    List<String> describe(int payload, String student) {
+        Work w = work(payload, student);
+        List<String> l = new ArrayList<>(List.of(w.status));
+        w.files.forEach(fid -> l.add(server.files.get(fid).name()));
+        return l;
     }
 
     /** A stage moves the work: passed/passed_again take the draft as the answer, revoked turns the answer back into a draft. */
@@ -184,8 +191,9 @@ final class Lms {
     }
 
     private JsonElement workJson(Req r, int pid, String sid) {
-        Work w = works.get(pid + "/" + sid);
-        if (w == null) return Seed.j(null);
+        // A task is handed out with its (empty) work, which carries the actions to answer it; a material has none.
+        if (!"task".equals(s(payloads.get(pid), "type"))) return Seed.j(null);
+        Work w = work(pid, sid);
         JsonObject rule = obj(payloads.get(pid), "rule");
         List<JsonObject> stages = new ArrayList<>();
         for (int n = 0; n < w.stages.size(); n++) stages.add(stageJson(r, w, pid, w.stages.get(n), n + 1));

@@ -90,6 +90,9 @@ public final class SchoolServer {
     /** Marks an account's updates feed as paid for; only a test calls this (every feed starts unpaid). */
     public void markPaid(String userId) { synchronized (this) { journal.paidUsers.add(userId); } }
 
+    /** A student's work on a task as the stand-in holds it: its status, then the names of its answer's files. */
+    public List<String> work(int taskId, String studentId) { synchronized (this) { return lms.describe(taskId, studentId); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */

@@ -11,6 +11,7 @@ import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Drives screens the way a user does, while the app's background work answers from the stand-in server. */
@@ -50,10 +51,13 @@ public final class Screens {
         return main;
     }
 
-    /** Runs the main looper until the condition holds or the time runs out; returns whether it held. */
+    /**
+     * Runs the main looper until the condition holds or the time runs out; returns whether it held. The looper's
+     * clock moves on with the real one, so the frames that lay views out come as on a device.
+     */
     public static boolean until(BooleanSupplier condition, long millis) {
         for (long end = System.currentTimeMillis() + millis; ; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() >= end) return false;
             try {

@@ -618,7 +618,7 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
             final boolean replace,
             final TaskView.TaskPart destination,
             final Function1 onProgressCallback) {
-        Single single = profileRepository.observeProfile()
+        Single single = profileRepository.observeProfile().subscribeOn(getSchedulers().io())
                 .doOnSubscribe(new Consumer() {
                     @Override
                     public final void accept(Object p0) {
@@ -652,7 +652,6 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                         TaskPresenter.this.showAttachedFiles(destination);
                     }
                 })
-                .subscribeOn(getSchedulers().io())
                 .flatMap(new Function() {
                     @Override
                     public final SingleSource apply(Object it) throws IOException {
@@ -670,7 +669,6 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                         return fileRepositoryContract.uploadFile(str, stream, extension, (String) fileNameAndSize.getFirst(), onProgressCallback);
                     }
                 })
-                .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().ui());
         Disposable subscribe = SubscribersKt.subscribeBy(single, new Function1() {
             public void a(Throwable throwable) {

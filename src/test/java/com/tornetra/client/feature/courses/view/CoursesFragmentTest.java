@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,13 +30,6 @@ public class CoursesFragmentTest {
     @Rule
     public final StandInServer stand = new StandInServer();
 
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Views.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     @Test
     public void aPupilOpensTheCoursesAndOneCourseWithItsThemesAndMaterials() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
@@ -46,30 +38,30 @@ public class CoursesFragmentTest {
         assertTrue(Screens.until(() -> {
             main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CoursesFragment)
                     .findFirst().ifPresent(f -> courses[0] = (CoursesFragment) f);
-            return courses[0] != null && rowWith(courses[0].getBinding().recyclerCourses, "Математика") != null;
+            return courses[0] != null && Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика") != null;
         }, 20000));
-        assertTrue(Views.texts(rowWith(courses[0].getBinding().recyclerCourses, "Математика")).contains("Петрова Анна Ивановна"));
-        assertTrue(Views.texts(rowWith(courses[0].getBinding().recyclerCourses, "Английский язык")).contains("Морозова Ольга Андреевна"));
+        assertTrue(Views.texts(Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика")).contains("Петрова Анна Ивановна"));
+        assertTrue(Views.texts(Views.rowWith(courses[0].getBinding().recyclerCourses, "Английский язык")).contains("Морозова Ольга Андреевна"));
 
-        rowWith(courses[0].getBinding().recyclerCourses, "Математика").performClick();
+        Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика").performClick();
         Intent next = Screens.awaitNextStarted(main, 5000);
         assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
 
         CourseActivity course = Robolectric.buildActivity(CourseActivity.class, next).setup().get();
         RecyclerView list = course.getBinding().recyclerCourse;
-        assertTrue(Screens.until(() -> rowWith(list, "Обыкновенные дроби") != null, 20000));
+        assertTrue(Screens.until(() -> Views.rowWith(list, "Обыкновенные дроби") != null, 20000));
         assertTrue(Views.texts(list).toString(), Views.texts(list).containsAll(List.of("Петрова Анна Ивановна", "Десятичные дроби")));
 
-        rowWith(list, "Обыкновенные дроби").performClick();
-        assertTrue(Screens.until(() -> rowWith(list, "Презентация: дроби") != null, 5000));
+        Views.rowWith(list, "Обыкновенные дроби").performClick();
+        assertTrue(Screens.until(() -> Views.rowWith(list, "Презентация: дроби") != null, 5000));
         assertTrue(Views.texts(list).contains("Сложение дробей"));
         assertTrue(!Views.texts(list).contains("Десятичные дроби: упражнения"));
 
-        rowWith(list, "Сложение дробей").performClick();
+        Views.rowWith(list, "Сложение дробей").performClick();
         assertEquals(TaskActivity.class.getName(), Screens.awaitNextStarted(course, 5000).getComponent().getClassName());
 
         course.getBinding().spCourses.setSelection(0);
-        assertTrue(Screens.until(() -> rowWith(list, "Present Simple") != null, 20000));
+        assertTrue(Screens.until(() -> Views.rowWith(list, "Present Simple") != null, 20000));
         assertTrue(!Views.texts(list).contains("Обыкновенные дроби"));
     }
 }

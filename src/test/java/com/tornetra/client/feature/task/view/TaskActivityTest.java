@@ -1,0 +1,143 @@
+package com.tornetra.client.feature.task.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornetra.client.Screens;
+import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
+import com.tornetra.client.feature.tasks.view.TasksActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.List;
+
+import app.ui.binding.ItemTaskAttachedFileBinding;
+import app.ui.binding.TaskCommentItemBinding;
+import ru.tornetra.nschool.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
+public class TaskActivityTest {
+
+    @Rule
+    public final StandInServer stand = new StandInServer();
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    /** The device's document picker: one picked file, with its name and size. */
+    public static final class PickedFiles extends ContentProvider {
+        static File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name", "_size"});
+            cursor.addRow(new Object[]{file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static boolean uploaded(RecyclerView files, String name) {
+        for (int i = 0; i < files.getChildCount(); i++) {
+            ItemTaskAttachedFileBinding row = ItemTaskAttachedFileBinding.bind(files.getChildAt(i));
+            if (row.taskListItemTitle.getText().toString().startsWith(name) && row.taskListItemState.getDrawable() != null
+                    && shadowOf(row.taskListItemState.getDrawable()).getCreatedFromResId() == R.drawable.ic_attach_file_ok) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aPupilAnswersATaskWithAFileSubmitsItAndAddsAndDeletesAComment() throws Exception {
+        Screens.logIn("pupil", "pupil123", 20000);
+        TasksActivity tasks = Robolectric.buildActivity(TasksActivity.class).setup().get();
+        assertTrue(Screens.until(() -> Views.rowWith(tasks.getBinding().recyclerCourse, "Сложение дробей") != null, 20000));
+        Views.rowWith(tasks.getBinding().recyclerCourse, "Сложение дробей").performClick();
+        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, Screens.awaitNextStarted(tasks, 5000)).setup().get();
+        assertTrue(Screens.until(() -> task.getBinding().taskProgressLayout.getRoot().getVisibility() == View.VISIBLE, 20000));
+        assertEquals("Сложение дробей", task.getBinding().taskInfoTaskDetailsName.getText().toString());
+        assertEquals("Assigned", task.getBinding().taskInfoTaskDetailsBanner.getText().toString());
+
+        task.getBinding().taskProgressLayout.taskInfoTaskProgressEditText.setText("3/4 + 1/4 = 1");
+        PickedFiles.file = folder.newFile("решение.txt");
+        Files.writeString(PickedFiles.file.toPath(), "3/4 + 1/4 = 1");
+        Robolectric.setupContentProvider(PickedFiles.class, "picked.files");
+        task.getBinding().taskProgressLayout.taskInfoTaskProgressAddFileButton.performClick();
+        shadowOf(task).receiveResult(shadowOf(task).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://picked.files/1")));
+        RecyclerView answerFiles = task.getBinding().taskProgressLayout.taskInfoTaskProgressAddedFiles;
+        assertTrue(Screens.until(() -> uploaded(answerFiles, "решение.txt"), 20000));
+
+        task.getBinding().taskProgressLayout.taskInfoTaskProgressSendToEvaluationButton.performClick();
+        assertTrue(Screens.until(() -> task.getBinding().taskAnswerLayout.getRoot().getVisibility() == View.VISIBLE, 20000));
+        assertEquals(List.of("passed", "решение.txt"), stand.server.work(301, "1001"));
+        assertEquals("Done", task.getBinding().taskInfoTaskDetailsBanner.getText().toString());
+
+        task.getBinding().newCommentLayout.editText.setText("Проверьте, пожалуйста");
+        task.getBinding().newCommentLayout.sendButton.performClick();
+        assertTrue(Screens.until(() -> Views.rowWith(task.getBinding().taskCommentsLayout.taskInfoTaskCommentsList, "Проверьте, пожалуйста") != null, 20000));
+
+        View comment = Views.rowWith(task.getBinding().taskCommentsLayout.taskInfoTaskCommentsList, "Проверьте, пожалуйста");
+        TaskCommentItemBinding.bind(comment).menu.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.until(() -> Views.rowWith(task.getBinding().taskCommentsLayout.taskInfoTaskCommentsList, "Проверьте, пожалуйста") == null, 20000));
+    }
+}
