@@ -102,6 +102,9 @@ public final class SchoolServer {
     /** The extra-day lessons (register ids) a student is signed up for, as the server holds them now. */
     public java.util.Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
 
+    /** A student's work on a task as the stand-in holds it: its status, then the names of its answer's files. */
+    public List<String> work(int taskId, String studentId) { synchronized (this) { return lms.describe(taskId, studentId); } }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** http://127.0.0.1:PORT/ ; the app's core base URL is baseUrl() + "apiv3/", the directory's baseUrl() + "api/". */

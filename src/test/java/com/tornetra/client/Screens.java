@@ -8,12 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.function.BooleanSupplier;
-
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Drives screens the way a user does, while the app's background work answers from the stand-in server. */
 public final class Screens {
@@ -52,10 +53,13 @@ public final class Screens {
         return main;
     }
 
-    /** Runs the main looper until the condition holds; false if the time runs out first. */
+    /**
+     * Runs the main looper until the condition holds or the time runs out; returns whether it held. The looper's
+     * clock moves on with the real one, so the frames that lay views out come as on a device.
+     */
     public static boolean until(BooleanSupplier condition, long millis) {
         for (long end = System.currentTimeMillis() + millis; ; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() >= end) return false;
             try {
@@ -79,10 +83,7 @@ public final class Screens {
     private static View row(ViewGroup items, String title) {
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         items.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (Views.texts(items.getChildAt(i)).contains(title)) return items.getChildAt(i);
-        }
-        return null;
+        return Views.rowWith(items, title);
     }
 
     /** Puts a web browser on the device, so that links the app opens find an app that takes them. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
@@ -38,21 +36,12 @@ public class ExtraMenuItemFragmentTest {
         return link[0];
     }
 
-    private static void installBrowser() {
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
-        links.addCategory(Intent.CATEGORY_DEFAULT);
-        links.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
-    }
-
     @Test
     public void aParentChoosesTheMealsItemAndTheBrowserGetsItsLinkForTheChosenChild() {
         MainActivity main = Screens.openMain("parent", "parent123");
         assertTrue(Screens.until(() -> Views.texts(main.getBinding().drawerView.menuItems).contains("Школьное питание"), 20000));
 
-        installBrowser();
+        Screens.installBrowser();
 
         Views.tap(main.getBinding().drawerView.menuItems, "Школьное питание");
         assertEquals("https://meals.example/balance?student_id=2002", nextBrowserLink(main));
@@ -67,7 +56,7 @@ public class ExtraMenuItemFragmentTest {
     public void thePushedSectionIdOpensThatItemOnceTheMenuIsLoaded() {
         Intent next = Screens.logIn("pupil", "pupil123", 20000);
         next.putExtra(MainActivity.POST_SELECTED_ITEM_TITLE, "library");
-        installBrowser();
+        Screens.installBrowser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
         assertEquals("https://library.example/", nextBrowserLink(main));
