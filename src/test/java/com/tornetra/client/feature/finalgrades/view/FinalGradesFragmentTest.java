@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
 import com.tornetra.client.custom.view.FinalGradesTableView;
 import com.tornetra.client.feature.main.view.MainActivity;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +34,11 @@ public class FinalGradesFragmentTest {
         FinalGradesFragment grades = (FinalGradesFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
         FinalGradesTableView table = grades.getBinding().finalGradesTableView;
         List<String> subjects = List.of("Математика", "Русский язык", "Английский язык", "Литература", "Физкультура", "История", "Биология", "Изобразительное искусство");
-        assertTrue(Screens.until(() -> Screens.texts(table.binding.rvSubjects).equals(subjects), 10000));
-        assertEquals(List.of("I", "II"), Screens.texts(table.binding.rvPeriods));
-        assertEquals(List.of("4", "4", "4", "5", "5", "5", "5", "", "", "", "4", "", "", "", "", ""), Screens.texts(table.binding.rvGrades));
+        assertTrue(Screens.until(() -> Views.texts(table.binding.rvSubjects).equals(subjects), 10000));
+        assertEquals(List.of("I", "II"), Views.texts(table.binding.rvPeriods));
+        List<String> cells = new ArrayList<>();
+        for (int i = 0; i < table.binding.rvGrades.getChildCount(); i++) cells.add(String.join("", Views.texts(table.binding.rvGrades.getChildAt(i))));
+        assertEquals(List.of("4", "4", "4", "5", "5", "5", "5", "", "", "", "4", "", "", "", "", ""), cells);
 
         TextView art = (TextView) table.binding.rvSubjects.getChildAt(7);
         art.performClick();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
 import com.tornetra.client.feature.schedulePage.view.SchedulePageFragment;
 
@@ -40,7 +41,7 @@ public class ScheduleFragmentTest {
         MainActivity main = Screens.openMain("pupil", "pupil123");
         Screens.openMenu(main, "Schedule");
         ScheduleFragment schedule = (ScheduleFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
-        assertTrue(Screens.until(() -> page(schedule) != null && Screens.texts(page(schedule).getView())
+        assertTrue(Screens.until(() -> page(schedule) != null && Views.texts(page(schedule).getView())
                 .containsAll(java.util.List.of("Математика", "08:30—09:15", "201", "Сложение и вычитание дробей")), 10000));
 
         View thisWeeks = extraLessonRow(page(schedule));
@@ -51,7 +52,7 @@ public class ScheduleFragmentTest {
         schedule.getBinding().pagerSchedule.setCurrentItem(schedule.getBinding().pagerSchedule.getCurrentItem() + 1);
         assertTrue(Screens.until(() -> page(schedule) != before && page(schedule).adapter.getItemCount() > 0, 10000));
         View next = extraLessonRow(page(schedule));
-        assertTrue(Screens.texts(next).toString(), Screens.texts(next).contains("Робототехника"));
+        assertTrue(Views.texts(next).toString(), Views.texts(next).contains("Робототехника"));
         assertEquals(View.VISIBLE, next.findViewById(ru.tornetra.nschool.R.id.additionalAppointment).getVisibility());
         next.performClick();
         Screens.until(() -> false, 300);
@@ -60,8 +61,8 @@ public class ScheduleFragmentTest {
         String registerId = "robot-" + LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusDays(2).format(DateTimeFormatter.BASIC_ISO_DATE);
         assertTrue(Screens.until(() -> snackbar(main).equals("Ученик записан на занятие «Робототехника»"), 10000));
         View registered = extraLessonRow(page(schedule));
-        if (!Screens.texts(registered).contains("Кружок робототехники, кабинет 301")) registered.performClick();
-        assertTrue(Screens.until(() -> Screens.texts(extraLessonRow(page(schedule))).contains("Cancel sign-up"), 5000));
+        if (!Views.texts(registered).contains("Кружок робототехники, кабинет 301")) registered.performClick();
+        assertTrue(Screens.until(() -> Views.texts(extraLessonRow(page(schedule))).contains("Cancel sign-up"), 5000));
         assertEquals(Set.of(registerId), stand.server.registrations("1001"));
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
+import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.junit.Rule;
@@ -33,7 +34,7 @@ public class UpdatesFragmentTest {
         Screens.openMenu(main, "Updates");
         UpdatesFragment unpaid = shown(main);
         assertTrue(Screens.until(() -> unpaid.getBinding().layoutPayError.isShown(), 10000));
-        assertFalse(Screens.texts(unpaid.getView()).contains("Забыл тетрадь"));
+        assertFalse(Views.texts(unpaid.getView()).contains("Забыл тетрадь"));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens started before, such as the notification permission request
         }
@@ -45,7 +46,7 @@ public class UpdatesFragmentTest {
 
         stand.server.markPaid("3001");
         Screens.openMenu(main, "Updates");
-        assertTrue(Screens.until(() -> shown(main) != unpaid && Screens.texts(shown(main).getView())
+        assertTrue(Screens.until(() -> shown(main) != unpaid && Views.texts(shown(main).getView())
                 .containsAll(java.util.List.of("Илья, 2А", "Русский язык", "Забыл тетрадь", "Окружающий мир")), 10000));
         assertFalse(shown(main).getBinding().layoutPayError.isShown());
     }
