@@ -90,6 +90,11 @@ public final class SchoolServer {
     /** Marks an account's updates feed as paid for; only a test calls this (every feed starts unpaid). */
     public void markPaid(String userId) { synchronized (this) { journal.paidUsers.add(userId); } }
 
+    private final java.util.List<String> asked = new java.util.ArrayList<>();
+
+    /** The addresses (path and query) the app has asked for so far, oldest first. */
+    public java.util.List<String> requests() { synchronized (this) { return java.util.List.copyOf(asked); } }
+
     /** The extra-day lessons (register ids) a student is signed up for, as the server holds them now. */
     public java.util.Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
 
@@ -131,7 +136,7 @@ public final class SchoolServer {
         Reply reply;
         try {
             Req r = new Req(ex);
-            synchronized (this) { reply = route(r); }
+            synchronized (this) { asked.add(ex.getRequestURI().toString()); reply = route(r); }
         } catch (ApiError e) {
             reply = json(e.code, envelope(e.code, e.getMessage(), null));
         } catch (RuntimeException | IOException e) {

@@ -17,10 +17,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class UpdatesFragmentTest {
 
     @Rule
@@ -46,8 +44,13 @@ public class UpdatesFragmentTest {
         stand.server.markPaid("3001");
         Screens.openMenu(main, "Updates");
         assertTrue(Screens.until(() -> shown(main) != unpaid && Screens.texts(shown(main).getView())
-                .containsAll(java.util.List.of("Илья, 2А", "Русский язык", "Забыл тетрадь", "Окружающий мир")), 10000));
+                .containsAll(java.util.List.of("Илья, 2А", "Русский язык", "Забыл тетрадь")), 10000));
         assertFalse(shown(main).getBinding().layoutPayError.isShown());
+
+        androidx.recyclerview.widget.RecyclerView list = shown(main).getBinding().recyclerUpdates;
+        list.scrollBy(0, 100000);
+        assertTrue(Screens.until(() -> stand.server.requests().stream().anyMatch(it -> it.contains("getupdates")
+                && it.contains("student=2002") && it.contains("page=2")), 10000));
     }
 
     private static UpdatesFragment shown(MainActivity main) {
