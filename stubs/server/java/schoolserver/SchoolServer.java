@@ -99,6 +99,11 @@ public final class SchoolServer {
     /** The subjects in a user's inbox, for tests of accounts that cannot log in (teachers, the director). */
     public List<String> inboxSubjects(String userId) { synchronized (this) { return mail.inboxSubjects(userId); } }
 
+    private final java.util.List<String> asked = new java.util.ArrayList<>();
+
+    /** The addresses (path and query) the app has asked for so far, oldest first. */
+    public java.util.List<String> requests() { synchronized (this) { return java.util.List.copyOf(asked); } }
+
     /** The extra-day lessons (register ids) a student is signed up for, as the server holds them now. */
     public java.util.Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
 
@@ -143,7 +148,7 @@ public final class SchoolServer {
         Reply reply;
         try {
             Req r = new Req(ex);
-            synchronized (this) { reply = route(r); }
+            synchronized (this) { asked.add(ex.getRequestURI().toString()); reply = route(r); }
         } catch (ApiError e) {
             reply = json(e.code, envelope(e.code, e.getMessage(), null));
         } catch (RuntimeException | IOException e) {
