@@ -13,11 +13,16 @@ public final class Views {
     private Views() {
     }
 
-    /** The non-empty texts of the visible text views under the view, laid out at a phone's size first. */
-    public static List<String> texts(View root) {
+    /** The texts of the view after laying it out at a phone's size, as a drawer or sheet that is open shows them. */
+    public static List<String> textsLaidOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
+        return texts(root);
+    }
+
+    /** The non-empty texts of the visible text views under the view. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
@@ -25,7 +30,7 @@ public final class Views {
 
     /** Clicks the first clickable view that holds, or is, a visible text view with this text. */
     public static void tap(View root, String text) {
-        texts(root);
+        textsLaidOut(root);
         View target = find(root, text);
         if (target == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();

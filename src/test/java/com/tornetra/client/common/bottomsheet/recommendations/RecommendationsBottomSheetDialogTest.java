@@ -29,23 +29,23 @@ public class RecommendationsBottomSheetDialogTest {
     @Test
     public void theMenuOpensTheChaptersAChapterShowsItsCardsAndBackReturnsToTheTop() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
-        assertTrue(Screens.until(() -> Views.texts(main.getBinding().drawerView.menuItems).contains("Recommendations"), 20000));
+        assertTrue(Screens.until(() -> Views.textsLaidOut(main.getBinding().drawerView.menuItems).contains("Recommendations"), 20000));
 
         Views.tap(main.getBinding().drawerView.menuItems, "Recommendations");
         assertTrue(Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("RecommendationsBottomSheetDialog") != null, 5000));
         View sheet = main.getSupportFragmentManager().findFragmentByTag("RecommendationsBottomSheetDialog").requireView();
         List<String> chapters = Arrays.asList("Getting started", "Courses and tasks", "Useful links");
-        assertTrue(Views.texts(sheet).containsAll(chapters));
+        assertTrue(Views.textsLaidOut(sheet).containsAll(chapters));
 
         Views.tap(sheet, "Useful links");
-        Screens.until(() -> Views.texts(sheet).contains("Help"), 2000);
-        List<String> cards = Views.texts(sheet);
+        Screens.until(() -> Views.textsLaidOut(sheet).contains("Help"), 2000);
+        List<String> cards = Views.textsLaidOut(sheet);
         assertTrue(cards.toString(), cards.containsAll(Arrays.asList("Help", "Answers to common questions.", "Support")));
         assertFalse(cards.contains("Getting started"));
 
         sheet.findViewById(R.id.back).performClick();
-        Screens.until(() -> Views.texts(sheet).contains("Useful links"), 2000);
-        assertTrue(Views.texts(sheet).containsAll(chapters));
-        assertFalse(Views.texts(sheet).contains("Help"));
+        Screens.until(() -> Views.textsLaidOut(sheet).contains("Useful links"), 2000);
+        assertTrue(Views.textsLaidOut(sheet).containsAll(chapters));
+        assertFalse(Views.textsLaidOut(sheet).contains("Help"));
     }
 }

@@ -36,7 +36,7 @@ public class AboutUserActivityTest {
         ActivityController<MainActivity> mainScreen =
                 Robolectric.buildActivity(MainActivity.class, Screens.logIn("parent", "parent123", 20000)).setup();
         MainActivity main = mainScreen.get();
-        assertTrue(Screens.until(() -> Views.texts(main.getBinding().drawerView.menuItems).contains("Announcements"), 20000));
+        assertTrue(Screens.until(() -> Views.textsLaidOut(main.getBinding().drawerView.menuItems).contains("Announcements"), 20000));
         Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
 
         main.getBinding().drawerView.drawerTopBlock.performClick();
@@ -58,7 +58,7 @@ public class AboutUserActivityTest {
         about.getBinding().spinnerContainer.spinner.setSelection(1);
         assertTrue(Screens.until(() -> "Смирнова Анна Олеговна".contentEquals(about.getBinding().name.getText()), 20000));
         assertEquals("7Б", about.getBinding().className.getText().toString());
-        assertTrue(Views.texts(about.getBinding().aboutUserList).contains("2023/2024"));
+        assertTrue(Views.textsLaidOut(about.getBinding().aboutUserList).contains("2023/2024"));
 
         about.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(about).getResultCode());

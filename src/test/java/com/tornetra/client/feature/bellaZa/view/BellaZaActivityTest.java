@@ -23,7 +23,7 @@ public class BellaZaActivityTest {
     @Test
     public void theListShowsOneItemPerAliasAndTheTappedOneIsTheOnlyEnabledAlias() {
         BellaZaActivity activity = Robolectric.buildActivity(BellaZaActivity.class).setup().get();
-        assertEquals(Arrays.asList("Standard", "Alternative"), Views.texts(activity.getBinding().iconsConfigList));
+        assertEquals(Arrays.asList("Standard", "Alternative"), Views.textsLaidOut(activity.getBinding().iconsConfigList));
 
         Views.tap(activity.getBinding().iconsConfigList, "Alternative");
         Screens.until(() -> true, 0);

@@ -39,14 +39,14 @@ public class ExtraMenuItemFragmentTest {
     @Test
     public void aParentChoosesTheMealsItemAndTheBrowserGetsItsLinkForTheChosenChild() {
         MainActivity main = Screens.openMain("parent", "parent123");
-        assertTrue(Screens.until(() -> Views.texts(main.getBinding().drawerView.menuItems).contains("Школьное питание"), 20000));
+        assertTrue(Screens.until(() -> Views.textsLaidOut(main.getBinding().drawerView.menuItems).contains("Школьное питание"), 20000));
 
         Screens.installBrowser();
 
         Views.tap(main.getBinding().drawerView.menuItems, "Школьное питание");
         assertEquals("https://meals.example/balance?student_id=2002", nextBrowserLink(main));
         ExtraMenuItemFragment item = (ExtraMenuItemFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
-        assertTrue(Views.texts(item.getBinding().spinnerContainer).contains("Илья, 2А"));
+        assertTrue(Views.textsLaidOut(item.getBinding().spinnerContainer).contains("Илья, 2А"));
 
         item.getBinding().spStudents.setSelection(1);
         assertEquals("https://meals.example/balance?student_id=2001", nextBrowserLink(main));

@@ -29,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import app.about.AboutDialogFragment;
@@ -42,7 +45,7 @@ public class MainActivityTest {
     public final StandInServer stand = new StandInServer();
 
     private static List<String> drawer(MainActivity main) {
-        return Views.texts(main.getBinding().drawerView.menuItems);
+        return Views.textsLaidOut(main.getBinding().drawerView.menuItems);
     }
 
     private static Fragment shown(MainActivity main) {
@@ -52,12 +55,10 @@ public class MainActivityTest {
     @Test
     public void aPupilSeesThePupilMenuAndTheUnreadCountsAndSwitchesSections() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
-        assertTrue(Screens.until(() -> drawer(main).contains("Announcements")
+        List<String> menu = Arrays.asList("Courses", "Marks", "Final marks", "Messages", "2", "Diary", "Schedule",
+                "Announcements", "3", "Электронная библиотека", "Школьное питание", "Recommendations", "About the app");
+        assertTrue(Screens.until(() -> drawer(main).equals(menu)
                 && main.getBinding().textBadgeMessages.getText().length() > 0, 20000));
-
-        assertEquals(Arrays.asList("Courses", "Marks", "Final marks", "Messages", "2", "Diary", "Schedule",
-                "Announcements", "3", "Электронная библиотека", "Школьное питание", "Recommendations", "About the app"),
-                drawer(main));
         assertEquals("Иванов Пётр Сергеевич", main.getBinding().drawerView.userName.getText().toString());
         assertEquals("2", main.getBinding().textBadgeMessages.getText().toString());
         assertEquals(View.VISIBLE, main.getBinding().layoutCourses.getVisibility());
@@ -69,7 +70,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aParentSeesTheParentMenuAndUnreadCountChoosesVisitsAndANightTheme() {
+    public void aParentSeesTheParentMenuAndUnreadCountChoosesVisitsAndANightTheme() throws Exception {
         MainActivity main = Screens.openMain("parent", "parent123");
         assertTrue(Screens.until(() -> drawer(main).contains("Announcements")
                 && main.getBinding().textBadgeMessages.getText().length() > 0, 20000));
@@ -86,6 +87,10 @@ public class MainActivityTest {
         main.getBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_configuration_new, 0);
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("ConfigurationBottomSheetDialog") != null, 5000);
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ConfigurationBottomSheetDialog");
+        // AppCompat's static list still names the activities of earlier tests in this JVM, which a theme change would recreate.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).removeIf(it -> ((WeakReference<?>) it).get() != main.getDelegate());
         Views.tap(sheet.getDialog().getWindow().getDecorView(), main.getString(R.string.theme_night));
         Screens.until(() -> false, 300);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
