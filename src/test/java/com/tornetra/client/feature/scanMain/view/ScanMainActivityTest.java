@@ -50,13 +50,17 @@ public class ScanMainActivityTest {
     @Rule
     public final StandInServer stand = new StandInServer();
 
-    @Test
-    public void theScannerOpensFromATaskAndRefusesToSubmitWithNoPages() {
+    private static TaskActivity openTask() {
         Screens.logIn("pupil", "pupil123", 20000);
         Intent open = new OpenTaskCommand("301", "101", "Task", null).createIntent(RuntimeEnvironment.getApplication());
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, open).setup().get();
         assertTrue(Screens.until(() -> task.getBinding().taskProgressLayout.getRoot().getVisibility() == View.VISIBLE, 20000));
+        return task;
+    }
 
+    @Test
+    public void theScannerOpensFromATaskAndRefusesToSubmitWithNoPages() {
+        TaskActivity task = openTask();
         task.getBinding().taskProgressLayout.taskInfoTaskProgressAddScanButton.performClick();
         Intent next = Screens.awaitNextStarted(task, 5000);
         assertEquals(ScanMainActivity.class.getName(), next.getComponent().getClassName());
@@ -69,14 +73,16 @@ public class ScanMainActivityTest {
 
     @Test
     @Config(qualifiers = "h2000dp")
-    public void eachTakenPageGetsItsEdgesFoundWhenEdited() {
+    public void twoCameraPagesFromATaskGetTheirEdgesFoundInThePageEditor() {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
         OpenCVLoader.initDebug();
-        ScanMainActivity scan = Robolectric.buildActivity(ScanMainActivity.class).setup().get();
+        TaskActivity task = openTask();
+        task.getBinding().taskProgressLayout.taskInfoTaskProgressAddScanButton.performClick();
+        ScanMainActivity scan = Robolectric.buildActivity(ScanMainActivity.class, Screens.awaitNextStarted(task, 5000)).setup().get();
         for (int i = 0; i < 2; i++) {
             scan.getBinding().scanMainStartScan.performClick();
             Intent shot = shadowOf(scan).getNextStartedActivityForResult().intent;
