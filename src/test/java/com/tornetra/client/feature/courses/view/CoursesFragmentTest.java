@@ -30,9 +30,8 @@ public class CoursesFragmentTest {
     @Rule
     public final StandInServer stand = new StandInServer();
 
-    @Test
-    public void aPupilOpensTheCoursesAndOneCourseWithItsThemesAndMaterials() {
-        MainActivity main = Screens.openMain("pupil", "pupil123");
+    /** Taps Courses in the main screen's bottom bar and waits for the seed courses. */
+    public static CoursesFragment openCourses(MainActivity main) {
         main.getBinding().layoutCourses.performClick();
         CoursesFragment[] courses = new CoursesFragment[1];
         assertTrue(Screens.until(() -> {
@@ -40,10 +39,17 @@ public class CoursesFragmentTest {
                     .findFirst().ifPresent(f -> courses[0] = (CoursesFragment) f);
             return courses[0] != null && Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика") != null;
         }, 20000));
-        assertTrue(Views.texts(Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика")).contains("Петрова Анна Ивановна"));
-        assertTrue(Views.texts(Views.rowWith(courses[0].getBinding().recyclerCourses, "Английский язык")).contains("Морозова Ольга Андреевна"));
+        return courses[0];
+    }
 
-        Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика").performClick();
+    @Test
+    public void aPupilOpensTheCoursesAndOneCourseWithItsThemesAndMaterials() {
+        MainActivity main = Screens.openMain("pupil", "pupil123");
+        CoursesFragment courses = openCourses(main);
+        assertTrue(Views.texts(Views.rowWith(courses.getBinding().recyclerCourses, "Математика")).contains("Петрова Анна Ивановна"));
+        assertTrue(Views.texts(Views.rowWith(courses.getBinding().recyclerCourses, "Английский язык")).contains("Морозова Ольга Андреевна"));
+
+        Views.rowWith(courses.getBinding().recyclerCourses, "Математика").performClick();
         Intent next = Screens.awaitNextStarted(main, 5000);
         assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
 

@@ -12,6 +12,7 @@ import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.courses.view.CoursesFragment;
+import com.tornetra.client.feature.courses.view.CoursesFragmentTest;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.junit.Rule;
@@ -33,14 +34,8 @@ public class TasksActivityTest {
     /** Logs the pupil in, opens Courses and taps one of its section buttons; returns the screen it starts. */
     public static Intent openFromCourses(int button) {
         MainActivity main = Screens.openMain("pupil", "pupil123");
-        main.getBinding().layoutCourses.performClick();
-        CoursesFragment[] courses = new CoursesFragment[1];
-        assertTrue(Screens.until(() -> {
-            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CoursesFragment)
-                    .findFirst().ifPresent(f -> courses[0] = (CoursesFragment) f);
-            return courses[0] != null && Views.rowWith(courses[0].getBinding().recyclerCourses, "Математика") != null;
-        }, 20000));
-        ItemCoursesChaptersBinding sections = ItemCoursesChaptersBinding.bind(courses[0].getBinding().recyclerCourses.getChildAt(1));
+        CoursesFragment courses = CoursesFragmentTest.openCourses(main);
+        ItemCoursesChaptersBinding sections = ItemCoursesChaptersBinding.bind(courses.getBinding().recyclerCourses.getChildAt(1));
         (button == 1 ? sections.tasksButton : sections.reviewButton).performClick();
         return Screens.awaitNextStarted(main, 5000);
     }
