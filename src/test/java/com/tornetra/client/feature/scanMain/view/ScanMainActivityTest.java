@@ -6,23 +6,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PointF;
+import android.os.BatteryManager;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.tornetra.client.Screens;
+import com.tornetra.client.ShadowPdfDocument;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.scanPageEdit.view.ScanPageEditActivity;
 import com.tornetra.client.feature.task.view.TaskActivity;
 import com.tornetra.client.utils.customControls.PhotoEditorView;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +49,10 @@ import org.opencv.core.Scalar;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
 
+import java.io.File;
+
 import app.navigation.screens.OpenTaskCommand;
+import app.ui.binding.ItemTaskAttachedFileBinding;
 import app.ui.binding.ScanPageItemBinding;
 import ru.tornetra.nschool.R;
 
@@ -72,8 +84,12 @@ public class ScanMainActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
-    public void twoCameraPagesFromATaskGetTheirEdgesFoundInThePageEditor() {
+    @Config(qualifiers = "h2000dp", shadows = ShadowPdfDocument.class)
+    public void twoCameraPagesFromATaskGetTheirEdgesFoundAndComeBackAsOneTwoPagePdfAttachment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build());
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 90).putExtra(BatteryManager.EXTRA_SCALE, 100));
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -112,5 +128,16 @@ public class ScanMainActivityTest {
             int at = i;
             assertTrue(Screens.until(() -> ScanPageItemBinding.bind(pages.getChildAt(at)).itemScantPageCropText.getCurrentTextColor() == highlighted, 5000));
         }
+
+        scan.getBinding().scanMainStopScan.performClick();
+        assertTrue(Screens.until(scan::isFinishing, 30000));
+        File[] pdfs = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).listFiles((dir, name) -> name.startsWith("SCAN_") && name.endsWith(".pdf"));
+        assertEquals(1, pdfs.length);
+        try (PDDocument pdf = Loader.loadPDF(pdfs[0])) {
+            assertEquals(2, pdf.getNumberOfPages());
+        }
+        RecyclerView attached = task.getBinding().taskProgressLayout.taskInfoTaskProgressAddedFiles;
+        assertTrue(Screens.until(() -> attached.getChildCount() == 1 && ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemTitle.getText().toString().startsWith(pdfs[0].getName())
+                && shadowOf(ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemState.getDrawable()).getCreatedFromResId() == R.drawable.ic_attach_file_ok, 20000));
     }
 }
