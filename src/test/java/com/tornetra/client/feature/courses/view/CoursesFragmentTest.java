@@ -30,8 +30,9 @@ public class CoursesFragmentTest {
     @Rule
     public final StandInServer stand = new StandInServer();
 
-    /** Taps Courses in the main screen's bottom bar and waits for the seed courses. */
+    /** Once the main screen has the pupil's menu, taps Courses in its bottom bar and waits for the seed courses. */
     public static CoursesFragment openCourses(MainActivity main) {
+        assertTrue(Screens.until(() -> Views.textsLaidOut(main.getBinding().drawerView.menuItems).contains("Courses"), 20000));
         main.getBinding().layoutCourses.performClick();
         CoursesFragment[] courses = new CoursesFragment[1];
         assertTrue(Screens.until(() -> {
