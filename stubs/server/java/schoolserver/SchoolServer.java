@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -99,13 +100,13 @@ public final class SchoolServer {
     /** The subjects in a user's inbox, for tests of accounts that cannot log in (teachers, the director). */
     public List<String> inboxSubjects(String userId) { synchronized (this) { return mail.inboxSubjects(userId); } }
 
-    private final java.util.List<String> asked = new java.util.ArrayList<>();
+    private final List<String> asked = new ArrayList<>();
 
     /** The addresses (path and query) the app has asked for so far, oldest first. */
-    public java.util.List<String> requests() { synchronized (this) { return java.util.List.copyOf(asked); } }
+    public List<String> requests() { synchronized (this) { return List.copyOf(asked); } }
 
     /** The extra-day lessons (register ids) a student is signed up for, as the server holds them now. */
-    public java.util.Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
+    public Set<String> registrations(String studentId) { synchronized (this) { return journal.registrations(studentId); } }
 
     /** A student's work on a task as the stand-in holds it: its status, then the names of its answer's files. */
     public List<String> work(int taskId, String studentId) { synchronized (this) { return lms.describe(taskId, studentId); } }

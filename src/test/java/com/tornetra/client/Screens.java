@@ -3,15 +3,21 @@ package com.tornetra.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import com.tornetra.client.feature.main.view.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -53,6 +59,11 @@ public final class Screens {
         return main;
     }
 
+    /** The section fragment the main screen shows now. */
+    public static Fragment section(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+    }
+
     /**
      * Runs the main looper until the condition holds or the time runs out; returns whether it held. The looper's
      * clock moves on with the real one, so the frames that lay views out come as on a device.
@@ -81,17 +92,16 @@ public final class Screens {
     }
 
     private static View row(ViewGroup items, String title) {
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 4000);
+        Views.layOut(items);
         return Views.rowWith(items, title);
     }
 
     /** Puts a web browser on the device, so that links the app opens find an app that takes them. */
     public static void installBrowser() {
-        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Browser");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(browser);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("http");
         filter.addDataScheme("https");

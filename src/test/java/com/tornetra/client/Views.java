@@ -13,11 +13,16 @@ public final class Views {
     private Views() {
     }
 
-    /** The texts of the view after laying it out at a phone's size, as a drawer or sheet that is open shows them. */
-    public static List<String> textsLaidOut(View root) {
+    /** Lays the view out at a phone's size, as a drawer or sheet that is open is laid out. */
+    public static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
+    }
+
+    /** The texts of the view after laying it out at a phone's size. */
+    public static List<String> textsLaidOut(View root) {
+        layOut(root);
         return texts(root);
     }
 
@@ -30,7 +35,7 @@ public final class Views {
 
     /** Clicks the first clickable view that holds, or is, a visible text view with this text. */
     public static void tap(View root, String text) {
-        textsLaidOut(root);
+        layOut(root);
         View target = find(root, text);
         if (target == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import ru.tornetra.nschool.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUserActivityTest {
@@ -37,7 +36,7 @@ public class AboutUserActivityTest {
                 Robolectric.buildActivity(MainActivity.class, Screens.logIn("parent", "parent123", 20000)).setup();
         MainActivity main = mainScreen.get();
         assertTrue(Screens.until(() -> Views.textsLaidOut(main.getBinding().drawerView.menuItems).contains("Announcements"), 20000));
-        Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
+        Fragment before = Screens.section(main);
 
         main.getBinding().drawerView.drawerTopBlock.performClick();
         Intent[] opened = new Intent[1];
@@ -66,6 +65,6 @@ public class AboutUserActivityTest {
         aboutScreen.pause().stop();
         shadowOf(main).receiveResult(opened[0], Activity.RESULT_OK, shadowOf(about).getResultIntent());
         mainScreen.start().resume();
-        assertTrue(Screens.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer) != before, 5000));
+        assertTrue(Screens.until(() -> Screens.section(main) != before, 5000));
     }
 }

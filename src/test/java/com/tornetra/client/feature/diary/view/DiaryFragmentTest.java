@@ -35,7 +35,7 @@ public class DiaryFragmentTest {
     public void aParentSeesTheChosenChildsWeekAndTheNext() {
         MainActivity main = Screens.openMain("parent", "parent123");
         Screens.openMenu(main, "Diary");
-        DiaryFragment diary = (DiaryFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        DiaryFragment diary = (DiaryFragment) Screens.section(main);
         Spinner students = diary.getBinding().spinnerContainer.spStudents;
         assertTrue(Screens.until(() -> students.getCount() == 2, 10000));
 

@@ -16,9 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ru.tornetra.nschool.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtraMenuItemFragmentTest {
@@ -45,7 +43,7 @@ public class ExtraMenuItemFragmentTest {
 
         Views.tap(main.getBinding().drawerView.menuItems, "Школьное питание");
         assertEquals("https://meals.example/balance?student_id=2002", nextBrowserLink(main));
-        ExtraMenuItemFragment item = (ExtraMenuItemFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
+        ExtraMenuItemFragment item = (ExtraMenuItemFragment) Screens.section(main);
         assertTrue(Views.textsLaidOut(item.getBinding().spinnerContainer).contains("Илья, 2А"));
 
         item.getBinding().spStudents.setSelection(1);
@@ -60,6 +58,6 @@ public class ExtraMenuItemFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
         assertEquals("https://library.example/", nextBrowserLink(main));
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer) instanceof ExtraMenuItemFragment);
+        assertTrue(Screens.section(main) instanceof ExtraMenuItemFragment);
     }
 }

@@ -31,7 +31,7 @@ public class FinalGradesFragmentTest {
     public void aPupilSeesEachSubjectsGradesPerPeriodAndExpandsARow() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
         Screens.openMenu(main, "Final marks");
-        FinalGradesFragment grades = (FinalGradesFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        FinalGradesFragment grades = (FinalGradesFragment) Screens.section(main);
         FinalGradesTableView table = grades.getBinding().finalGradesTableView;
         List<String> subjects = List.of("Математика", "Русский язык", "Английский язык", "Литература", "Физкультура", "История", "Биология", "Изобразительное искусство");
         assertTrue(Screens.until(() -> Views.texts(table.binding.rvSubjects).equals(subjects), 10000));

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
@@ -48,9 +47,6 @@ public class MainActivityTest {
         return Views.textsLaidOut(main.getBinding().drawerView.menuItems);
     }
 
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainFragmentsContainer);
-    }
 
     @Test
     public void aPupilSeesThePupilMenuAndTheUnreadCountsAndSwitchesSections() {
@@ -64,9 +60,9 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.getBinding().layoutCourses.getVisibility());
 
         Views.tap(main.getBinding().drawerView.menuItems, "Marks");
-        assertTrue(Screens.until(() -> shown(main) instanceof MarksFragment, 5000));
+        assertTrue(Screens.until(() -> Screens.section(main) instanceof MarksFragment, 5000));
         main.getBinding().layoutCourses.performClick();
-        assertTrue(Screens.until(() -> shown(main) instanceof CoursesFragment, 5000));
+        assertTrue(Screens.until(() -> Screens.section(main) instanceof CoursesFragment, 5000));
     }
 
     @Test
@@ -82,7 +78,7 @@ public class MainActivityTest {
         assertFalse(items.contains("Courses"));
 
         Views.tap(main.getBinding().drawerView.menuItems, "Visits");
-        assertTrue(Screens.until(() -> shown(main) instanceof VisitsFragment, 5000));
+        assertTrue(Screens.until(() -> Screens.section(main) instanceof VisitsFragment, 5000));
 
         main.getBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_configuration_new, 0);
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("ConfigurationBottomSheetDialog") != null, 5000);

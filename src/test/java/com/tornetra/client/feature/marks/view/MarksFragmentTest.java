@@ -30,7 +30,7 @@ public class MarksFragmentTest {
     public void aPupilSeesEachSubjectsMarksAndAverageForThePeriod() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
         Screens.openMenu(main, "Marks");
-        MarksFragment marks = (MarksFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        MarksFragment marks = (MarksFragment) Screens.section(main);
         assertTrue("marks: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, 3.75, Class average, 3.75"), 10000));
         assertTrue(page(marks).contains("Русский язык, Average, 4.40") && page(marks).contains("Английский язык, Average, 4.33"));
         assertEquals(View.GONE, marks.getBinding().layoutError.getVisibility());

@@ -1,7 +1,6 @@
 package com.tornetra.client.feature.schedule.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,7 +39,7 @@ public class ScheduleFragmentTest {
     public void aPupilSeesTheWeekAndSignsUpForAnOpenExtraDayLesson() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
         Screens.openMenu(main, "Schedule");
-        ScheduleFragment schedule = (ScheduleFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        ScheduleFragment schedule = (ScheduleFragment) Screens.section(main);
         assertTrue(Screens.until(() -> page(schedule) != null && Views.texts(page(schedule).getView())
                 .containsAll(java.util.List.of("Математика", "08:30—09:15", "201", "Сложение и вычитание дробей")), 10000));
 

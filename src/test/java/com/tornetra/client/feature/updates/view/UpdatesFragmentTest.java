@@ -55,6 +55,6 @@ public class UpdatesFragmentTest {
     }
 
     private static UpdatesFragment shown(MainActivity main) {
-        return (UpdatesFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        return (UpdatesFragment) Screens.section(main);
     }
 }

@@ -37,7 +37,7 @@ public class VisitsFragmentTest {
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, Screens.logIn("parent", "parent123", 20000)).setup();
         MainActivity main = mainScreen.get();
         Screens.openMenu(main, "Visits");
-        VisitsFragment visits = (VisitsFragment) main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
+        VisitsFragment visits = (VisitsFragment) Screens.section(main);
         String lastSchoolDay = lastSchoolDay().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         assertTrue(Screens.until(() -> Views.texts(visits.getView()).containsAll(List.of("Илья, 2А", lastSchoolDay + " 08:20", "In school", "Left school")), 10000));
 
@@ -60,9 +60,9 @@ public class VisitsFragmentTest {
 
         Screens.openMenu(main, "Diary");
         Screens.openMenu(main, "Visits");
-        assertTrue(Screens.until(() -> shown(main) instanceof VisitsFragment && shown(main) != visits
-                && Views.texts(shown(main).getView()).contains("Notification settings"), 10000));
-        VisitsFragment again = (VisitsFragment) shown(main);
+        assertTrue(Screens.until(() -> Screens.section(main) instanceof VisitsFragment && Screens.section(main) != visits
+                && Views.texts(Screens.section(main).getView()).contains("Notification settings"), 10000));
+        VisitsFragment again = (VisitsFragment) Screens.section(main);
         Views.rowWith(again.getBinding().list, "Notification settings").performClick();
         Intent reopenedSettings = Screens.awaitNextStarted(main, 5000);
         assertNotNull(reopenedSettings);
@@ -72,9 +72,6 @@ public class VisitsFragmentTest {
         assertFalse(reopened.getBinding().emailSwitch.visitsItemSwitch.isChecked());
     }
 
-    private static androidx.fragment.app.Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
-    }
 
     private static LocalDate lastSchoolDay() {
         LocalDate day = LocalDate.now().minusDays(1);
