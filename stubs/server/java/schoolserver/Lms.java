@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import static schoolserver.Seed.DT;
 import static schoolserver.Seed.arr;
@@ -252,8 +253,9 @@ final class Lms {
                 "files", files(r, c.files, c.payload));
     }
 
-    private List<JsonObject> common(Req r, int pid) {
-        return comments.stream().filter(c -> c.payload == pid && c.student == null).sorted(Comparator.comparing((Comment c) -> c.at))
+    /** The payload's commentaries: the common ones (student null) or those on one pupil's work. */
+    private List<JsonObject> commentaries(Req r, int pid, String student) {
+        return comments.stream().filter(c -> c.payload == pid && Objects.equals(c.student, student)).sorted(Comparator.comparing((Comment c) -> c.at))
                 .map(c -> commentJson(r, c)).toList();
     }
 
@@ -303,7 +305,7 @@ final class Lms {
                 "work", workJson(r, pid, sid), "fixed_at", Seed.epoch(assigned), "sort", Seed.i(p, "sort", 0),
                 "files", files(r, Seed.strings(arr(p, "files")), pid), "docs", docs, "criterial_rule", ruleJson(pid, p),
                 "assigned_at", assigned.format(DT), "deadline_at", deadline == null ? null : deadline.format(DT),
-                "last_update_at", updated.format(DT), "commentaries", common(r, pid), "actions", actions(task, status),
+                "last_update_at", updated.format(DT), "commentaries", commentaries(r, pid, null), "actions", actions(task, status),
                 "interactions", interactions(r, pid, sid),
                 "has_debt", task && "true".equals(s(p, "debt")) && !status.equals("evaluated"));
     }
@@ -418,13 +420,13 @@ final class Lms {
                 JsonObject p = payload(r.num("task_id", 0), sid);
                 int pid = Seed.i(p, "id", 0);
                 return o("course", courseJson(courses.get(Seed.i(p, "course_id", 0))), "task", payloadJson(r, p, sid),
-                        "work", workJson(r, pid, sid), "commentaries", common(r, pid), "interactions", interactions(r, pid, sid));
+                        "work", workJson(r, pid, sid), "commentaries", commentaries(r, pid, sid), "interactions", interactions(r, pid, sid));
             }
             case "lms.get_material": {
                 JsonObject p = payload(r.num("id", 0), sid);
                 int pid = Seed.i(p, "id", 0);
                 return o("course", courseJson(courses.get(Seed.i(p, "course_id", 0))), "material", payloadJson(r, p, sid),
-                        "work", workJson(r, pid, sid), "commentaries", common(r, pid), "interactions", interactions(r, pid, sid));
+                        "work", workJson(r, pid, sid), "commentaries", commentaries(r, pid, sid), "interactions", interactions(r, pid, sid));
             }
             case "lms.get_summary":
                 return summary(r, sid);

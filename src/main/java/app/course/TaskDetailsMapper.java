@@ -421,7 +421,6 @@ public final class TaskDetailsMapper {
 		if ((payload == null ? null : payload.getPayloadType()) != Payload.PayloadType.Task) {
 			return null;
 		}
-		final List<CommentaryEntity> workCommentaries = (List<CommentaryEntity>) taskInfoEntity.getCommentaries();
 		final Set<ItemAction> payloadActions = payload.getActions();
 		final boolean canCommentTask = payloadActions != null && payloadActions.contains(ItemAction.AddComment);
 		// The section is also hidden when no one can comment and both comment lists are null or
@@ -430,31 +429,34 @@ public final class TaskDetailsMapper {
 			final WorkEntity work = payload.getWork();
 			final Set<ItemAction> workActions = work == null ? null : work.getActions();
 			final boolean canCommentWork = workActions != null && workActions.contains(ItemAction.AddComment);
-			if (!canCommentWork && payload.getCommentaries().isEmpty() && (workCommentaries == null || workCommentaries.isEmpty())) {
-				return null;
+			if (!canCommentWork) {
+				if (!(payload.getCommentaries() != null && !payload.getCommentaries().isEmpty())) {
+					if (!(taskInfoEntity.getCommentaries() != null && !taskInfoEntity.getCommentaries().isEmpty())) {
+						return null;
+					}
+				}
 			}
 		}
 		final List<CommentaryEntity> commentaries = payload.getCommentaries();
-		final List<HistoryEntry.Commentary> taskCommentaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commentaries, 10));
-		for (final CommentaryEntity entry : commentaries) {
-			taskCommentaries.add(this.mapFile(entry));
+		final List<HistoryEntry.Commentary> taskCommentaries;
+		if (commentaries == null) {
+			taskCommentaries = CollectionsKt.emptyList();
 		}
+		else {
+			taskCommentaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commentaries, 10));
+			for (final CommentaryEntity entry : commentaries) {
+				taskCommentaries.add(this.mapFile(entry));
+			}
+		}
+		final List<CommentaryEntity> workCommentaries = (List<CommentaryEntity>) taskInfoEntity.getCommentaries();
 		final List<HistoryEntry.Commentary> answerCommentaries;
 		if (workCommentaries == null) {
 			answerCommentaries = CollectionsKt.emptyList();
 		}
 		else {
-			// A server may repeat the task's common comments in this list; those stay in the
-			// common list only, so each comment is edited and deleted as what it is.
-			final java.util.Set<Integer> commonIds = new java.util.HashSet<>();
-			for (final CommentaryEntity entry : commentaries) {
-				commonIds.add(entry.getId());
-			}
 			answerCommentaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workCommentaries, 10));
 			for (final CommentaryEntity entry : workCommentaries) {
-				if (!commonIds.contains(entry.getId())) {
-					answerCommentaries.add(this.mapFile(entry));
-				}
+				answerCommentaries.add(this.mapFile(entry));
 			}
 		}
 		return new TaskInfoViewModel.TaskCommentaries(taskCommentaries, answerCommentaries);

@@ -88,7 +88,7 @@ public final class DiffListAdapter extends ListDelegationAdapter {
 
 		@Override
 		public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
-			return oldItems.get(oldItemPosition).isSameKindAs(newItems.get(newItemPosition));
+			return Intrinsics.areEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
 		}
 
 		@Override

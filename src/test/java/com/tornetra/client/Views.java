@@ -1,11 +1,19 @@
 package com.tornetra.client;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.ColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ru.tornetra.nschool.R;
 
 /** Reads and taps a screen's views by the text a user sees. */
 public final class Views {
@@ -72,5 +80,33 @@ public final class Views {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** The visible mark tile (a view drawn on the tinted tile background) that shows the text. */
+    public static View markTile(View root, String text) {
+        View tile = findTile(root, text);
+        if (tile == null) throw new AssertionError("no mark tile \"" + text + "\" in " + texts(root));
+        return tile;
+    }
+
+    /** The colour filter that the view's own background is drawn with. */
+    public static ColorFilter tint(View view) {
+        Drawable background = view.getBackground();
+        return background instanceof NinePatchDrawable ? ((NinePatchDrawable) background).getPaint().getColorFilter()
+                : ((BitmapDrawable) background).getPaint().getColorFilter();
+    }
+
+    private static View findTile(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        Drawable background = view.getBackground();
+        if (background != null && shadowOf(background).getCreatedFromResId() == R.drawable.bg_comment_unknown
+                && texts(view).contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTile(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,8 +1,6 @@
 package com.tornetra.client.custom.view;
 
 import android.content.Context;
-import android.text.Layout;
-import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -32,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.GradesAdapter;
 import ui.adapter.LabelListAdapter;
 import ui.adapter.TextListAdapter;
+import ui.adapter.TextViewHolder;
 
 /**
  * The final grades table: a fixed column of subjects on the left and, to its right, a horizontally
@@ -256,12 +255,14 @@ public final class FinalGradesTableView extends FrameLayout {
         if (!this.expandedRows.contains(row) || row < 0 || row >= this.subjects.size()) {
             return rowHeight;
         }
-        TextView probe = new TextView(getContext());
-        int horizontalPadding = dp(16);
-        int width = Math.max(1, subjectsWidth - horizontalPadding);
-        String text = this.subjects.get(row) == null ? "" : this.subjects.get(row);
-        StaticLayout layout = new StaticLayout(text, probe.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
-        return Math.max(rowHeight, layout.getHeight() + dp(16));
+        // The name is measured in a row made and bound as the list makes its rows, so its paint,
+        // padding and line breaking are the row's own.
+        TextViewHolder probe = this.subjectsAdapter.onCreateViewHolder(binding.rvSubjects, 0);
+        this.subjectsAdapter.bindText(probe, row);
+        probe.binding.textView.setMaxLines(Integer.MAX_VALUE);
+        probe.binding.textView.setEllipsize(null);
+        probe.itemView.measure(MeasureSpec.makeMeasureSpec(subjectsWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        return Math.max(rowHeight, probe.itemView.getMeasuredHeight());
     }
 
     public final void syncScroll(RecyclerView other, int dy) {

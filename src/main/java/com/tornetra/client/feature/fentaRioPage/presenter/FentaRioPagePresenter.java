@@ -3,6 +3,7 @@ package com.tornetra.client.feature.fentaRioPage.presenter;
 import com.tornetra.client.base.BaseNotificationPresenter;
 
 import app.course.GradeRowMapper;
+import app.course.ListItem;
 import app.fentario.FentaRioView;
 import app.model.DataWithException;
 import app.model.FentaRioPeriodEntity;
@@ -15,6 +16,9 @@ import domain.CoursesQuery;
 import io.reactivex.Maybe;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +66,7 @@ public final class FentaRioPagePresenter extends BaseNotificationPresenter<Fenta
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, data -> {
             DataWithException result = (DataWithException) data;
-            getViewState().updateInfo(this.gradeRowMapper.buildDiaryRows((FentaRioPeriodEntity) result.getData(), this.filter));
+            getViewState().updateInfo(filterTasks(this.gradeRowMapper.buildDiaryRows((FentaRioPeriodEntity) result.getData(), this.filter)));
             // Cached rows are shown first; the failure that made the cache answer is reported
             // after them.
             Throwable exception = result.getException();
@@ -71,5 +75,34 @@ public final class FentaRioPagePresenter extends BaseNotificationPresenter<Fenta
             }
             return Unit.INSTANCE;
         }), getDisposables());
+    }
+
+    /**
+     * "With debts" keeps only each course's tasks with a debt and "Evaluated" only its evaluated
+     * ones; a course left with no task keeps its row, with an empty grid. "All" (and any other
+     * filter) keeps every task.
+     */
+    public final List<ListItem> filterTasks(List<ListItem> rows) {
+        if (this.filter != FentaRioView.Filter.Withdebts && this.filter != FentaRioView.Filter.Evaluated) {
+            return rows;
+        }
+        ListItem.CourseTaskInfo.TaskDisplayState kept = this.filter == FentaRioView.Filter.Withdebts
+                ? ListItem.CourseTaskInfo.TaskDisplayState.Debt : ListItem.CourseTaskInfo.TaskDisplayState.Mark;
+        List<ListItem> filtered = new ArrayList<>(rows.size());
+        for (ListItem row : rows) {
+            if (row instanceof ListItem.CourseSummaryItem) {
+                ListItem.CourseSummaryItem course = (ListItem.CourseSummaryItem) row;
+                List<ListItem.CourseTaskInfo> tasks = new ArrayList<>();
+                for (ListItem.CourseTaskInfo task : course.getTasksInfo()) {
+                    if (task.type == kept) {
+                        tasks.add(task);
+                    }
+                }
+                row = new ListItem.CourseSummaryItem(course.courseId, course.filter, course.period, course.title,
+                        course.teacherName, course.className, tasks, course.bottomItem, course.topItem, course.onlyItem);
+            }
+            filtered.add(row);
+        }
+        return filtered;
     }
 }

@@ -11,7 +11,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.tornetra.client.Screens;
+import com.tornetra.client.ServerCalls;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
@@ -29,6 +31,17 @@ public class AboutUserActivityTest {
 
     @Rule
     public final StandInServer stand = new StandInServer();
+
+    private JsonObject years(String student) {
+        return ServerCalls.get(stand.server, "parent", "parent123", "getprofileuserinfo?student=" + student)
+                .getAsJsonObject("profileUserInfo").getAsJsonObject("marksForYears");
+    }
+
+    private static boolean yearShows(AboutUserActivity about, String year, String average) {
+        Views.layOut(about.getBinding().aboutUserList);
+        View row = Views.rowWith(about.getBinding().aboutUserList, year);
+        return row != null && Views.texts(row).contains(average);
+    }
 
     @Test
     public void aParentSeesTheFirstChildsDetailsPicksTheOtherAndTheMainScreenReloads() {
@@ -53,11 +66,17 @@ public class AboutUserActivityTest {
         assertEquals("2А", about.getBinding().className.getText().toString());
         assertNotEquals(View.VISIBLE, about.getBinding().email.getVisibility());
         assertEquals(View.VISIBLE, about.getBinding().insuranceNumberValue.getVisibility());
+        // This school year's average, which both children have, each child's own.
+        JsonObject ilya = years("2002"), anna = years("2001");
+        String year = ilya.keySet().iterator().next();
+        assertNotEquals(ilya.get(year), anna.get(year));
+        assertTrue(Screens.until(() -> yearShows(about, year, ilya.get(year).getAsString()), 5000));
 
         about.getBinding().spinnerContainer.spinner.setSelection(1);
         assertTrue(Screens.until(() -> "Смирнова Анна Олеговна".contentEquals(about.getBinding().name.getText()), 20000));
         assertEquals("7Б", about.getBinding().className.getText().toString());
         assertTrue(Views.textsLaidOut(about.getBinding().aboutUserList).contains("2023/2024"));
+        assertTrue(Screens.until(() -> yearShows(about, year, anna.get(year).getAsString()), 5000));
 
         about.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(about).getResultCode());

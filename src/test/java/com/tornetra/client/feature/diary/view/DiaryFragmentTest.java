@@ -1,5 +1,6 @@
 package com.tornetra.client.feature.diary.view;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,7 +26,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h8000dp")
 public class DiaryFragmentTest {
 
     @Rule
@@ -48,6 +49,8 @@ public class DiaryFragmentTest {
         students.setSelection(1 - anna);
         assertTrue("Ilya's week: " + page(diary), Screens.until(() -> page(diary).contains("Окружающий мир")
                 && page(diary).contains("Пересказ сказки") && !page(diary).contains("Алгебра"), 10000));
+        // Today's 5 and 2 (seed) each keep their own tint.
+        assertNotEquals(Views.tint(Views.markTile(shown(diary), "5")), Views.tint(Views.markTile(shown(diary), "2")));
 
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).plus(1, ChronoUnit.WEEKS);
         String nextMonday = monday.format(DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")));
@@ -56,11 +59,15 @@ public class DiaryFragmentTest {
                 && page(diary).contains("Окружающий мир"), 10000));
     }
 
-    private static String page(DiaryFragment diary) {
+    private static View shown(DiaryFragment diary) {
         View shown = diary.getBinding().pager;
         for (Fragment page : diary.getChildFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null) shown = page.getView();
         }
-        return Views.texts(shown).toString();
+        return shown;
+    }
+
+    private static String page(DiaryFragment diary) {
+        return Views.texts(shown(diary)).toString();
     }
 }

@@ -67,6 +67,12 @@ public class FentaRioActivityTest {
         assertTrue(page(summary).toString(), page(summary).containsAll(List.of("Математика", "Английский язык", "4")));
         assertFalse(page(summary).contains(day(due)));
 
+        // "With debts" drops the evaluated task from its course; "All" shows it again.
+        summary.getBinding().filters.withDebtsFilterItem.performClick();
+        assertTrue(Screens.until(() -> page(summary).contains("Математика") && !page(summary).contains(day(marked)), 20000));
+        summary.getBinding().filters.allFilterItem.performClick();
+        assertTrue(Screens.until(() -> page(summary).contains(day(marked)), 20000));
+
         String shown = Views.texts(summary.getBinding().spPeriods).get(0);
         summary.getBinding().spPeriods.setSelection(summary.getBinding().spPeriods.getSelectedItemPosition() + 1);
         assertTrue(Screens.until(() -> page(summary).contains(day(due)), 20000));

@@ -1,6 +1,7 @@
 package com.tornetra.client.feature.marks.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -34,17 +35,22 @@ public class MarksFragmentTest {
         assertTrue("marks: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, 3.75, Class average, 3.75"), 10000));
         assertTrue(page(marks).contains("Русский язык, Average, 4.40") && page(marks).contains("Английский язык, Average, 4.33"));
         assertEquals(View.GONE, marks.getBinding().layoutError.getVisibility());
+        assertNotEquals(Views.tint(Views.markTile(shown(marks), "5")), Views.tint(Views.markTile(shown(marks), "4")));
 
         Spinner periods = marks.getBinding().spinnerContainer.spPeriods;
         periods.setSelection(periods.getSelectedItemPosition() == 0 ? 1 : 0);
         assertTrue("other period: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, ") && !page(marks).contains("3.75"), 10000));
     }
 
-    private static String page(MarksFragment marks) {
+    private static View shown(MarksFragment marks) {
         View shown = marks.getBinding().pagerMarks;
         for (Fragment page : marks.getChildFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null) shown = page.getView();
         }
-        return Views.texts(shown).toString();
+        return shown;
+    }
+
+    private static String page(MarksFragment marks) {
+        return Views.texts(shown(marks)).toString();
     }
 }

@@ -66,6 +66,8 @@ public class MessageInfoActivityTest {
         assertTrue(Screens.until(() -> info.getBinding().textTitle.getText().toString().equals("Родительское собрание"), 10000));
         assertTrue(info.getBinding().textName.getText().toString(), info.getBinding().textName.getText().toString().contains("Орлова"));
         assertTrue(info.getBinding().textMessage.getText().toString().startsWith("Уважаемые родители!"));
+        assertEquals(View.VISIBLE, info.getBinding().layoutActions.getVisibility());
+        assertEquals(View.VISIBLE, info.getBinding().separatorActions.getVisibility());
         RecyclerView files = info.getBinding().recyclerFiles;
         assertTrue(Screens.until(() -> files.getChildCount() == 1, 5000));
         assertEquals("Повестка собрания.txt", ((TextView) files.getChildAt(0).findViewById(R.id.textAttachment)).getText().toString());

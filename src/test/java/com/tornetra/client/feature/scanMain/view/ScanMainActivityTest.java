@@ -78,6 +78,7 @@ public class ScanMainActivityTest {
         assertEquals(ScanMainActivity.class.getName(), next.getComponent().getClassName());
 
         ScanMainActivity scan = Robolectric.buildActivity(ScanMainActivity.class, next).setup().get();
+        assertEquals(View.INVISIBLE, scan.getBinding().progressBar.getVisibility());
         scan.getBinding().scanMainStopScan.performClick();
         String error = scan.getString(R.string.courses_scan_need_to_add_pages);
         assertTrue(Screens.until(() -> Views.texts(scan.getWindow().getDecorView()).contains(error), 5000));
@@ -120,6 +121,7 @@ public class ScanMainActivityTest {
             Intent editing = shadowOf(scan).getNextStartedActivityForResult().intent;
             ScanPageEditActivity edit = Robolectric.buildActivity(ScanPageEditActivity.class, editing).setup().get();
             assertTrue(Screens.until(() -> edit.binding.scanEditPhoto.getShowSelection(), 20000));
+            assertEquals(View.GONE, edit.binding.progressBar.getVisibility());
             PointF topLeft = edit.binding.scanEditPhoto.getEditResult().getSelection().get(PhotoEditorView.Corner.TopLeft);
             assertEquals(110 / 600f, topLeft.x, 0.02f);
             assertEquals(90 / 800f, topLeft.y, 0.02f);

@@ -80,6 +80,7 @@ public class SendMessageActivityTest {
         messages.getBinding().writeButton.performClick();
         SendMessageActivity compose = Robolectric.buildActivity(SendMessageActivity.class,
                 next(messages.requireActivity(), SendMessageActivity.class)).setup().get();
+        assertEquals(View.INVISIBLE, compose.getBinding().layoutReply.getVisibility());
 
         compose.getBinding().containerTo.performClick();
         ReceiversActivity receivers = Robolectric.buildActivity(ReceiversActivity.class, next(compose, ReceiversActivity.class)).setup().get();
@@ -88,6 +89,7 @@ public class SendMessageActivityTest {
         tap(list, "Орлова Галина Михайловна");
         tap(list, "Учителя");
         tap(list, "Петрова Анна Ивановна");
+        assertEquals(View.GONE, receivers.getBinding().emptyListMessage.getRoot().getVisibility());
         submit(receivers.getBinding().toolbarLayout.toolbar);
         assertTrue(Screens.until(() -> compose.getBinding().chipsContainer.getChildCount() == 2, 5000));
 
@@ -117,9 +119,10 @@ public class SendMessageActivityTest {
     @Test
     public void aReplyToAReceivedMessageReachesItsSender() {
         MessageInfoActivity info = MessageInfoActivityTest.openInboxMessage("pupil", "pupil123", "Контрольная работа");
-        assertTrue(Screens.until(() -> info.getBinding().layoutReply.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(Screens.until(() -> info.getBinding().layoutActions.getVisibility() == View.VISIBLE, 10000));
         info.getBinding().layoutReply.performClick();
         SendMessageActivity reply = Robolectric.buildActivity(SendMessageActivity.class, next(info, SendMessageActivity.class)).setup().get();
+        assertTrue(Screens.until(() -> reply.getBinding().layoutReply.getVisibility() == View.VISIBLE, 5000));
         reply.getBinding().edTextMessage.setText("Спасибо, повторю.");
         submit(reply.getBinding().toolbarLayout.toolbar);
         assertTrue(Screens.until(() -> stand.server.inboxSubjects("501").contains("Re: Контрольная работа"), 10000));

@@ -1,6 +1,7 @@
 package com.tornetra.client.feature.task.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.tasks.view.TasksActivity;
+import com.tornetra.client.feature.tasks.view.TasksActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import app.ui.binding.ItemTaskAttachedFileBinding;
@@ -57,10 +60,13 @@ public class TaskActivityTest {
         return false;
     }
 
+    private static List<String> comments(TaskActivity task) {
+        return Views.texts(task.getBinding().taskCommentsLayout.taskInfoTaskCommentsList);
+    }
+
     @Test
     public void aPupilAnswersATaskWithAFileSubmitsItAndAddsAndDeletesAComment() throws Exception {
-        Screens.logIn("pupil", "pupil123", 20000);
-        TasksActivity tasks = Robolectric.buildActivity(TasksActivity.class).setup().get();
+        TasksActivity tasks = Robolectric.buildActivity(TasksActivity.class, TasksActivityTest.openFromCourses(1)).setup().get();
         assertTrue(Screens.until(() -> Views.rowWith(tasks.getBinding().recyclerCourse, "Сложение дробей") != null, 20000));
         Views.rowWith(tasks.getBinding().recyclerCourse, "Сложение дробей").performClick();
         TaskActivity task = Robolectric.buildActivity(TaskActivity.class, Screens.awaitNextStarted(tasks, 5000)).setup().get();
@@ -86,6 +92,18 @@ public class TaskActivityTest {
         task.getBinding().newCommentLayout.editText.setText("Проверьте, пожалуйста");
         task.getBinding().newCommentLayout.sendButton.performClick();
         assertTrue(Screens.until(() -> Views.rowWith(task.getBinding().taskCommentsLayout.taskInfoTaskCommentsList, "Проверьте, пожалуйста") != null, 20000));
+
+        // A comment written under "Mine" shows under "Mine" only, and the one under "All" under "All" only, each once.
+        task.getBinding().taskCommentsLayout.taskInfoTaskCommentsSelectorRight.performClick();
+        task.getBinding().newCommentLayout.editText.setText("Я исправил ответ");
+        task.getBinding().newCommentLayout.sendButton.performClick();
+        assertTrue(Screens.until(() -> comments(task).contains("Я исправил ответ"), 20000));
+        assertEquals(1, Collections.frequency(comments(task), "Я исправил ответ"));
+        assertFalse(comments(task).contains("Проверьте, пожалуйста"));
+        task.getBinding().taskCommentsLayout.taskInfoTaskCommentsSelectorLeft.performClick();
+        assertTrue(Screens.until(() -> comments(task).contains("Проверьте, пожалуйста"), 5000));
+        assertEquals(1, Collections.frequency(comments(task), "Проверьте, пожалуйста"));
+        assertFalse(comments(task).contains("Я исправил ответ"));
 
         View comment = Views.rowWith(task.getBinding().taskCommentsLayout.taskInfoTaskCommentsList, "Проверьте, пожалуйста");
         TaskCommentItemBinding.bind(comment).menu.performClick();

@@ -1,5 +1,6 @@
 package com.tornetra.client.feature.visits.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.tornetra.client.Screens;
 import com.tornetra.client.StandInServer;
@@ -51,6 +53,7 @@ public class VisitsFragmentTest {
         ActivityController<VisitsSettingsActivity> firstScreen = Robolectric.buildActivity(VisitsSettingsActivity.class, settings).setup();
         VisitsSettingsActivity first = firstScreen.get();
         assertTrue(Screens.until(() -> first.getBinding().pushSwitch.visitsItemSwitch.isChecked(), 10000));
+        assertEquals(View.GONE, first.getBinding().progressBar.getVisibility());
         first.getBinding().pushSwitch.rootView.performClick();
         assertTrue(Screens.until(() -> !first.getBinding().pushSwitch.visitsItemSwitch.isChecked(), 10000));
 
