@@ -64,6 +64,15 @@ public final class Screens {
         return main.getSupportFragmentManager().findFragmentById(main.getBinding().mainFragmentsContainer.getId());
     }
 
+    /** The section's child page that is resumed with its view (the page its pager shows), or null. */
+    public static Fragment shownPage(Fragment section) {
+        Fragment shown = null;
+        for (Fragment page : section.getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) shown = page;
+        }
+        return shown;
+    }
+
     /**
      * Runs the main looper until the condition holds or the time runs out; returns whether it held. The looper's
      * clock moves on with the real one, so the frames that lay views out come as on a device.

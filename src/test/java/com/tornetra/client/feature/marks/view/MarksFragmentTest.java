@@ -43,11 +43,8 @@ public class MarksFragmentTest {
     }
 
     private static View shown(MarksFragment marks) {
-        View shown = marks.getBinding().pagerMarks;
-        for (Fragment page : marks.getChildFragmentManager().getFragments()) {
-            if (page.isResumed() && page.getView() != null) shown = page.getView();
-        }
-        return shown;
+        Fragment page = Screens.shownPage(marks);
+        return page == null ? marks.getBinding().pagerMarks : page.getView();
     }
 
     private static String page(MarksFragment marks) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornetra.client.Screens;
@@ -66,11 +65,7 @@ public class ScheduleFragmentTest {
     }
 
     private static SchedulePageFragment page(ScheduleFragment schedule) {
-        SchedulePageFragment shown = null;
-        for (Fragment page : schedule.getChildFragmentManager().getFragments()) {
-            if (page.isResumed() && page.getView() != null) shown = (SchedulePageFragment) page;
-        }
-        return shown;
+        return (SchedulePageFragment) Screens.shownPage(schedule);
     }
 
     private static View extraLessonRow(SchedulePageFragment page) {
