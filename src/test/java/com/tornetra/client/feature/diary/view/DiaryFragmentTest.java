@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 
 import com.tornetra.client.Screens;
+import com.tornetra.client.ServerCalls;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
@@ -46,9 +47,15 @@ public class DiaryFragmentTest {
                 && page(diary).contains("№ 130 (а, б), № 131") && page(diary).contains("РУ")
                 && !page(diary).contains("Окружающий мир"), 10000));
 
+        // The seed's homework changes from week to week: this Monday's reading homework, as the stand-in gives it.
+        String thisMonday = LocalDate.now().with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).format(DateTimeFormatter.BASIC_ISO_DATE);
+        String readingHomework = ServerCalls.get(stand.server, "parent", "parent123", "getdiary?student=2002&days=" + thisMonday)
+                .getAsJsonObject("students").getAsJsonObject("2002").getAsJsonObject("days").getAsJsonObject(thisMonday)
+                .getAsJsonObject("items").getAsJsonObject("3").getAsJsonObject("homework").entrySet().iterator().next()
+                .getValue().getAsJsonObject().get("value").getAsString();
         students.setSelection(1 - anna);
         assertTrue("Ilya's week: " + page(diary), Screens.until(() -> page(diary).contains("Окружающий мир")
-                && page(diary).contains("Пересказ сказки") && !page(diary).contains("Алгебра"), 10000));
+                && page(diary).contains(readingHomework) && !page(diary).contains("Алгебра"), 10000));
         // Today's 5 and 2 (seed) each keep their own tint.
         assertNotEquals(Views.tint(Views.markTile(shown(diary), "5")), Views.tint(Views.markTile(shown(diary), "2")));
 

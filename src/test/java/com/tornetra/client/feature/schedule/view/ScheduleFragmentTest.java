@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornetra.client.Screens;
+import com.tornetra.client.ServerCalls;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
@@ -37,10 +38,14 @@ public class ScheduleFragmentTest {
     @Test
     public void aPupilSeesTheWeekAndSignsUpForAnOpenExtraDayLesson() {
         MainActivity main = Screens.openMain("pupil", "pupil123");
+        // The seed's topics change from week to week: this Monday's first lesson (maths), as the stand-in gives it.
+        String monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).format(DateTimeFormatter.BASIC_ISO_DATE);
+        String mathTopic = ServerCalls.get(stand.server, "pupil", "pupil123", "getschedule?student=1001&days=" + monday)
+                .getAsJsonObject("days").getAsJsonObject(monday).getAsJsonArray("items").get(0).getAsJsonObject().get("topic").getAsString();
         Screens.openMenu(main, "Schedule");
         ScheduleFragment schedule = (ScheduleFragment) Screens.section(main);
         assertTrue(Screens.until(() -> page(schedule) != null && Views.texts(page(schedule).getView())
-                .containsAll(java.util.List.of("Математика", "08:30—09:15", "201", "Сложение и вычитание дробей")), 10000));
+                .containsAll(java.util.List.of("Математика", "08:30—09:15", "201", mathTopic)), 10000));
 
         View thisWeeks = extraLessonRow(page(schedule));
         boolean thisWeeksIsOpen = !LocalDate.now().isAfter(LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(2));
