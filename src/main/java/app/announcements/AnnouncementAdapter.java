@@ -126,8 +126,10 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter implements A
         }
         this.loadMoreVisible = true;
         // Called after the flag is set, so the size already includes the footer; the position
-        // passed is one past the new last row.
-        notifyItemInserted(getItemCount());
+        // passed is the new last row.
+        if (!this.progressVisible) {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     public final void hideLoadMore() {
@@ -136,8 +138,10 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter implements A
         }
         this.loadMoreVisible = false;
         // After clearing the flag the size no longer counts the footer, so this position is the
-        // index the footer held.
-        notifyItemRemoved(getItemCount());
+        // index the footer held. A shown progress footer keeps the row.
+        if (!this.progressVisible) {
+            notifyItemRemoved(getItemCount());
+        }
     }
 
     public final void showProgress() {
@@ -145,7 +149,11 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter implements A
             return;
         }
         this.progressVisible = true;
-        notifyItemInserted(getItemCount());
+        if (this.loadMoreVisible) {
+            notifyItemChanged(getItemCount() - 1);
+        } else {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     public final void hideProgress() {
@@ -153,7 +161,11 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter implements A
             return;
         }
         this.progressVisible = false;
-        notifyItemRemoved(getItemCount());
+        if (this.loadMoreVisible) {
+            notifyItemChanged(getItemCount() - 1);
+        } else {
+            notifyItemRemoved(getItemCount());
+        }
     }
 
     /**
