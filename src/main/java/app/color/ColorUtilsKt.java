@@ -83,8 +83,8 @@ public abstract class ColorUtilsKt {
                         String it1 = (String) iterator2.next();
                         Integer numberAlpha = Integer.parseInt(it1, CharsKt.checkRadix(16));
 
-                        // Short form: each single hex digit is scaled by 16.
-                        color_three.add(numberAlpha * 16);
+                        // Short form: each single hex digit is scaled by 17.
+                        color_three.add(numberAlpha * 17);
                     }
                 }
             } catch (Exception unused) {
@@ -97,7 +97,7 @@ public abstract class ColorUtilsKt {
             int blue = ((Number) color_three.get(2)).intValue();
 
             // Packs channels as 0xRRGGBB with no alpha. For example, 255, 128, 0 gives 16744448.
-            // Short "#F80" gives 240, 128, 0, which is 15761408.
+            // Short "#F80" gives 255, 136, 0, which is 16746496.
             return (red << 16) + (green << 8) + blue;
         }
     }
