@@ -47,12 +47,19 @@ public final class CourseItemsMapper {
         this.dayMonthFormat = new SimpleDateFormat("d MMMM", new Locale("ru", "RU"));
         this.statusMapper = new StatusChipMapper(resourceRepository);
 
-        // Groups that both have a sort order are compared by it in ascending order. Otherwise they
-        // are compared by fixedAt, newest first, taking the theme's date before the task's. A
-        // missing date becomes epoch 0, so undated groups sort last.
+        // Groups that both have a sort order are compared by it in ascending order. Groups without
+        // a sort order come before ordered ones. Groups that both lack one are compared by
+        // fixedAt, newest first, taking the theme's date before the task's. A missing date becomes
+        // epoch 0, so undated groups sort last.
         this.byDateComparator = (Comparator<ThemeOrTask>) (a, b) -> {
             if (a.getSortOrder() != null && b.getSortOrder() != null) {
                 return Intrinsics.compare(a.getSortOrder(), b.getSortOrder());
+            }
+            if (a.getSortOrder() != null && b.getSortOrder() == null) {
+                return 1;
+            }
+            if (a.getSortOrder() == null && b.getSortOrder() != null) {
+                return -1;
             }
             Date aDate = a.getTheme() != null ? a.getTheme().getFixedAt() : null;
             if (aDate == null) {
