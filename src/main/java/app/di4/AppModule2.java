@@ -158,11 +158,11 @@ public final class AppModule2 {
     }
 
     /**
-     * BODY level logs full request and response bodies, including auth headers and tokens, for
-     * every client that uses this interceptor.
+     * NONE level keeps request and response details, including auth headers and tokens, out of the
+     * device log for every client that uses this interceptor.
      */
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
-        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
     }
 
     /**
