@@ -50,9 +50,11 @@ public final class DiaryViewMapper {
 
         List<DiaryEntity> days = new ArrayList<>();
         for (DiaryEntity day : from) {
-            // Days with no lessons are dropped before any row is built, including vacation and
+            // Days with no lessons are dropped before any row is built, except vacation and
             // holiday days.
-            if (!day.getLessons().isEmpty()) {
+            if (!day.getLessons().isEmpty()
+                    || Intrinsics.areEqual(day.getAlert(), "vacation")
+                    || Intrinsics.areEqual(day.getAlert(), "holiday")) {
                 days.add(day);
             }
         }
