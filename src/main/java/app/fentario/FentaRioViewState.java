@@ -162,9 +162,9 @@ public class FentaRioViewState extends MvpViewState implements FentaRioView {
         public final Object payload;
 
         public CoursesItemClickCommand(ListItem item, Object payload) {
-            // The latest click is kept and replayed to a view that attaches later, so a new view
-            // can act on that click again.
-            super("onItemClick", AddToEndSingleStrategy.class);
+            // The click is delivered once and then dropped, so a view that attaches later never
+            // acts on an old click again.
+            super("onItemClick", OneExecutionStateStrategy.class);
             this.item = item;
             this.payload = payload;
         }
