@@ -31,8 +31,10 @@ public final class BaseAdapterList<T> {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
 
-        items.clear();
-        items.addAll(value);
+        if (value != items) {
+            items.clear();
+            items.addAll(value);
+        }
 
         // Redraws the whole adapter after each assignment.
         adapter.notifyDataSetChanged();
