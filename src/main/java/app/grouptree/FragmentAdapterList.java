@@ -32,8 +32,10 @@ public final class FragmentAdapterList<T> {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
 
-        items.clear();
-        items.addAll(value);
+        if (value != items) {
+            items.clear();
+            items.addAll(value);
+        }
         // FragmentStateAdapter is told the whole data set changed.
         adapter.notifyDataSetChanged();
     }
