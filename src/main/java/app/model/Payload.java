@@ -232,9 +232,8 @@ public final class Payload implements Comparable {
             order = Intrinsics.compare(sortOrder, other.sortOrder);
         } else {
             Date otherCreatedAt = other.createdAt;
-            // If other.createdAt is null the items count as equal; if only this.createdAt is null,
-            // Date.compareTo throws NullPointerException.
-            if (otherCreatedAt != null) {
+            // If either createdAt is null the items count as equal.
+            if (otherCreatedAt != null && this.createdAt != null) {
                 order = otherCreatedAt.compareTo(this.createdAt);
             } else {
                 order = 0;
