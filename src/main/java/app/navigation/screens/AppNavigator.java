@@ -93,11 +93,10 @@ public abstract class AppNavigator extends BaseNavigator {
     }
 
     /**
-     * Starts only the navigator's createIntent result, and only when some activity resolves it. An
-     * intent that only the destination supplies is neither started nor reported.
+     * Starts the intent from resolveIntent, and only when some activity resolves it.
      */
     public final void openCommandTarget(app.navigation3.Screen screen) {
-        Intent intent = createIntent(screen);
+        Intent intent = resolveIntent(screen);
         if ((intent == null ? null : intent.resolveActivity(getActivity().getPackageManager())) != null) {
             getActivity().startActivity(intent, null);
         } else if ((screen instanceof ActivityDestination) && intent != null) {
