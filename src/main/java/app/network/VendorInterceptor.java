@@ -22,6 +22,8 @@ public final class VendorInterceptor implements Interceptor {
 
     private static final String VENDOR_PLACEHOLDER = "{{vendor}}";
 
+    private static final String ENCODED_VENDOR_PLACEHOLDER = "%7B%7Bvendor%7D%7D";
+
     private final SessionStorage userSession;
 
     public VendorInterceptor(SessionStorage userSession) {
@@ -48,7 +50,7 @@ public final class VendorInterceptor implements Interceptor {
         urlBuilder.encodedPath(
                 StringsKt.replace(
                         path,
-                        VENDOR_PLACEHOLDER,
+                        ENCODED_VENDOR_PLACEHOLDER,
                         school,
                         true
                 )
