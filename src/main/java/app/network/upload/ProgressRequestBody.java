@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.io.IOException;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
 
         Intrinsics.checkNotNullParameter(sink, "sink");
         long l = this.contentLength();
@@ -69,7 +71,7 @@ public final class ProgressRequestBody extends RequestBody {
             } catch (Exception exception) {
                 Log.e("SendMessage", "Ошибка при загрузке файла: " +
                         exception.getLocalizedMessage());
-                break;
+                throw exception;
             }
         }
     }
