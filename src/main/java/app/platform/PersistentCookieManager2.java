@@ -59,6 +59,7 @@ public final class PersistentCookieManager2 implements PersistentCookieManager {
 	@Override
 	public void clear() {
 		cookie = null;
+		prefManager.saveValue("PersistentCookieManagerImpl.Cookie", "");
 	}
 
 	public static final class Companion {
