@@ -119,11 +119,11 @@ public final class AuthRepositoryImpl implements AuthRepository {
             AuthPersistEntity persistEntity = repository.userSession.getAuthPersistEntity();
             Unit result;
             if (persistEntity != null) {
-                // An empty school keeps both stored values; the user name check also tests school,
-                // not login, so login alone never decides which name is kept.
+                // An empty school keeps the stored school, and an empty login keeps the stored
+                // user name.
                 repository.userSession.setAuthPersistEntity(new AuthPersistEntity(
                         (school.length() == 0 ? 1 : 0) != 0 ? persistEntity.getSchool() : school,
-                        (school.length() != 0 ? 0 : 1) != 0 ? persistEntity.getUserName() : login));
+                        (login.length() != 0 ? 0 : 1) != 0 ? persistEntity.getUserName() : login));
                 result = Unit.INSTANCE;
             } else {
                 result = null;
