@@ -575,9 +575,10 @@ public final class DiaryRepository implements CoursesQuery
         SummaryMapper summaryMapper = repository.taskInfoMapper;
         Object data = it.getData();
         TaskInfoEntity taskInfo = summaryMapper.mapBundle((TaskInfoDbModel) data);
-        // The result is built with no exception, whether the bundle came from the response or from
-        // the cache.
-        return new DataWithException(taskInfo, null, 2, null);
+        // The result carries the request error when the bundle came from the cache, and no
+        // exception when it came from the response.
+        Throwable exception = it.getException();
+        return new DataWithException(taskInfo, exception);
     }
 
     public static final TaskInfoNwModel extractTaskInfo(Response it) {
@@ -661,9 +662,10 @@ public final class DiaryRepository implements CoursesQuery
         SummaryMapper summaryMapper = repository.taskInfoMapper;
         Object data = it.getData();
         TaskInfoEntity taskInfo = summaryMapper.mapBundle((TaskInfoDbModel) data);
-        // Like mapTaskBundleToModel, the result carries no exception, even when the fallback built
+        // Like mapTaskBundleToModel, the result carries the request error when the fallback built
         // the bundle.
-        return new DataWithException(taskInfo, null, 2, null);
+        Throwable exception = it.getException();
+        return new DataWithException(taskInfo, exception);
     }
 
     @Override
