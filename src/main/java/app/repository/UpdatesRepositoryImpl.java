@@ -57,8 +57,8 @@ public final class UpdatesRepositoryImpl implements UpdatesRepository {
                             return student.getUpdates();
                         }
                     }
-                    // A missing student yields null, which the next map step receives.
-                    return null;
+                    // A missing student has no updates.
+                    return new UpdatesNwModel();
                 })
                 .map(updates -> this.updatesMapper.mapUpdates((UpdatesNwModel) updates, studentId))
                 .doOnSuccess(updates -> saveUpdates((UpdatesDbModel) updates, studentId, mode))
