@@ -21,9 +21,9 @@ public final class ObserveStudentsUseCase extends ObservableUseCase<ObserveStude
     }
 
     public Observable observeDistinctStudents(Params parameters) {
-        // distinct() remembers every student emitted on this subscription and drops any later
-        // equal one, even when it is not consecutive. It relies on equals and hashCode.
-        return studentsRepository.getStudentList().distinct();
+        // distinctUntilChanged() drops a student list only when it equals the one emitted
+        // just before it on this subscription. It relies on equals.
+        return studentsRepository.getStudentList().distinctUntilChanged();
     }
 
     /**
