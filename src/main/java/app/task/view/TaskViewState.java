@@ -19,14 +19,13 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public class TaskViewState extends MvpViewState implements TaskView {
     /**
-     * Only the latest scan request is kept, so a reattached view may start an upload again on
-     * replay.
+     * OneExecution: the scan request runs once and is then removed, never replayed on reattach.
      */
     public class InitiateUploadScanCommand extends ViewCommand {
         public final String scanId;
 
         public InitiateUploadScanCommand(String scanId) {
-            super("initiateUploadScan", AddToEndSingleStrategy.class);
+            super("initiateUploadScan", OneExecutionStateStrategy.class);
             this.scanId = scanId;
         }
 
@@ -367,7 +366,7 @@ public class TaskViewState extends MvpViewState implements TaskView {
     @Override
     public void initiateUploadScan(String scanId) {
         InitiateUploadScanCommand command = new InitiateUploadScanCommand(scanId);
-        // Replaying this on reattach calls initiateUploadScan again with the same id.
+        // Queued even with no view, so the one-shot request waits for the next attach.
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             Iterator localIterator = views.iterator();
