@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TasksAdapter extends ListDelegationAdapter {
 
     /**
-     * Items are matched by identityKey() and compared by hasSameContent(). Both lists must hold
+     * Items are matched by identityKey() and compared by equals. Both lists must hold
      * only HistoryEntry objects, or the casts fail.
      */
     public static final class TaskDiffCallback extends DiffUtil.Callback {
@@ -41,7 +41,7 @@ public final class TasksAdapter extends ListDelegationAdapter {
 
         @Override // androidx.recyclerview.widget.DiffUtil.Callback
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            return ((HistoryEntry) this.oldItems.get(oldItemPosition)).isTheSameEntityAs((HistoryEntry) this.newItems.get(newItemPosition));
+            return Intrinsics.areEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.Callback
