@@ -107,7 +107,7 @@ public final class ColorReplacer {
                 saturation = 0.0F;
             } else if (0.0F < lightness && lightness <= (float) 0.5) {
                 saturation = (max - min) / (max + min);
-            } else if (Math.abs(lightness - 0.5F) < this.epsilon) {
+            } else if (0.5F < lightness) {
                 saturation = (max - min) / (2.0F - (max + min));
             } else {
                 saturation = 1.0F;
