@@ -3,8 +3,11 @@ package app.ui;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
@@ -68,8 +71,13 @@ public final class LinkParser {
             sequence = Html.fromHtml(htmlText, null, htmlListTagHandler);
         }
 
-        textView.setText(sequence);
-        Linkify.addLinks(textView, 1);
+        SpannableString spannable = new SpannableString(sequence);
+        Linkify.addLinks(spannable, 1);
+        Spanned parsed = (Spanned) sequence;
+        for (URLSpan span : parsed.getSpans(0, parsed.length(), URLSpan.class)) {
+            spannable.setSpan(span, parsed.getSpanStart(span), parsed.getSpanEnd(span), parsed.getSpanFlags(span));
+        }
+        textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
