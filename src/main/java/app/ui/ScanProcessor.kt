@@ -128,6 +128,12 @@ object ScanProcessor {
         // Convert the destination Mat back to a bitmap and return it.
         val destBitmap = Bitmap.createBitmap(dstRgb.cols(), dstRgb.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(dstRgb, destBitmap)
+        mat.release()
+        srcmat.release()
+        dstmat.release()
+        transform.release()
+        dstImage.release()
+        dstRgb.release()
 
         return destBitmap
     }
@@ -167,6 +173,7 @@ object ScanProcessor {
             Point(-1.0, -1.0),
             3
         )
+        kernel.release()
 
         // Grayscale
         val grayMat = Mat()
@@ -180,6 +187,7 @@ object ScanProcessor {
         Imgproc.medianBlur(grayMat, grayMat, 5)
 
         // Detect edges
+        bufMat2.release()
         bufMat2 = Mat()
         Imgproc.Canny(
             grayMat,
@@ -187,6 +195,7 @@ object ScanProcessor {
             0.0, // first threshold
             200.0 // second threshold
         )
+        grayMat.release()
 
         // Mutable list of contours
         val contours = mutableListOf<MatOfPoint>()
@@ -200,6 +209,7 @@ object ScanProcessor {
             Imgproc.RETR_LIST, // RETR_LIST=retrieves all contours without building a hierarchy.
             Imgproc.CHAIN_APPROX_NONE // stores all the contour points.
         )
+        hierarchy.release()
 
         // Sort from largest to smallest
         if (contours.size > 1) {
@@ -210,7 +220,13 @@ object ScanProcessor {
             }
         }
 
-        bufMat1.copyTo(Mat(bufMat2.size(), bufMat2.type(), Scalar(0.0, 0.0, 0.0)))
+        val blankMat = Mat(bufMat2.size(), bufMat2.type(), Scalar(0.0, 0.0, 0.0))
+        bufMat1.copyTo(blankMat)
+        blankMat.release()
+        bufMat2.release()
+        if (bufMat1 !== srcMat) {
+            bufMat1.release()
+        }
 
         var matOfPoint2f = MatOfPoint2f()
 
@@ -223,28 +239,38 @@ object ScanProcessor {
             // The tolerance is 2% of the closed perimeter, so a perimeter of 1000 allows 20 pixels
             // of deviation.
             Imgproc.approxPolyDP(curve2f, approxCurve, 0.02 * Imgproc.arcLength(curve2f, true), true)
+            curve2f.release()
             // Rows of the Mat equal the vertex count.
             if (approxCurve.size().height.toInt() == 4) {
+                matOfPoint2f.release()
                 matOfPoint2f = approxCurve
                 break
             }
+            approxCurve.release()
         }
+        contours.forEach { it.release() }
 
         // If not four sides, probably a bad image or not a picture
         if (matOfPoint2f.size().height.toInt() != 4) {
+            matOfPoint2f.release()
+            srcMat.release()
             return@withContext emptyList<PointF>()
         }
 
         val matOfPoint = MatOfPoint()
         matOfPoint.fromList(matOfPoint2f.toList())
+        matOfPoint2f.release()
 
         // If four points not detected, probably a bad image or not a picture
         if (matOfPoint.size().height.toInt() != 4) {
+            matOfPoint.release()
+            srcMat.release()
             return@withContext emptyList<PointF>()
         }
 
         // Sort results to ensure top-left, top-right, bottom-right, bottom-left order
         val contour = matOfPoint.toList()
+        matOfPoint.release()
         // Top-left has the smallest x+y and bottom-right the largest. Top-right has the largest
         // x-y and bottom-left the smallest. On a strongly rotated quad two rules can pick the same
         // vertex.
@@ -273,14 +299,17 @@ object ScanProcessor {
 
         // Just return nothing if it will go beyond max allowed zoom factor.
         if (xRatio > 4 || yRatio > 4) {
+            srcMat.release()
             return@withContext emptyList<PointF>()
         }
 
         // Scale the corners to coordinates relative to the original image size
-        return@withContext points.map {
+        val corners = points.map {
             // The result is normalised to 0..1 of the original size. For example, x = 250 with
             // ratio 6 and 3000 columns gives 0.5.
             PointF((it.x * ratio / srcMat.cols()).toFloat(), (it.y * ratio / srcMat.rows()).toFloat())
         }
+        srcMat.release()
+        return@withContext corners
     }
 }
