@@ -34,7 +34,7 @@ fun OkHttpClient.Builder.applyTrustedSsl(): OkHttpClient.Builder {
         val trustManager = createTrustManager()
         val sslContext = SSLContext.getInstance("TLS")
         sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
-        sslSocketFactory(TlsSocketFactory(), trustManager)
+        sslSocketFactory(sslContext.socketFactory, trustManager)
     } catch (e: Exception) {
     }
 
@@ -74,7 +74,11 @@ fun createTrustManager(): X509TrustManager {
     // Put the certificates a key store
     val password = "password".toCharArray() // Any password will work.
     val keyStore = createEmptyKeyStore(password)
-    for ((index, certificate) in trustedCertificates.withIndex()) {
+    // The platform's authorities stay trusted beside the pinned certificates.
+    val platformTrustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+    platformTrustManagerFactory.init(null as KeyStore?)
+    val platformIssuers = platformTrustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().flatMap { it.acceptedIssuers.asList() }
+    for ((index, certificate) in (trustedCertificates + platformIssuers).withIndex()) {
         // Aliases are just indexes and only need to be unique.
         keyStore.setCertificateEntry(index.toString(), certificate)
     }
