@@ -87,8 +87,11 @@ public final class ColoredListDelegate extends AbsListItemAdapterDelegate<Recomm
             binding.list.setAdapter(this.adapter);
             int colorPrimary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.primaryAppColor);
             int colorSecondary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.secondaryText);
-            // A new decoration is added on every bind without removing the old one, so a row bound
-            // several times holds several of them.
+            // Any decoration from an earlier bind is removed before a new one is added, so a row
+            // holds only one.
+            while (binding.list.getItemDecorationCount() > 0) {
+                binding.list.removeItemDecorationAt(0);
+            }
             binding.list.addItemDecoration(new SpacingDecoration(colorPrimary, colorSecondary, getListener(ColoredListDelegate.this)));
             adapter.setItems(CollectionsKt.toMutableList(data.getInfo()));
             // A negative selection means none, and the list keeps its scroll position.
