@@ -170,7 +170,8 @@ public final class TooltipCommentDelegate extends AbsListItemAdapterDelegate {
 			// when there is text to show.
 			textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bg_comment_unknown, 0);
 			TextViewUtils.tintCompoundDrawables(textView2, foregroundColor);
-			// An empty header leaves no click listener set in this bind, so there is no tooltip.
+			// An empty header leaves the click listener cleared, so there is no tooltip.
+			textView2.setOnClickListener(null);
 			if (header.length() > 0) {
 				textView2.setOnClickListener(v -> onTextClick(TooltipCommentDelegate.this, this, header, foregroundColor, backgroundColor, v));
 				textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_comment_gray, 0);
