@@ -71,7 +71,7 @@ public abstract class a_2 {
     }
 
     /**
-     * The same buffer goes to every parser, and nothing here restores its position between them.
+     * The same buffer goes to every parser, and its position is restored after each one.
      */
     public static ImageHeaderParser.ImageType f(List list, final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
@@ -80,7 +80,12 @@ public abstract class a_2 {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.getType(byteBuffer);
+                int position = byteBuffer.position();
+                try {
+                    return parser.getType(byteBuffer);
+                } finally {
+                    byteBuffer.position(position);
+                }
             }
         });
     }
