@@ -279,15 +279,17 @@ public final class FileBottomSheetDialog extends BottomSheetDialogFragment imple
         String actionsString;
         List actionNames;
         ArrayList actions;
-        // An empty ACTIONS_KEY string splits to one empty name and fails in valueOf, so create
-        // with no surviving actions leads to a crash here.
+        // An empty ACTIONS_KEY string splits to one empty name, which is skipped, so create with
+        // no surviving actions shows no buttons.
         if (arguments != null
                 && (actionsString = arguments.getString("com.tornetra.client.common.bottomsheet.ACTIONS_KEY")) != null
                 && (actionNames = StringsKt.split(actionsString, new String[]{", "}, false, 0)) != null) {
             Iterable iterable = (Iterable) actionNames;
             actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String actionName : (Iterable<String>) iterable) {
-                actions.add(FileBottomSheetDialog.Action.valueOf(actionName));
+                if (actionName.length() != 0) {
+                    actions.add(FileBottomSheetDialog.Action.valueOf(actionName));
+                }
             }
         } else {
             // Without the argument the fallback list holds name strings, not Action values, so the
