@@ -100,15 +100,15 @@ class ConstructPdfFromImagesWorker(
             }
             // Success
             val outputData = workDataOf(KEY_RESULT_PATH to documentFile.absolutePath)
+            cleanUp(options)
             Result.success(outputData)
         } catch (e: Exception) {
             System.out.print(e.stackTrace.toString())
             // Fail
             Result.failure()
         } finally {
-            // Runs on success and on failure alike. It deletes every source image and removes the
-            // progress notification.
-            cleanUp(options)
+            // Runs on success and on failure alike. It removes the progress notification.
+            NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID)
         }
     }
 
@@ -262,7 +262,11 @@ class ConstructPdfFromImagesWorker(
             inPurgeable = true
         }
 
-        val rotation = ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        val rotation = try {
+            ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        } catch (e: IOException) {
+            ExifInterface.ORIENTATION_NORMAL
+        }
         // Only pure rotations are honoured. Mirrored or unknown EXIF orientations count as 0.
         val fixedRotation = when (rotation) {
             ExifInterface.ORIENTATION_NORMAL -> 0f
