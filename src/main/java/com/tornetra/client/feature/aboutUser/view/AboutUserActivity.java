@@ -193,6 +193,10 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Stud
         // a position restored from the saved state wins over the presenter's selection
         int position = studentPosition == -1 ? selection : studentPosition;
         SpinnerUtils.selectItem(getBinding().spinnerContainer.spinner, position, false);
+        if (position != selection) {
+            getPresenter().onStudentSelected(position);
+            getPresenter().loadUserInfo();
+        }
     }
 
     @Override
