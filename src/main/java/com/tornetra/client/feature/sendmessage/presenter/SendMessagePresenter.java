@@ -185,10 +185,10 @@ public final class SendMessagePresenter extends BaseNotificationPresenter<SendMe
         // The profile is loaded first because it supplies the upload URL. The view callback runs
         // on subscribe, before any I/O, and the results are delivered on the UI thread.
         Single single = this.profileRepository.observeProfile()
-                .doOnSubscribe(subscription -> updateUploadProgress(isProgressUpdate, this, fileNameAndSize, uuid, uri, (Disposable) subscription))
                 .subscribeOn(this.getSchedulers().io())
                 .flatMap(profile -> uploadFile(this, stream, extension, fileNameAndSize, onProgressCallback, (ProfileEntity) profile))
-                .subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui());
+                .subscribeOn(this.getSchedulers().io()).observeOn(this.getSchedulers().ui())
+                .doOnSubscribe(subscription -> updateUploadProgress(isProgressUpdate, this, fileNameAndSize, uuid, uri, (Disposable) subscription));
         Intrinsics.checkNotNullExpressionValue(single, "profileRepository.getPro…bserveOn(schedulers.ui())");
         Function1 onError = new Function1() {
             @Override
