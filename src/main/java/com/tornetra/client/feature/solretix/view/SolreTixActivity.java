@@ -60,8 +60,10 @@ public final class SolreTixActivity extends BaseToolbarActivity implements Solre
         super.onCreate(savedInstanceState);
         // Clearing and flushing cookies before the first load makes every visit start a new
         // session instead of reusing an earlier sign-in.
-        CookieManager.getInstance().removeAllCookies(null);
-        CookieManager.getInstance().flush();
+        if (savedInstanceState == null) {
+            CookieManager.getInstance().removeAllCookies(null);
+            CookieManager.getInstance().flush();
+        }
         final ArrayList<Certificate> certificates = CertificateHelper.Companion.loadCertificates();
         // The client checks failing TLS handshakes against the certificates from
         // CertificateHelper, so its list has to exist before any page loads.
