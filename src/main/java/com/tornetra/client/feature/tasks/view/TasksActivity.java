@@ -123,7 +123,7 @@ public final class TasksActivity extends BaseToolbarActivity implements TasksVie
         // Sets the stored choice without firing the selection stream, so the presenter is not
         // asked to reload for its own update.
         SpinnerUtils.selectItem(getBinding().spCourses, selectedCourse, false);
-        getBinding().spCourses.setSelection(selected);
+        getBinding().spCourses.setSelection(selectedCourse);
     }
 
     @Override
