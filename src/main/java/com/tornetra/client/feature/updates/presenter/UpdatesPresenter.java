@@ -203,7 +203,7 @@ public final class UpdatesPresenter extends BasePresenter<UpdatesView> {
         // scheduler.
         Single q = this.getUpdatesUseCase.execute(new GetUpdatesUseCase.Params(200, this.pageDelegate.getPage()))
                 .doOnSuccess(obj -> resetPagesOnResult(this, (DataWithException) obj))
-                .observeOn(getSchedulers().ui());
+                .subscribeOn(getSchedulers().io()).observeOn(getSchedulers().ui());
         // Loading is shown on subscribe and hidden on both success and error through the finally
         // hook.
         Single d = applyPaging(q)
