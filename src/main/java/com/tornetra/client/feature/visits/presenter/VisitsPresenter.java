@@ -244,9 +244,11 @@ public final class VisitsPresenter extends BasePresenter<VisitsView> {
     }
 
     public final void openSettings() {
-        // The student is found by the stored selected id, not by selectedIndex; if none matches,
-        // name and class are sent as empty strings.
-        String selectedStudentId = localStateRepository.getStudentId();
+        // The student is found by selectedIndex, or by the stored selected id when no student is
+        // loaded; if none matches, name and class are sent as empty strings.
+        String selectedStudentId = (selectedIndex >= 0 && selectedIndex < students.size())
+                ? students.get(selectedIndex).getStudentId()
+                : localStateRepository.getStudentId();
         Iterator iterator = CollectionsKt.withIndex(students).iterator();
         Object value;
         while (true) {
