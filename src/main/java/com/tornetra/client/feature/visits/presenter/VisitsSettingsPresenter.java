@@ -84,6 +84,7 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
             }
             // currentData takes the new values before the request finishes; the view shows them
             // only after success.
+            final VisitsSettingsView.VisitsSettingsData previousData = currentData;
             currentData = newData;
 
             Completable completable = setNotificationsUseCase.execute(new SetVisitsNotificationsUseCase.Params(newData.isPushNotificationEnabled(), currentData.isEmailNotificationEnabled()));
@@ -99,6 +100,7 @@ public final class VisitsSettingsPresenter extends BaseNotificationPresenter<Vis
 
             Disposable subscription = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(completion, new Function1<Throwable, Unit>() {
                 public void onError(Throwable it) {
+                    currentData = previousData;
                     getErrorHandler().handleError(it);
                 }
 
