@@ -591,6 +591,7 @@ public final class PhotoEditorView extends View {
     public final void setImagePath(String imagePath) {
         this.imagePath = imagePath;
         this.loadedBitmap = loadBitmap(this.imagePath, this.getWidth(), this.getHeight(), this.customRotate);
+        this.updatePaintRect(this.getWidth(), this.getHeight());
         this.invalidate();
     }
 
@@ -603,15 +604,18 @@ public final class PhotoEditorView extends View {
         this.imagePath = options.path;
         this.customRotate = options.rotate;
         this.loadedBitmap = loadBitmap(this.imagePath, this.getWidth(), this.getHeight(), this.customRotate);
+        this.updatePaintRect(this.getWidth(), this.getHeight());
+        Map<Corner, PointF> optionSelection = new LinkedHashMap<>(options.selection);
+        List<EditElement> optionEffects = new ArrayList<>(options.effects);
         this.selection.clear();
-        this.selection.putAll(options.selection);
+        this.selection.putAll(optionSelection);
         Map<Corner, PointF> selection = rotateSelection(this.customRotate, this.selection);
         this.viewSelection.clear();
         this.viewSelection.putAll(selection);
         // The selection shows only when the options hold all four corners; an empty map, as from
         // getEditResult, hides it.
-        this.setShowSelection(options.selection.size() >= 4);
-        this.applyEffects(options.effects);
+        this.setShowSelection(optionSelection.size() >= 4);
+        this.applyEffects(optionEffects);
         this.invalidate();
     }
 
@@ -1092,7 +1096,7 @@ public final class PhotoEditorView extends View {
         Corner corner = this.activeCorner;
         if (corner != null) {
             PointF point = this.viewSelection.get(corner);
-            if (point != null) {
+            if (point != null && this.shaderMatrix != null && this.shader != null && this.shaderPaint != null) {
                 Bitmap bitmap;
                 int bitmapWidth;
                 if (this.loadedBitmap != null && (bitmap = this.loadedBitmap.getBitmap()) != null) {
