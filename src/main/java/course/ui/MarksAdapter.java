@@ -180,6 +180,9 @@ public final class MarksAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(textMark, "binding.textMark");
                 // The comment icon is tinted to match the mark text color.
                 TextViewUtils.tintCompoundDrawables(textMark, textColor);
+            } else {
+                content.setOnClickListener(null);
+                this.binding.textMark.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
