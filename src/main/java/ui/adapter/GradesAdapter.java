@@ -130,14 +130,17 @@ public final class GradesAdapter extends RecyclerView.Adapter {
                 Context context3 = finalGradesItemBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
                 TextViewUtils.tintCompoundDrawables(tvValue, component1.resolve(context3, R.color.pageMarksBackground));
-                // Captures this bind's header and colors; a recycled holder gets a new listener
-                // only when its new row has a header.
+                // Captures this bind's header and colors; a recycled holder whose new row has no
+                // header has its listener and icon cleared.
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         GradesAdapter.GradeViewHolder.showTooltip(gradesAdapter, GradeViewHolder.this, buildHeader, component1, component2, view);
                     }
                 });
+            } else {
+                finalGradesItemBinding.tvValue.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                itemView.setOnClickListener(null);
             }
         }
     }
