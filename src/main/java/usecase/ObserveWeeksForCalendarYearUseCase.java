@@ -85,10 +85,19 @@ public final class ObserveWeeksForCalendarYearUseCase extends ObservableUseCase<
 
     public static final String periodName(List periods, Date day) {
         String name = null;
+        Date nameStart = null;
+        boolean started = false;
         for (Object item : periods) {
             PeriodEntity period = (PeriodEntity) item;
-            if (name == null) {
-                name = period.getName();
+            // Otherwise the latest period begun by the day, or the first period if none has begun.
+            if (period.getStart() != null) {
+                boolean begun = !day.before(period.getStart());
+                if (nameStart == null || (begun && (!started || period.getStart().after(nameStart)))
+                        || (!begun && !started && period.getStart().before(nameStart))) {
+                    name = period.getName();
+                    nameStart = period.getStart();
+                    started = begun;
+                }
             }
             if (period.getStart() != null && period.getEnd() != null && !day.before(period.getStart()) && !day.after(period.getEnd())) {
                 return period.getName();
