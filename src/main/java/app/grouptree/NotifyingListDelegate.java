@@ -35,8 +35,10 @@ public final class NotifyingListDelegate<T> {
 
         // Copies into the owned list rather than keeping the caller's list, so later changes to
         // value do not leak in.
-        items.clear();
-        items.addAll(value);
+        if (value != items) {
+            items.clear();
+            items.addAll(value);
+        }
         // Full refresh on every set; no item-level change events are sent.
         adapter.notifyDataSetChanged();
     }
