@@ -3,11 +3,6 @@ package app.taskcomments;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
-import android.text.style.URLSpan;
-import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +24,7 @@ import ui.ViewUtils;
 
 import app.tasks.ui.TasksAdapter;
 
+import app.ui.LinkParser;
 import app.ui.TextBannerStyler;
 
 import app.ui.binding.TaskHistoryItemBinding;
@@ -103,9 +99,8 @@ public final class TaskHistoryDelegate extends AbsListItemAdapterDelegate {
                 //noinspection deprecation
                 taskHistoryItemText3.setText(Html.fromHtml(content3));
             }
-            // Mask 1 is Linkify.WEB_URLS; it runs after setText, since linkifying applies to the
-            // text already set.
-            addWebLinks(binding.taskHistoryItemText);
+            // Runs after setText, since linking applies to the text already set.
+            LinkParser.INSTANCE.addWebLinks(binding.taskHistoryItemText);
             TextView taskHistoryItemMark = binding.taskHistoryItemMark;
             String markText = data.getMarkText();
             // The mark view is not hidden when the mark is empty; it gets an empty string and
@@ -135,27 +130,6 @@ public final class TaskHistoryDelegate extends AbsListItemAdapterDelegate {
         public static final void onItemClicked(TaskHistoryDelegate this$0, HistoryEntry.HistoryItem data, HistoryEntry.AttachedFile fileViewModel, View it) {
             TasksAdapter.OnTaskClickListener onTaskClickListener = this$0.clickListener;
             onTaskClickListener.onItemClick(data, fileViewModel);
-        }
-    }
-
-    // Linkify drops existing URLSpans, so anchors from the HTML are put back after it runs.
-    private static void addWebLinks(TextView textView) {
-        CharSequence text = textView.getText();
-        URLSpan[] htmlLinks = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), URLSpan.class) : new URLSpan[0];
-        int[] starts = new int[htmlLinks.length];
-        int[] ends = new int[htmlLinks.length];
-        for (int i = 0; i < htmlLinks.length; i++) {
-            starts[i] = ((Spanned) text).getSpanStart(htmlLinks[i]);
-            ends[i] = ((Spanned) text).getSpanEnd(htmlLinks[i]);
-        }
-        Linkify.addLinks(textView, 1);
-        if (htmlLinks.length > 0) {
-            SpannableString linked = SpannableString.valueOf(textView.getText());
-            for (int i = 0; i < htmlLinks.length; i++) {
-                linked.setSpan(htmlLinks[i], starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-            textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setText(linked);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
@@ -71,14 +72,26 @@ public final class LinkParser {
             sequence = Html.fromHtml(htmlText, null, htmlListTagHandler);
         }
 
-        SpannableString spannable = new SpannableString(sequence);
-        Linkify.addLinks(spannable, 1);
-        Spanned parsed = (Spanned) sequence;
-        for (URLSpan span : parsed.getSpans(0, parsed.length(), URLSpan.class)) {
-            spannable.setSpan(span, parsed.getSpanStart(span), parsed.getSpanEnd(span), parsed.getSpanFlags(span));
-        }
-        textView.setText(spannable);
+        textView.setText(sequence);
+        addWebLinks(textView);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Makes the web addresses in the view's text links, as Linkify does, and keeps the links that
+     * the text already holds, such as HTML anchors, which Linkify would drop.
+     */
+    public final void addWebLinks(TextView textView) {
+        Spanned text = SpannedString.valueOf(textView.getText());
+        SpannableString linked = new SpannableString(text);
+        Linkify.addLinks(linked, Linkify.WEB_URLS);
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            linked.setSpan(span, text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span));
+        }
+        textView.setText(linked);
+        if (linked.getSpans(0, linked.length(), URLSpan.class).length != 0) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 
     public static final class LocalHref {

@@ -7,11 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
-import android.text.style.URLSpan;
-import android.text.util.Linkify;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.MimeTypeMap;
@@ -49,6 +44,7 @@ import app.task.view.TaskView;
 import app.tasks.ui.TasksAdapter;
 import app.ui.ActivityOrientationLock;
 import app.ui.FileSizeUtils;
+import app.ui.LinkParser;
 import app.ui.TextBannerStyler;
 import app.ui.binding.TaskInfoActivityBinding;
 import app.ui2.ClipboardCopier;
@@ -434,22 +430,7 @@ public final class TaskActivity extends BaseToolbarActivity implements TaskView,
         } else {
             textView.setText(Html.fromHtml(html));
         }
-        SpannableString text = new SpannableString(textView.getText());
-        URLSpan[] anchors = text.getSpans(0, text.length(), URLSpan.class);
-        int[] starts = new int[anchors.length];
-        int[] ends = new int[anchors.length];
-        for (int i = 0; i < anchors.length; i++) {
-            starts[i] = text.getSpanStart(anchors[i]);
-            ends[i] = text.getSpanEnd(anchors[i]);
-        }
-        boolean linked = Linkify.addLinks(text, Linkify.WEB_URLS);
-        for (int i = 0; i < anchors.length; i++) {
-            text.setSpan(anchors[i], starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        if (linked || anchors.length != 0) {
-            textView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-        textView.setText(text);
+        LinkParser.INSTANCE.addWebLinks(textView);
     }
 
     public final String htmlToText(String html) {
