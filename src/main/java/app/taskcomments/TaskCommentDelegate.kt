@@ -2,7 +2,6 @@ package app.taskcomments
 
 import android.os.Build
 import android.text.Html
-import android.text.util.Linkify
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.course.HistoryEntry
 import app.model.ItemAction
 import app.tasks.ui.TasksAdapter
+import app.ui.LinkParser
 import app.ui.binding.TaskCommentItemBinding
 import views.setVisible
 import ui.TaskChipsKt
@@ -69,9 +69,9 @@ class TaskCommentDelegate(private val listener: TasksAdapter.OnTaskClickListener
             } else {
                 Html.fromHtml(data.text)
             }
-            // Runs after the HTML text is set, because Linkify scans the text already in the view
-            // and adds spans only for web URLs.
-            Linkify.addLinks(text, Linkify.WEB_URLS)
+            // Runs after the HTML text is set, because it scans the text already in the view; it
+            // adds spans for web URLs and keeps the HTML's anchors.
+            LinkParser.INSTANCE.addWebLinks(text)
 
             // Holders are recycled, so attachment views from the previously bound comment must be
             // cleared before adding this comment's files; otherwise they would accumulate.
