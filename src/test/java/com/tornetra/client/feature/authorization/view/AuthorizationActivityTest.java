@@ -23,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
 import session.storage.SessionStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +39,24 @@ public class AuthorizationActivityTest {
 
     @Test
     public void aSeedAccountLogsInAndOpensTheMainScreen() {
+        List<String> httpLog = new ArrayList<>();
+        Handler logged = new Handler() {
+            @Override public void publish(LogRecord record) { httpLog.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger okHttpLogger = Logger.getLogger("okhttp3.OkHttpClient");
+        okHttpLogger.addHandler(logged);
         Intent next = Screens.logIn("pupil", "pupil123", 20000);
+        okHttpLogger.removeHandler(logged);
         assertNotNull("no screen was opened after the log-in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         AuthorizationActivity again = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
         SessionStorage session = ((AuthRepositoryImpl) again.getPresenter().authorizeUserUseCase.authRepository).userSession;
-        assertNotNull("the session was not stored", session.getAuthEntity().authToken);
+        String token = session.getAuthEntity().authToken;
+        assertNotNull("the session was not stored", token);
+        assertFalse("the password or the token went to the log", httpLog.stream().anyMatch(line -> line.contains("pupil123") || line.contains(token)));
     }
 
     @Test
