@@ -38,6 +38,8 @@ public class SchoolsActivityTest {
 
     @Test
     public void typedTextListsTheMatchingSchoolsAndAPickedOneIsStoredForTheLogIn() {
+        // The account of an earlier log-in is remembered; picking a school keeps its login.
+        Screens.logIn("pupil", "pupil123", 20000);
         Intent start = SchoolsScreen.INSTANCE.createIntent(RuntimeEnvironment.getApplication());
         SchoolsActivity activity = Robolectric.buildActivity(SchoolsActivity.class, start).setup().get();
         RecyclerView list = activity.getBinding().recyclerSchools;
@@ -58,5 +60,6 @@ public class SchoolsActivityTest {
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
         AuthorizationActivity login = Robolectric.buildActivity(AuthorizationActivity.class, next).setup().get();
         assertTrue(Screens.until(() -> "gymn5".equals(login.getBinding().schoolField.getText().toString()), 10000));
+        assertEquals("pupil", login.getBinding().loginField.getText().toString());
     }
 }
