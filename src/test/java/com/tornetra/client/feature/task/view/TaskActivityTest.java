@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -73,6 +76,11 @@ public class TaskActivityTest {
         assertTrue(Screens.until(() -> task.getBinding().taskProgressLayout.getRoot().getVisibility() == View.VISIBLE, 20000));
         assertEquals("Сложение дробей", task.getBinding().taskInfoTaskDetailsName.getText().toString());
         assertEquals("Assigned", task.getBinding().taskInfoTaskDetailsBanner.getText().toString());
+        // The description's web address becomes a link, and its HTML link, whose text is no address, stays one.
+        Spanned description = (Spanned) task.descriptionView().getText();
+        List<String> links = new ArrayList<>();
+        for (URLSpan link : description.getSpans(0, description.length(), URLSpan.class)) links.add(link.getURL());
+        assertTrue(links.toString(), links.containsAll(List.of("https://textbook.example/fractions", "https://video.example/fractions")));
 
         task.getBinding().taskProgressLayout.taskInfoTaskProgressEditText.setText("3/4 + 1/4 = 1");
         PickedFiles.file = folder.newFile("решение.txt");
