@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import org.opencv.android.OpenCVLoader;
@@ -62,17 +63,21 @@ public class ScanMainActivityTest {
     @Rule
     public final StandInServer stand = new StandInServer();
 
-    private static TaskActivity openTask() {
+    private static ActivityController<TaskActivity> openTask() {
         Screens.logIn("pupil", "pupil123", 20000);
         Intent open = new OpenTaskCommand("301", "101", "Task", null).createIntent(RuntimeEnvironment.getApplication());
-        TaskActivity task = Robolectric.buildActivity(TaskActivity.class, open).setup().get();
-        assertTrue(Screens.until(() -> task.getBinding().taskProgressLayout.getRoot().getVisibility() == View.VISIBLE, 20000));
+        ActivityController<TaskActivity> task = Robolectric.buildActivity(TaskActivity.class, open).setup();
+        assertTrue(Screens.until(() -> task.get().getBinding().taskProgressLayout.getRoot().getVisibility() == View.VISIBLE, 20000));
         return task;
+    }
+
+    private long uploads() {
+        return stand.server.requests().stream().filter(it -> it.contains("uploadfile")).count();
     }
 
     @Test
     public void theScannerOpensFromATaskAndRefusesToSubmitWithNoPages() {
-        TaskActivity task = openTask();
+        TaskActivity task = openTask().get();
         task.getBinding().taskProgressLayout.taskInfoTaskProgressAddScanButton.performClick();
         Intent next = Screens.awaitNextStarted(task, 5000);
         assertEquals(ScanMainActivity.class.getName(), next.getComponent().getClassName());
@@ -97,7 +102,8 @@ public class ScanMainActivityTest {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
         OpenCVLoader.initDebug();
-        TaskActivity task = openTask();
+        ActivityController<TaskActivity> taskScreen = openTask();
+        TaskActivity task = taskScreen.get();
         task.getBinding().taskProgressLayout.taskInfoTaskProgressAddScanButton.performClick();
         ScanMainActivity scan = Robolectric.buildActivity(ScanMainActivity.class, Screens.awaitNextStarted(task, 5000)).setup().get();
         for (int i = 0; i < 2; i++) {
@@ -141,5 +147,11 @@ public class ScanMainActivityTest {
         RecyclerView attached = task.getBinding().taskProgressLayout.taskInfoTaskProgressAddedFiles;
         assertTrue(Screens.until(() -> attached.getChildCount() == 1 && ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemTitle.getText().toString().startsWith(pdfs[0].getName())
                 && shadowOf(ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemState.getDrawable()).getCreatedFromResId() == R.drawable.ic_attach_file_ok, 20000));
+
+        // Turning the screen does not send the scan again.
+        long sent = uploads();
+        taskScreen.recreate();
+        Screens.until(() -> false, 2000);
+        assertEquals(sent, uploads());
     }
 }
