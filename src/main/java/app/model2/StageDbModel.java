@@ -53,10 +53,7 @@ public final class StageDbModel {
         return this.mark;
     }
 
-    /**
-     * Despite its name, this getter returns the status field, not mark. getMark returns mark.
-     */
-    public final Integer getMarkValue() {
+    public final Integer getStatus() {
         return this.status;
     }
 

@@ -54,7 +54,7 @@ public final class StageMapper {
          String workId = stageDb.getWorkId();
          String contentId = stageDb.getContentId();
          String initiatorId = stageDb.getInitiatorId();
-         Integer status = stageDb.getMarkValue();
+         Integer status = stageDb.getStatus();
          Integer mark = stageDb.getMark();
          DateParser.DateFormat format = DateParser.DateFormat.TASK_DATE;
          Date createdAt = this.dateParser.parse(stageDb.getCreatedAt(), format);
