@@ -15,8 +15,8 @@ public interface FentaRioPageView extends MvpView, ErrorRestartView, ProgressVie
     public abstract class ViewHelper {
 
         // Delegates to the default implementation supplied by ErrorRestartView.
-        public static void bind(FentaRioPageView fentaRioPageView) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(fentaRioPageView);
+        public static void handleError(FentaRioPageView fentaRioPageView) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(fentaRioPageView);
         }
     }
 

@@ -15,8 +15,8 @@ public interface MessageInfoView extends MvpView,
 
 	abstract class MessageInfoViewBridge {
 		// Delegates to the default implementation declared in ErrorRestartView.
-		public static void dispatchTo(MessageInfoView view) {
-			ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+		public static void handleError(MessageInfoView view) {
+			ErrorRestartView.ErrorRestartDefaults.handleError(view);
 		}
 	}
 }

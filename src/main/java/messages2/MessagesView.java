@@ -14,8 +14,8 @@ public interface MessagesView  extends MvpView, ErrorRestartView {
 		/**
 		 * Call on each new implementation so the ErrorRestartView defaults get set up.
 		 */
-		public static void init(MessagesView instance) {
-			ErrorRestartView.ErrorRestartDefaults.initDefaults(instance);
+		public static void handleError(MessagesView instance) {
+			ErrorRestartView.ErrorRestartDefaults.handleError(instance);
 		}
 	}
 }

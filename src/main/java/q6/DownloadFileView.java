@@ -11,8 +11,8 @@ public interface DownloadFileView extends MvpView, ErrorRestartView {
         /**
          * Applies ErrorRestartView's defaults to the given view.
          */
-        public static void dispatch(DownloadFileView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(DownloadFileView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 

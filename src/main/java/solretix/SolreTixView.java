@@ -11,8 +11,8 @@ public interface SolreTixView extends MvpView,
 
 	abstract class SolreTixViewBridge {
 		// Delegates to the defaults declared in ErrorRestartView.
-		public static void dispatchTo(SolreTixView view) {
-			ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+		public static void handleError(SolreTixView view) {
+			ErrorRestartView.ErrorRestartDefaults.handleError(view);
 		}
 	}
 }

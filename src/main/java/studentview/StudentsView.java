@@ -23,8 +23,8 @@ public interface StudentsView extends MvpView, ErrorRestartView, ProgressView {
         /**
          * Applies the ErrorRestartView default behavior to this view.
          */
-        public static void bindView(StudentsView receiver) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(receiver);
+        public static void handleError(StudentsView receiver) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(receiver);
         }
     }
 

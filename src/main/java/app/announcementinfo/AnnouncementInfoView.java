@@ -15,8 +15,8 @@ public interface AnnouncementInfoView extends MvpView, ErrorRestartView, Progres
      */
     abstract class ViewBinder {
         // Delegates to the default implementation inherited from ErrorRestartView.
-        public static void bind(AnnouncementInfoView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(AnnouncementInfoView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

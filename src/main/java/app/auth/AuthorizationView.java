@@ -30,8 +30,8 @@ public interface AuthorizationView extends MvpView, ErrorRestartView, ProgressVi
         /**
          * Must be called on attach so the defaults from ErrorRestartView are set up for this view.
          */
-        public static void attachView(AuthorizationView authorizationView) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(authorizationView);
+        public static void handleError(AuthorizationView authorizationView) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(authorizationView);
         }
 
     }

@@ -20,9 +20,9 @@ public interface CoursesView extends MvpView, ErrorRestartView, ProgressView {
    *
    * @param view to handle
    */
-  public static void handleErrors(CoursesView view) {
+  public static void handleError(CoursesView view) {
     // Installs the shared default error and restart behaviour on this view.
-    ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+    ErrorRestartView.ErrorRestartDefaults.handleError(view);
   }
 }
 }

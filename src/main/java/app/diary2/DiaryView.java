@@ -20,8 +20,8 @@ public interface DiaryView extends MvpView, ErrorRestartView, WeeksView {
         /**
          * Gives the view the error-restart defaults; nothing else is set here.
          */
-        public static void initialize(DiaryView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(DiaryView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

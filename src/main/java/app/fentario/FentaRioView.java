@@ -30,9 +30,9 @@ public interface FentaRioView extends MvpView, ErrorRestartView, CourseListAdapt
     }
 
     abstract class ViewHelper {
-        public static void delegateDefaults(FentaRioView view) {
+        public static void handleError(FentaRioView view) {
             // Brings in the error and restart defaults, which currently set nothing.
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

@@ -26,8 +26,8 @@ public interface MainView extends MvpView, ErrorRestartView, DialogView {
 	 * bindView sets up the ErrorRestartView defaults for the given view and does nothing else.
 	 */
 	abstract class MainViewHelper {
-		public static void bindView(MainView view) {
-			ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+		public static void handleError(MainView view) {
+			ErrorRestartView.ErrorRestartDefaults.handleError(view);
 		}
 	}
 }

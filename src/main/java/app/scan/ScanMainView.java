@@ -67,10 +67,10 @@ public interface ScanMainView extends MvpView, ErrorRestartView, ProgressView {
     void showScans(List<ScanData> list);
 
     abstract class ScanMainViewHelper {
-        public static void injectView(ScanMainView scanMainView) {
+        public static void handleError(ScanMainView scanMainView) {
             // Defaults for the error-restart behaviour have to be set up on each view instance
             // through this helper.
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(scanMainView);
+            ErrorRestartView.ErrorRestartDefaults.handleError(scanMainView);
         }
     }
 }

@@ -10,8 +10,8 @@ import app.views.ErrorRestartView;
 public interface SplashView extends MvpView, ErrorRestartView {
 
     abstract class SplashViewHelper {
-        public static void injectView(SplashView splashView) {
-            ErrorRestartDefaults.initDefaults(splashView);
+        public static void handleError(SplashView splashView) {
+            ErrorRestartDefaults.handleError(splashView);
         }
     }
 }

@@ -9,9 +9,9 @@ import moxy.MvpView;
 public interface ErrorRestartView extends MvpView, MessageView {
     abstract class ErrorRestartDefaults {
         /**
-         * A hook that view helpers call to set shared defaults; it currently sets nothing.
+         * The default handleError, which each view's own default forwards to; it does nothing.
          */
-        public static void initDefaults(ErrorRestartView view) {
+        public static void handleError(ErrorRestartView view) {
             // Nothing to set up by default.
         }
     }

@@ -23,8 +23,8 @@ public interface VisitsView extends MvpView, ErrorRestartView, ProgressView, Ite
         /**
          * Only the error-restart defaults are set up here; the other parent interfaces get none.
          */
-        public static void applyDefaults(VisitsView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(VisitsView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

@@ -23,8 +23,8 @@ public interface TasksView extends MvpView, ErrorRestartView, ProgressView, Week
         /**
          * Call on attach so the error and restart defaults are set before commands replay.
          */
-        public static void attachView(TasksView tasksView) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(tasksView);
+        public static void handleError(TasksView tasksView) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(tasksView);
         }
     }
 }

@@ -15,8 +15,8 @@ public interface SchoolsView extends MvpView, ErrorRestartView, ProgressView {
   // Default method bodies inherited from ErrorRestartView
   abstract class SchoolsViewHelper {
 
-    public static void applyDefaults(SchoolsView view) {
-    	ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+    public static void handleError(SchoolsView view) {
+    	ErrorRestartView.ErrorRestartDefaults.handleError(view);
     }
   }
 }

@@ -20,8 +20,8 @@ public interface ScheduleView extends MvpView, ErrorRestartView, WeeksView {
          * Delegates to the error/restart defaults only; no defaults for this interface's own
          * methods.
          */
-        public static void dispatchDefault(ScheduleView newDefaultImplementation) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(newDefaultImplementation);
+        public static void handleError(ScheduleView newDefaultImplementation) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(newDefaultImplementation);
         }
     }
 }

@@ -30,8 +30,8 @@ public interface SendMessageView extends MvpView, ErrorRestartView, DialogView {
          * Sets the ErrorRestartView defaults on the given view. It does not attach the view to any
          * presenter.
          */
-        public static void attachView(SendMessageView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(SendMessageView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

@@ -21,8 +21,8 @@ public interface StudentsView extends MvpView, ErrorRestartView {
          * Only applies the ErrorRestartView defaults to the given view; adds nothing specific to
          * students.
          */
-        public static void dispatchTo(StudentsView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(StudentsView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

@@ -36,8 +36,8 @@ public interface TaskView extends MvpView, ErrorRestartView, ProgressView, Dialo
         /**
          * Only the error/restart defaults are set up here.
          */
-        public static void dispatchDefault(TaskView newDefaultImplementation) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(newDefaultImplementation);
+        public static void handleError(TaskView newDefaultImplementation) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(newDefaultImplementation);
         }
     }
 

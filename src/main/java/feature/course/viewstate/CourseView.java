@@ -70,9 +70,9 @@ public interface CourseView extends MvpView, ErrorRestartView, ProgressView, Wee
         /**
          * Fills the ErrorRestartView defaults for the given view through ErrorRestartDefaults.
          */
-        public static void bind(CourseView view)
+        public static void handleError(CourseView view)
         {
-            ErrorRestartDefaults.initDefaults(view);
+            ErrorRestartDefaults.handleError(view);
         }
     }
 

@@ -16,8 +16,8 @@ public interface MarksView extends MvpView, ErrorRestartView, WeeksView {
      */
     abstract class MarksViewHelper {
         // Delegates to the default implementation inherited from ErrorRestartView.
-        public static void attach(MarksView view) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults(view);
+        public static void handleError(MarksView view) {
+            ErrorRestartView.ErrorRestartDefaults.handleError(view);
         }
     }
 }

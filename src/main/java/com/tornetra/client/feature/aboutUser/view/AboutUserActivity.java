@@ -287,7 +287,7 @@ public final class AboutUserActivity extends BaseToolbarActivity implements Stud
 
     @Override
     public void handleError() {
-        StudentsView.StudentsViewBinder.bindView(this);
+        StudentsView.StudentsViewBinder.handleError(this);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class AnnouncementInfoActivity extends BaseToolbarActivity implemen
 
     @Override
     public void handleError() {
-        AnnouncementInfoView.ViewBinder.bind(this);
+        AnnouncementInfoView.ViewBinder.handleError(this);
     }
 
     @Override

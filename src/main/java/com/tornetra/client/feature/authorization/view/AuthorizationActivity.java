@@ -146,7 +146,7 @@ public final class AuthorizationActivity extends BaseActivity implements Authori
 
     @Override
     public void handleError() {
-        AuthorizationView.AuthorizationViewBridge.attachView(this);
+        AuthorizationView.AuthorizationViewBridge.handleError(this);
     }
 
     @Override

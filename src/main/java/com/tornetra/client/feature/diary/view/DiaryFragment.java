@@ -290,7 +290,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
     @Override
     public void handleError() {
         // Delegates to the DiaryView helper.
-        DiaryView.DiaryViewHelper.initialize(this);
+        DiaryView.DiaryViewHelper.handleError(this);
     }
 
     @Override

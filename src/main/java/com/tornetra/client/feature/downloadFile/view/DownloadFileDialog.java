@@ -55,7 +55,7 @@ public final class DownloadFileDialog extends BaseDialogFragment implements Down
 
    @Override
    public void handleError() {
-      DownloadFileView.DownloadFileViewDelegate.dispatch(this);
+      DownloadFileView.DownloadFileViewDelegate.handleError(this);
    }
 
    /**

@@ -198,7 +198,7 @@ public final class ExtraMenuItemFragment extends BaseFragment implements Student
 
     @Override
     public void handleError() {
-        StudentsView.StudentsViewUtil.dispatchTo(this);
+        StudentsView.StudentsViewUtil.handleError(this);
     }
 
     public final ExtraMenuItemPresenter providePresenter() {

@@ -166,7 +166,7 @@ class MainActivity : BaseToolbarActivity(), MainView, LifecycleOwner,
     }
 
     override fun handleError() {
-        MainView.MainViewHelper.bindView(this)
+        MainView.MainViewHelper.handleError(this)
     }
 
     override fun showDrawerMenu(items: List<*>) {

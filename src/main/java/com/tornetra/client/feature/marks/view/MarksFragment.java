@@ -92,7 +92,7 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
 
     @Override
     public void handleError() {
-        MarksView.MarksViewHelper.attach(this);
+        MarksView.MarksViewHelper.handleError(this);
     }
 
     @Override

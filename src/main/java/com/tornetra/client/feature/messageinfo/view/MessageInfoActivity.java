@@ -137,7 +137,7 @@ public final class MessageInfoActivity extends BaseToolbarActivity implements Me
 
 	@Override
 	public void handleError() {
-		MessageInfoView.MessageInfoViewBridge.dispatchTo(this);
+		MessageInfoView.MessageInfoViewBridge.handleError(this);
 	}
 
 	@Override

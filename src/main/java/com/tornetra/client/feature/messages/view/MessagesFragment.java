@@ -124,7 +124,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
     @Override
     public void handleError() {
         // Falls back to the default implementation declared on MessagesView.
-        MessagesView.MessagesViewHelper.init(this);
+        MessagesView.MessagesViewHelper.handleError(this);
     }
 
     public final DispatchingAndroidInjector getSupportFragmentInjector() {

@@ -214,7 +214,7 @@ public final class ScanMainActivity extends BaseToolbarActivity
 
     @Override
     public void handleError() {
-        ScanMainView.ScanMainViewHelper.injectView(this);
+        ScanMainView.ScanMainViewHelper.handleError(this);
     }
 
     public final void openScanPageEdit(ScanMainView.ScanData scanInfo) {

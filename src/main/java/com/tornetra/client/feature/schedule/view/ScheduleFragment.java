@@ -258,7 +258,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
      */
     @Override
     public void handleError() {
-        ScheduleView.ScheduleViewDefaults.dispatchDefault(this);
+        ScheduleView.ScheduleViewDefaults.handleError(this);
         ViewUtils.setVisibleOrGone(getBinding().layoutError, getAdapter().getItemCount() == 0);
     }
 

@@ -115,7 +115,7 @@ public final class SchoolsActivity extends BaseToolbarActivity implements School
 
     @Override
     public void handleError() {
-        SchoolsView.SchoolsViewHelper.applyDefaults(this);
+        SchoolsView.SchoolsViewHelper.handleError(this);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class SendMessageActivity extends BaseToolbarActivity implements Se
     @Override
     public void handleError() {
         // The view interface supplies the behaviour.
-        SendMessageView.SendMessageViewHelper.attachView(this);
+        SendMessageView.SendMessageViewHelper.handleError(this);
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class SolreTixActivity extends BaseToolbarActivity implements Solre
 
     @Override
     public void handleError() {
-        SolreTixView.SolreTixViewBridge.dispatchTo(this);
+        SolreTixView.SolreTixViewBridge.handleError(this);
     }
 
     @Override

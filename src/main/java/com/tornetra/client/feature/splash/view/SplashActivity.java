@@ -58,7 +58,7 @@ public final class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void handleError() {
-        SplashView.SplashViewHelper.injectView(this);
+        SplashView.SplashViewHelper.handleError(this);
     }
 
     @Override

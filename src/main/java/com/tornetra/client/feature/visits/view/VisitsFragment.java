@@ -261,7 +261,7 @@ public final class VisitsFragment extends BaseFragment implements VisitsView, On
 
     @Override
     public void handleError() {
-        VisitsView.VisitsViewDefaults.applyDefaults(this);
+        VisitsView.VisitsViewDefaults.handleError(this);
     }
 
     /**

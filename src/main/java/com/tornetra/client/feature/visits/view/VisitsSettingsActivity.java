@@ -93,7 +93,7 @@ public final class VisitsSettingsActivity extends BaseToolbarActivity implements
 
     @Override
     public void handleError() {
-        VisitsSettingsView.ViewDefaults.hideError(this);
+        VisitsSettingsView.ViewDefaults.handleError(this);
     }
 
     @Override

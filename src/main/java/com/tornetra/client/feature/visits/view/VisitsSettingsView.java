@@ -183,8 +183,8 @@ public interface VisitsSettingsView extends MvpView, ErrorRestartView, ProgressV
     }
 
     abstract class ViewDefaults {
-        public static void hideError(VisitsSettingsView $this) {
-            ErrorRestartView.ErrorRestartDefaults.initDefaults($this);
+        public static void handleError(VisitsSettingsView $this) {
+            ErrorRestartView.ErrorRestartDefaults.handleError($this);
         }
     }
 }
