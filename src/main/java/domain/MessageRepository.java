@@ -31,7 +31,7 @@ public interface MessageRepository {
 
     Single loadMessageInfo(String id, MessageFolderType messageFolderType);
 
-    Single loadMessages(MessageFolderType messageFolderType, boolean read, int offset, int count, String filter);
+    Single loadMessages(MessageFolderType messageFolderType, boolean read, int limit, int page, String filter);
 
     Completable loadUnreadCount(String filter);
 

@@ -134,7 +134,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public Single loadMessages(final MessageFolderType messageFolderType, boolean read, int offset, int count, String filter) {
+    public Single loadMessages(final MessageFolderType messageFolderType, boolean read, int limit, int page, String filter) {
         Intrinsics.checkNotNullParameter(messageFolderType, "messageFolderType");
         Intrinsics.checkNotNullParameter(filter, "filter");
         // Only the incoming folder refreshes the unread count first; if that request fails, the
@@ -142,9 +142,8 @@ public final class MessageRepositoryImpl implements MessageRepository {
         Completable loadUnreadCount = messageFolderType == MessageFolderType.INCOME
                 ? loadUnreadCount(filter)
                 : Completable.complete();
-        // The folder name, offset, count and filter are passed; the arguments null and 2 leave the
-        // second parameter at its default.
-        Single map = loadUnreadCount.andThen(api.getMessages(messageFolderType.getFolderName(), offset, count, filter)).map(it -> MessageRepositoryImpl.loadMessages$lambda$12((Response) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$13(this, messageFolderType, (List) it)).doOnSuccess(it -> MessageRepositoryImpl.loadMessages$lambda$15(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$16(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$17((List) it)).onErrorResumeNext(it -> MessageRepositoryImpl.loadMessages$lambda$18(count, this, messageFolderType, (Throwable) it));
+        // The folder name, page size, page number and filter are passed.
+        Single map = loadUnreadCount.andThen(api.getMessages(messageFolderType.getFolderName(), limit, page, filter)).map(it -> MessageRepositoryImpl.loadMessages$lambda$12((Response) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$13(this, messageFolderType, (List) it)).doOnSuccess(it -> MessageRepositoryImpl.loadMessages$lambda$15(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$16(this, (List) it)).map(it -> MessageRepositoryImpl.loadMessages$lambda$17((List) it)).onErrorResumeNext(it -> MessageRepositoryImpl.loadMessages$lambda$18(page, this, messageFolderType, (Throwable) it));
         Intrinsics.checkNotNullExpressionValue(map, "if (messageFolderType ==\u2026) else Single.error(it) }");
         return map;
     }
@@ -258,13 +257,12 @@ public final class MessageRepositoryImpl implements MessageRepository {
         return new DataWithException(it, null, 2, null);
     }
 
-    public static final SingleSource loadMessages$lambda$18(int i, final MessageRepositoryImpl this$0, final MessageFolderType messageFolderType, final Throwable it) {
+    public static final SingleSource loadMessages$lambda$18(int page, final MessageRepositoryImpl this$0, final MessageFolderType messageFolderType, final Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(messageFolderType, "$messageFolderType");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The cache fallback applies only when count is exactly 1; every other page size
-        // propagates the error as is.
-        return i != 1 ? (SingleSource) Single.error((Throwable) it) : (SingleSource) this$0.loadCachedMessages(messageFolderType, it);
+        // The cache fallback applies only to the first page; later pages propagate the error as is.
+        return page != 1 ? (SingleSource) Single.error((Throwable) it) : (SingleSource) this$0.loadCachedMessages(messageFolderType, it);
     }
 
     // Serves the cached messages together with the original error; fails with that error if nothing is cached
