@@ -1,9 +1,9 @@
 package common.counter;
 
 /**
- * A screen that names itself in the main activity's action bar: count() gives the string resource
- * of its title.
+ * A screen that names itself in the main activity's action bar: titleRes() gives the string
+ * resource of its title.
  */
 public interface ItemCounter {
-    int count();
+    int titleRes();
 }

@@ -221,7 +221,7 @@ public final class AnnouncementsFragment extends BaseFragment implements Announc
     }
 
     @Override
-    public int count() {
+    public int titleRes() {
         return R.string.announcements;
     }
 

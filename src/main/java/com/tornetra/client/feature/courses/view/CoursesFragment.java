@@ -129,7 +129,7 @@ public final class CoursesFragment extends BaseFragment implements ItemCounter, 
     }
 
     @Override
-    public int count() {
+    public int titleRes() {
         return R.string.menu_courses;
     }
 

@@ -275,8 +275,7 @@ public final class DiaryFragment extends BaseFragment implements DiaryView, Item
     }
 
     @Override
-    public int count() {
-        // Returns a string resource id, not a number of items.
+    public int titleRes() {
         return R.string.diary;
     }
 

@@ -57,8 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final grades screen: a student spinner, a grades table, an empty-list message and a retry
- * button, switched between on presenter callbacks. count() from ItemCounter returns a string
- * resource id here.
+ * button, switched between on presenter callbacks.
  */
 public final class FinalGradesFragment extends BaseFragment implements FinalGradesView, ItemCounter {
     public static final Companion companion = new Companion(null);
@@ -270,8 +269,7 @@ public final class FinalGradesFragment extends BaseFragment implements FinalGrad
     }
 
     @Override
-    public int count() {
-        // Returns a string resource id, not a number of items.
+    public int titleRes() {
         return R.string.final_marks;
     }
 

@@ -468,7 +468,7 @@ class MainActivity : BaseToolbarActivity(), MainView, LifecycleOwner,
             override fun onFragmentStarted(fm: FragmentManager, fragment: Fragment) {
                 // Fragments reached through nested child managers do not trigger this, because the
                 // callbacks are registered with recursive set to false.
-                if (fragment is ItemCounter) setActionBarTitle(fragment.count())
+                if (fragment is ItemCounter) setActionBarTitle(fragment.titleRes())
             }
         }
         supportFragmentManager.registerFragmentLifecycleCallbacks(observer, false)
@@ -485,8 +485,8 @@ class MainActivity : BaseToolbarActivity(), MainView, LifecycleOwner,
         }
     }
 
-    private fun setActionBarTitle(count: Int) {
-        supportActionBar?.setTitle(count)
+    private fun setActionBarTitle(titleRes: Int) {
+        supportActionBar?.setTitle(titleRes)
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -55,7 +55,7 @@ import ui.SpinnerUtils;
  * spinner and the pager are kept on the same index.
  */
 public final class MarksFragment extends BaseFragment implements MarksView, ItemCounter, dagger.android.HasAndroidInjector {
-    private static final int COUNT = R.string.grades;
+    private static final int TITLE = R.string.grades;
     private static final String KEY_SPINNER_PERIODS = "PERIODS_POSITION_SPINNER";
     private static final String KEY_SPINNER_STUDENTS = "STUDENT_POSITION_SPINNER";
     public final Lazy bindingLazy$delegate;
@@ -248,8 +248,8 @@ public final class MarksFragment extends BaseFragment implements MarksView, Item
     }
 
     @Override
-    public int count() {
-        return COUNT;
+    public int titleRes() {
+        return TITLE;
     }
 
     public final MarksPresenter getProvidedPresenter() {

@@ -181,7 +181,7 @@ public final class MessagesFragment extends BaseFragment implements ItemCounter,
     }
 
     @Override
-    public int count() {
+    public int titleRes() {
         return R.string.messages;
     }
 

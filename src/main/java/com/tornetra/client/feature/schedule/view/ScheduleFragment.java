@@ -241,8 +241,7 @@ public final class ScheduleFragment extends BaseFragment implements ScheduleView
     }
 
     @Override
-    public int count() {
-        // Returns a string resource id, not a number of items.
+    public int titleRes() {
         return R.string.schedule;
     }
 

@@ -97,7 +97,7 @@ public final class UpdatesFragment extends BaseFragment implements UpdatesView, 
     }
 
     @Override
-    public int count() {
+    public int titleRes() {
         return R.string.updates;
     }
 
