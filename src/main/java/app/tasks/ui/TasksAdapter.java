@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TasksAdapter extends ListDelegationAdapter {
 
     /**
-     * Items are matched by identityKey() and compared by equals. Both lists must hold
+     * Items are matched by getIdentityKey() and compared by equals. Both lists must hold
      * only HistoryEntry objects, or the casts fail.
      */
     public static final class TaskDiffCallback extends DiffUtil.Callback {
