@@ -80,19 +80,15 @@ public final class ColoredListDelegate extends AbsListItemAdapterDelegate<Recomm
             // Item sizes may change the list's size, so fixed sizing is turned off.
             recyclerView.setHasFixedSize(false);
             new PagerSnapHelper().attachToRecyclerView(recyclerView);
+            // Added once per holder, so a row bound again keeps a single decoration.
+            int colorPrimary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.primaryAppColor);
+            int colorSecondary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.secondaryText);
+            recyclerView.addItemDecoration(new SpacingDecoration(colorPrimary, colorSecondary, getListener(ColoredListDelegate.this)));
         }
 
         public final void bind(RecommendationItem.ListItem data) {
             Intrinsics.checkNotNullParameter(data, "data");
             binding.list.setAdapter(this.adapter);
-            int colorPrimary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.primaryAppColor);
-            int colorSecondary = ContextCompat.getColor(binding.getRoot().getContext(), R.color.secondaryText);
-            // Any decoration from an earlier bind is removed before a new one is added, so a row
-            // holds only one.
-            while (binding.list.getItemDecorationCount() > 0) {
-                binding.list.removeItemDecorationAt(0);
-            }
-            binding.list.addItemDecoration(new SpacingDecoration(colorPrimary, colorSecondary, getListener(ColoredListDelegate.this)));
             adapter.setItems(CollectionsKt.toMutableList(data.getInfo()));
             // A negative selection means none, and the list keeps its scroll position.
             if (data.getSelectedItem() >= 0) {
