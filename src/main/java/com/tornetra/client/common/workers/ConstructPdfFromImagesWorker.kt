@@ -201,9 +201,6 @@ class ConstructPdfFromImagesWorker(
                 delete()
             }
         }
-
-        val notificationManager = NotificationManagerCompat.from(context)
-        notificationManager.cancel(NOTIFICATION_ID)
     }
 
     private fun drawPage(canvas: Canvas?, imageOptions: ImageOption) {
