@@ -10,7 +10,6 @@ import org.opencv.core.Mat
 import org.opencv.core.MatOfPoint
 import org.opencv.core.MatOfPoint2f
 import org.opencv.core.Point
-import org.opencv.core.Scalar
 import org.opencv.core.Size
 import org.opencv.imgcodecs.Imgcodecs
 import org.opencv.imgproc.Imgproc
@@ -220,9 +219,6 @@ object ScanProcessor {
             }
         }
 
-        val blankMat = Mat(bufMat2.size(), bufMat2.type(), Scalar(0.0, 0.0, 0.0))
-        bufMat1.copyTo(blankMat)
-        blankMat.release()
         bufMat2.release()
         if (bufMat1 !== srcMat) {
             bufMat1.release()
