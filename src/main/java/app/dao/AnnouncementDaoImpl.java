@@ -26,10 +26,10 @@ import java.util.concurrent.Callable;
 import io.reactivex.Single;
 
 /**
- * Room-style DAO for the announcement table, exposed through the CourseDao interface; every write
+ * Room-style DAO for the announcement table, exposed through the AnnouncementDao interface; every write
  * runs in its own transaction and every read maps the same sixteen columns.
  */
-public final class AnnouncementDaoImpl implements CourseDao {
+public final class AnnouncementDaoImpl implements AnnouncementDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<AnnouncementDbModel> __insertionAdapterOfAnnouncementDbModel;

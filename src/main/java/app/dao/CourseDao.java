@@ -2,26 +2,22 @@ package app.dao;
 
 import java.util.List;
 
-import app.model2.AnnouncementDbModel;
+import app.model2.CourseDbModel;
 
 import io.reactivex.Single;
 
 /**
- * Data access for courses, stored as announcement models.
+ * Data access for course records.
  */
 public interface CourseDao {
-    void clear();
+    void insertAll(List<CourseDbModel> posts);
+
+    void insert(CourseDbModel post);
 
     /**
-     * Returns every stored course.
+     * Lazy lookup of the courses stored for one student (the studentID column).
      */
-    List<AnnouncementDbModel> getAllCourses();
+    Single<List<CourseDbModel>> findByIdRx(int studentId);
 
-    AnnouncementDbModel getCourseById(String id);
-
-    Single<AnnouncementDbModel> getCourseFlow(String id);
-
-    void insertCourse(AnnouncementDbModel course);
-
-    void insertCourses(List<AnnouncementDbModel> courses);
+    void clear();
 }

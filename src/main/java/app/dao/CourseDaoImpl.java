@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
  * stored as JSON text; the key is the course id together with studentID.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CourseDaoImpl implements SectionDao {
+public final class CourseDaoImpl implements CourseDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter<CourseDbModel> insertionAdapter;

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 /**
  * DAO for the finalGrades table, one row per student with the subject list stored as JSON.
  */
-public final class FinalGradesDaoImpl implements LessonDao {
+public final class FinalGradesDaoImpl implements FinalGradesDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<FinalGradesDbModel> __insertionAdapterOfFinalGradesDbModel;

@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
  * through info) and the recipients, folder type and attachments go through converters, so the
  * column list, the bind indexes and the cursor reads below must all change together.
  */
-public final class MessageDao_Impl implements StudentDao {
+public final class MessageDao_Impl implements MessageDao {
   public final DateLongConverter __dateConverter = new DateLongConverter();
 
   public final UserListJsonConverter __usersToConverter = new UserListJsonConverter();

@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
  * and lists are kept as JSON text columns through the converter fields below.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PayloadDaoImpl implements MessageStore {
+public final class PayloadDaoImpl implements PayloadDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter insertionAdapter;

@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Implements SettingsDao over the profileUserInfo table; each call either works on one row keyed
+ * Implements ProfileDao over the profileUserInfo table; each call either works on one row keyed
  * by userID or clears the whole table.
  */
 @SuppressWarnings("unchecked")
-public final class ProfileDaoImpl implements SettingsDao {
+public final class ProfileDaoImpl implements ProfileDao {
 
   private final RoomDatabase __db;
 

@@ -1,21 +1,21 @@
 package app.dao;
 
-import java.util.List;
-
-import app.model2.UserGroupDbModel;
-
+import app.model2.ScheduleDbModel;
 import io.reactivex.Single;
 
-/**
- * Data access for the user_group table (the recipient groups of the message compose screen).
- */
+import java.util.List;
+
 public interface ScheduleDao {
-    void insertAll(List<UserGroupDbModel> list);
+
+    void insert(List<ScheduleDbModel> schedule);
+
+
+    // Reads the schedule rows of a student once, as an RxJava Single
+    Single<List<ScheduleDbModel>> observeByStudentId(String studentId);
+
+
+    // Synchronous query
+    List<ScheduleDbModel> findByStudentId(String studentId);
 
     void clear();
-
-    /**
-     * Emits every stored group, which may be an empty list.
-     */
-    Single<List<UserGroupDbModel>> observeAll();
 }

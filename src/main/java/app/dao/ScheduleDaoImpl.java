@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  * Stores day rows per student; lessons and extra lessons live in JSON text columns.
  */
 @SuppressWarnings("unchecked")
-public final class ScheduleDaoImpl implements ScheduleDao2 {
+public final class ScheduleDaoImpl implements ScheduleDao {
 
   private final RoomDatabase __db;
 

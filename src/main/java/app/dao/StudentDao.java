@@ -1,24 +1,19 @@
 package app.dao;
 
+import app.model2.StudentDbModel;
+import io.reactivex.Flowable;
+
 import java.util.List;
 
-import app.model2.MessageDbModel;
-import io.reactivex.Single;
-import mail.message.MessageFolderType;
-
-/**
- * Raw List and Single types leave element types unchecked, so callers must cast.
- */
 public interface StudentDao {
-    void insertAll(List messages);
+
+    void insert(List<StudentDbModel> students);
+
+    StudentDbModel findById(String id);
+
+
+    // Emits a new list whenever the student table changes
+    Flowable<List<StudentDbModel>> observeAll();
 
     void clear();
-
-    MessageDbModel getById(String uid);
-
-    List getByPeriod(MessageFolderType folderType);
-
-    void insert(MessageDbModel message);
-
-    Single observeByStudent(String studentId);
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * Student rows keyed by id; observeAll re-queries whenever the student table changes.
  */
 @SuppressWarnings("unchecked")
-public final class StudentDaoImpl implements StudentDao2 {
+public final class StudentDaoImpl implements StudentDao {
 
   private final RoomDatabase __db;
 

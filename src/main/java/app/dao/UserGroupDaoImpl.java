@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  * Room-style DAO for the user_group table; users and subgroups lists are stored as JSON text
  * columns through the two converters.
  */
-public final class UserGroupDaoImpl implements ScheduleDao {
+public final class UserGroupDaoImpl implements UserGroupDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<UserGroupDbModel> __insertionAdapterOfUserGroupDbModel;

@@ -2,13 +2,13 @@ package app.di4;
 
 import com.tornetra.data.database.TornetraDatabase;
 
-import app.dao.CourseDao;
+import app.dao.AnnouncementDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for CourseDao, despite the Chat name; the database is fetched from its provider on every
+ * Factory for AnnouncementDao, despite the Chat name; the database is fetched from its provider on every
  * get().
  */
 public final class ChatDaoFactory implements Factory {
@@ -27,14 +27,14 @@ public final class ChatDaoFactory implements Factory {
   }
 
   /**
-   * Delegates to provideChatDao, which returns db.courseDao().
+   * Delegates to provideChatDao, which returns db.announcementDao().
    */
-  public static CourseDao provideChatDao(DatabaseModule instance, TornetraDatabase db) {
-    return (CourseDao) Preconditions.checkNotNullFromProvides(instance.provideChatDao(db));
+  public static AnnouncementDao provideChatDao(DatabaseModule instance, TornetraDatabase db) {
+    return (AnnouncementDao) Preconditions.checkNotNullFromProvides(instance.provideChatDao(db));
   }
 
   @Override
-  public CourseDao get() {
+  public AnnouncementDao get() {
     return provideChatDao(module, (TornetraDatabase) databaseProvider.get());
   }
 }

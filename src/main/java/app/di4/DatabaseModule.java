@@ -6,18 +6,18 @@ import androidx.room.Room;
 import com.tornetra.data.database.TornetraDatabase;
 
 import app.dao.AdDao;
-import app.dao.CourseDao;
+import app.dao.AnnouncementDao;
 import app.dao.DiaryDao;
-import app.dao.LessonDao;
+import app.dao.FinalGradesDao;
 import app.dao.LessonMarksDao;
-import app.dao.MessageStore;
+import app.dao.PayloadDao;
 import app.dao.PeriodDao;
+import app.dao.UserGroupDao;
 import app.dao.ScheduleDao;
-import app.dao.ScheduleDao2;
-import app.dao.SectionDao;
-import app.dao.SettingsDao;
+import app.dao.CourseDao;
+import app.dao.ProfileDao;
+import app.dao.MessageDao;
 import app.dao.StudentDao;
-import app.dao.StudentDao2;
 import app.dao.SummaryPeriodDao;
 import app.dao.TargetingDao;
 import app.dao.TaskDao;
@@ -54,14 +54,14 @@ public final class DatabaseModule {
     return db.visitsDao();
   }
 
-  public final LessonDao provideFileDao(TornetraDatabase db) {
+  public final FinalGradesDao provideFileDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.lessonDao();
+    return db.finalGradesDao();
   }
 
-  public final SectionDao provideClassDao(TornetraDatabase db) {
+  public final CourseDao provideClassDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.sectionDao();
+    return db.courseDao();
   }
 
   public final PeriodDao provideMarkDao(TornetraDatabase db) {
@@ -79,19 +79,19 @@ public final class DatabaseModule {
     return db.updateDao();
   }
 
-  public final ScheduleDao2 providePersonDao(TornetraDatabase db) {
+  public final ScheduleDao providePersonDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.scheduleDao2();
+    return db.scheduleDao();
   }
 
-  public final StudentDao2 provideQuarterDao(TornetraDatabase db) {
-    Intrinsics.checkNotNullParameter(db, "db");
-    return db.studentDao2();
-  }
-
-  public final StudentDao provideHomeworkDao(TornetraDatabase db) {
+  public final StudentDao provideQuarterDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.studentDao();
+  }
+
+  public final MessageDao provideHomeworkDao(TornetraDatabase db) {
+    Intrinsics.checkNotNullParameter(db, "db");
+    return db.messageDao();
   }
 
   public final TaskDao provideStudentDao(TornetraDatabase db) {
@@ -109,9 +109,9 @@ public final class DatabaseModule {
     return db.diaryDao();
   }
 
-  public final CourseDao provideChatDao(TornetraDatabase db) {
+  public final AnnouncementDao provideChatDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.courseDao();
+    return db.announcementDao();
   }
 
   public final LessonMarksDao provideGroupDao(TornetraDatabase db) {
@@ -119,19 +119,19 @@ public final class DatabaseModule {
     return db.lessonMarksDao();
   }
 
-  public final SettingsDao provideNoteDao(TornetraDatabase db) {
+  public final ProfileDao provideNoteDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.settingsDao();
+    return db.profileDao();
   }
 
-  public final MessageStore provideLessonDao(TornetraDatabase db) {
+  public final PayloadDao provideLessonDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.messageStore();
+    return db.payloadDao();
   }
 
-  public final ScheduleDao provideSessionDao(TornetraDatabase db) {
+  public final UserGroupDao provideSessionDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
-    return db.scheduleDao();
+    return db.userGroupDao();
   }
 
   public final AdDao provideAuthDao(TornetraDatabase db) {

@@ -3,14 +3,14 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.SectionDao;
+import app.dao.CourseDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SectionDao. get() builds a new DAO on every call unless the binding is
+ * Dagger factory for CourseDao. get() builds a new DAO on every call unless the binding is
  * scoped.
  */
-public final class DatabaseModule_ProvideClassDaoFactory implements Factory<SectionDao> {
+public final class DatabaseModule_ProvideClassDaoFactory implements Factory<CourseDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideClassDaoFactory implements Factory<Sect
   }
 
   @Override
-  public SectionDao get() {
+  public CourseDao get() {
     return provideClassDao(module, databaseProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideClassDaoFactory implements Factory<Sect
     return new DatabaseModule_ProvideClassDaoFactory(module, databaseProvider);
   }
 
-  public static SectionDao provideClassDao(DatabaseModule module, TornetraDatabase database) {
+  public static CourseDao provideClassDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(module.provideClassDao(database));
   }

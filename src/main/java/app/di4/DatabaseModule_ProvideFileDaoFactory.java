@@ -3,13 +3,13 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.LessonDao;
+import app.dao.FinalGradesDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for LessonDao. The database comes from databaseProvider on every get().
+ * Dagger factory for FinalGradesDao. The database comes from databaseProvider on every get().
  */
-public final class DatabaseModule_ProvideFileDaoFactory implements Factory<LessonDao> {
+public final class DatabaseModule_ProvideFileDaoFactory implements Factory<FinalGradesDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideFileDaoFactory implements Factory<Lesso
   }
 
   @Override
-  public LessonDao get() {
+  public FinalGradesDao get() {
     return provideFileDao(module, databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideFileDaoFactory implements Factory<Lesso
     return new DatabaseModule_ProvideFileDaoFactory(module, databaseProvider);
   }
 
-  public static LessonDao provideFileDao(DatabaseModule module, TornetraDatabase database) {
+  public static FinalGradesDao provideFileDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if provideFileDao returns null.
     return Preconditions.checkNotNullFromProvides(module.provideFileDao(database));
   }

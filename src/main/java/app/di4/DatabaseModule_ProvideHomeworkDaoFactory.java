@@ -3,13 +3,13 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.StudentDao;
+import app.dao.MessageDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StudentDao. The database comes from databaseProvider on every get().
+ * Dagger factory for MessageDao. The database comes from databaseProvider on every get().
  */
-public final class DatabaseModule_ProvideHomeworkDaoFactory implements Factory<StudentDao> {
+public final class DatabaseModule_ProvideHomeworkDaoFactory implements Factory<MessageDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideHomeworkDaoFactory implements Factory<S
   }
 
   @Override
-  public StudentDao get() {
+  public MessageDao get() {
     return provideHomeworkDao(module, databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideHomeworkDaoFactory implements Factory<S
     return new DatabaseModule_ProvideHomeworkDaoFactory(module, databaseProvider);
   }
 
-  public static StudentDao provideHomeworkDao(DatabaseModule module, TornetraDatabase database) {
+  public static MessageDao provideHomeworkDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if provideHomeworkDao returns null.
     return Preconditions.checkNotNullFromProvides(module.provideHomeworkDao(database));
   }

@@ -3,13 +3,13 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.MessageStore;
+import app.dao.PayloadDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MessageStore. The database comes from databaseProvider on every get().
+ * Dagger factory for PayloadDao. The database comes from databaseProvider on every get().
  */
-public final class DatabaseModule_ProvideLessonDaoFactory implements Factory<MessageStore> {
+public final class DatabaseModule_ProvideLessonDaoFactory implements Factory<PayloadDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideLessonDaoFactory implements Factory<Mes
   }
 
   @Override
-  public MessageStore get() {
+  public PayloadDao get() {
     return provideLessonDao(module, databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideLessonDaoFactory implements Factory<Mes
     return new DatabaseModule_ProvideLessonDaoFactory(module, databaseProvider);
   }
 
-  public static MessageStore provideLessonDao(DatabaseModule module, TornetraDatabase database) {
+  public static PayloadDao provideLessonDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if provideLessonDao returns null.
     return Preconditions.checkNotNullFromProvides(module.provideLessonDao(database));
   }

@@ -3,13 +3,13 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.SettingsDao;
+import app.dao.ProfileDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SettingsDao. The database comes from databaseProvider on every get().
+ * Dagger factory for ProfileDao. The database comes from databaseProvider on every get().
  */
-public final class DatabaseModule_ProvideNoteDaoFactory implements Factory<SettingsDao> {
+public final class DatabaseModule_ProvideNoteDaoFactory implements Factory<ProfileDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideNoteDaoFactory implements Factory<Setti
   }
 
   @Override
-  public SettingsDao get() {
+  public ProfileDao get() {
     return provideNoteDao(module, databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideNoteDaoFactory implements Factory<Setti
     return new DatabaseModule_ProvideNoteDaoFactory(module, databaseProvider);
   }
 
-  public static SettingsDao provideNoteDao(DatabaseModule module, TornetraDatabase database) {
+  public static ProfileDao provideNoteDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if provideNoteDao returns null.
     return Preconditions.checkNotNullFromProvides(module.provideNoteDao(database));
   }

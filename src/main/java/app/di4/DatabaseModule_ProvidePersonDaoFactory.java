@@ -3,13 +3,13 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.ScheduleDao2;
+import app.dao.ScheduleDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ScheduleDao2. The database comes from databaseProvider on every get().
+ * Dagger factory for ScheduleDao. The database comes from databaseProvider on every get().
  */
-public final class DatabaseModule_ProvidePersonDaoFactory implements Factory<ScheduleDao2> {
+public final class DatabaseModule_ProvidePersonDaoFactory implements Factory<ScheduleDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvidePersonDaoFactory implements Factory<Sch
   }
 
   @Override
-  public ScheduleDao2 get() {
+  public ScheduleDao get() {
     return providePersonDao(module, databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidePersonDaoFactory implements Factory<Sch
     return new DatabaseModule_ProvidePersonDaoFactory(module, databaseProvider);
   }
 
-  public static ScheduleDao2 providePersonDao(DatabaseModule module, TornetraDatabase database) {
+  public static ScheduleDao providePersonDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if providePersonDao returns null.
     return Preconditions.checkNotNullFromProvides(module.providePersonDao(database));
   }

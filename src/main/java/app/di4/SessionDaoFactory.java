@@ -2,13 +2,13 @@ package app.di4;
 
 import com.tornetra.data.database.TornetraDatabase;
 
-import app.dao.ScheduleDao;
+import app.dao.UserGroupDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ScheduleDao; the database is fetched from its provider on every get().
+ * Factory for UserGroupDao; the database is fetched from its provider on every get().
  */
 public final class SessionDaoFactory implements Factory {
   public final DatabaseModule module;
@@ -28,12 +28,12 @@ public final class SessionDaoFactory implements Factory {
   /**
    * Wraps the module result in Preconditions.checkNotNullFromProvides before returning it.
    */
-  public static ScheduleDao provideSessionDao(DatabaseModule instance, TornetraDatabase db) {
-    return (ScheduleDao) Preconditions.checkNotNullFromProvides(instance.provideSessionDao(db));
+  public static UserGroupDao provideSessionDao(DatabaseModule instance, TornetraDatabase db) {
+    return (UserGroupDao) Preconditions.checkNotNullFromProvides(instance.provideSessionDao(db));
   }
 
   @Override
-  public ScheduleDao get() {
+  public UserGroupDao get() {
     return provideSessionDao(module, (TornetraDatabase) databaseProvider.get());
   }
 }

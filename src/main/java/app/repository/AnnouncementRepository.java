@@ -1,7 +1,7 @@
 package app.repository;
 
 import androidx.room.EmptyResultSetException;
-import app.dao.CourseDao;
+import app.dao.AnnouncementDao;
 import app.model.AnnouncementEntity;
 import app.model.DataWithException;
 import app.model.FeedItemType;
@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 import session.storage.SessionStorage;
 
 /**
- * Announcement source backed by the network, cached rows from CourseDao and a subject that pushes
+ * Announcement source backed by the network, cached rows from AnnouncementDao and a subject that pushes
  * single announcements to observers. Network errors fall back to the cache where possible.
  */
 public final class AnnouncementRepository implements AnnouncementsSource {
 
     public final JournalApi api;
     public final AnnouncementMapper announcementMapper;
-    public final CourseDao announcementDao;
+    public final AnnouncementDao announcementDao;
     public final SessionStorage userSession;
     public final NotificationRepository notificationRepository;
     /**
@@ -45,7 +45,7 @@ public final class AnnouncementRepository implements AnnouncementsSource {
     public AnnouncementRepository(
         JournalApi api,
         AnnouncementMapper announcementMapper,
-        CourseDao announcementDao,
+        AnnouncementDao announcementDao,
         SessionStorage userSession,
         NotificationRepository notificationRepository
     ) {
@@ -180,9 +180,9 @@ public final class AnnouncementRepository implements AnnouncementsSource {
 
     public static final void saveAnnouncement(AnnouncementRepository this$0, AnnouncementDbModel it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CourseDao courseDao = this$0.announcementDao;
+        AnnouncementDao announcementDao = this$0.announcementDao;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        courseDao.insertCourse(it);
+        announcementDao.insertCourse(it);
     }
 
     public static final AnnouncementEntity toDomain(AnnouncementRepository this$0, AnnouncementDbModel it) {
@@ -241,9 +241,9 @@ public final class AnnouncementRepository implements AnnouncementsSource {
 
     public static final void saveAnnouncements(AnnouncementRepository this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CourseDao courseDao = this$0.announcementDao;
+        AnnouncementDao announcementDao = this$0.announcementDao;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        courseDao.insertCourses(it);
+        announcementDao.insertCourses(it);
     }
 
     public static final List toEntityList(AnnouncementRepository this$0, List it) {

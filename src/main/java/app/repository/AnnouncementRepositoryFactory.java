@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.CourseDao;
+import app.dao.AnnouncementDao;
 import app.network.JournalApi;
 import dagger.internal.Factory;
 import data.mapper.AnnouncementMapper;
@@ -16,14 +16,14 @@ public final class AnnouncementRepositoryFactory implements Factory<Announcement
 
     public final Provider<JournalApi> apiProvider;
     public final Provider<AnnouncementMapper> announcementMapperProvider;
-    public final Provider<CourseDao> announcementDaoProvider;
+    public final Provider<AnnouncementDao> announcementDaoProvider;
     public final Provider<SessionStorage> userSessionProvider;
     public final Provider<NotificationRepository> notificationRepositoryProvider;
 
     public AnnouncementRepositoryFactory(
         Provider<JournalApi> apiProvider,
         Provider<AnnouncementMapper> announcementMapperProvider,
-        Provider<CourseDao> announcementDaoProvider,
+        Provider<AnnouncementDao> announcementDaoProvider,
         Provider<SessionStorage> userSessionProvider,
         Provider<NotificationRepository> notificationRepositoryProvider
     ) {
@@ -51,7 +51,7 @@ public final class AnnouncementRepositoryFactory implements Factory<Announcement
     public static AnnouncementRepositoryFactory createFactory(
         Provider<JournalApi> apiProvider,
         Provider<AnnouncementMapper> announcementMapperProvider,
-        Provider<CourseDao> announcementDaoProvider,
+        Provider<AnnouncementDao> announcementDaoProvider,
         Provider<SessionStorage> userSessionProvider,
         Provider<NotificationRepository> notificationRepositoryProvider
     ) {
@@ -70,7 +70,7 @@ public final class AnnouncementRepositoryFactory implements Factory<Announcement
     public static AnnouncementRepository newAnnouncementRepository(
         JournalApi api,
         AnnouncementMapper announcementMapper,
-        CourseDao announcementDao,
+        AnnouncementDao announcementDao,
         SessionStorage userSession,
         NotificationRepository notificationRepository
     ) {

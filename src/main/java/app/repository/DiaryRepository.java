@@ -16,8 +16,8 @@ import com.tornetra.data.model.TasksResultNwModel;
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
 
-import app.dao.MessageStore;
-import app.dao.SectionDao;
+import app.dao.PayloadDao;
+import app.dao.CourseDao;
 import app.dao.SummaryPeriodDao;
 import app.dao.TaskDao;
 import app.dao.ThemeDao;
@@ -64,17 +64,17 @@ import app.model.TaskInfoEntity;
 public final class DiaryRepository implements CoursesQuery
 {
     public final JournalApi api;
-    public final SectionDao coursesDao;
+    public final CourseDao coursesDao;
     public final TaskDao tasksDao;
     public final ThemeDao themesDao;
-    public final MessageStore payloadsDao;
+    public final PayloadDao payloadsDao;
     public final SummaryPeriodDao fentaRioDao;
     public final CoursesMapper coursesMapper;
     public final TaskMapper tasksMapper;
     public final DataMapper courseDetailsMapper;
     public final SummaryMapper taskInfoMapper;
 
-    public DiaryRepository(JournalApi api, SectionDao coursesDao, TaskDao tasksDao, ThemeDao themesDao, MessageStore payloadsDao, SummaryPeriodDao fentaRioDao, CoursesMapper coursesMapper, TaskMapper tasksMapper, DataMapper courseDetailsMapper, SummaryMapper taskInfoMapper) {
+    public DiaryRepository(JournalApi api, CourseDao coursesDao, TaskDao tasksDao, ThemeDao themesDao, PayloadDao payloadsDao, SummaryPeriodDao fentaRioDao, CoursesMapper coursesMapper, TaskMapper tasksMapper, DataMapper courseDetailsMapper, SummaryMapper taskInfoMapper) {
         this.api = api;
         this.coursesDao = coursesDao;
         this.tasksDao = tasksDao;
@@ -105,13 +105,13 @@ public final class DiaryRepository implements CoursesQuery
     public Single getCourseDetails(String studentID, int courseId) {
         Single details = this.api.getCourseDetails(courseId)
                 .map(response -> extractCourseDetails((Response) response));
-        SectionDao sectionDao = this.coursesDao;
+        CourseDao courseDao = this.coursesDao;
         // A studentID that is not a number is treated as student 0 here and in every other lookup
         // in this class.
         Integer studentId = StringsKt.toIntOrNull(studentID);
         // zipWith waits for both the request and the cached course list. If either fails, the
         // whole chain goes to the fallback.
-        Single single = details.zipWith(sectionDao.findByIdRx(studentId != null ? studentId.intValue() : 0),
+        Single single = details.zipWith(courseDao.findByIdRx(studentId != null ? studentId.intValue() : 0),
                 (courseDetails, courses) -> buildCourseDetails(this, studentID, courseId, (CourseDetailsNwModel) courseDetails, (List) courses))
                 .doOnSuccess(bundle -> cacheCourseBundle(this, (CourseDetailsDbModel) bundle))
                 .map(bundle -> wrapCourseDetails((CourseDetailsDbModel) bundle))
@@ -126,9 +126,9 @@ public final class DiaryRepository implements CoursesQuery
         // that way and returns every stored task for the student.
         Single tasks = this.api.getTasks(status.getValue(), year)
                 .map(response -> extractTasks((Response) response));
-        SectionDao sectionDao = this.coursesDao;
+        CourseDao courseDao = this.coursesDao;
         Integer studentId = StringsKt.toIntOrNull(studentID);
-        Single single = tasks.zipWith(sectionDao.findByIdRx(studentId != null ? studentId.intValue() : 0),
+        Single single = tasks.zipWith(courseDao.findByIdRx(studentId != null ? studentId.intValue() : 0),
                 (taskList, courses) -> buildTaskPair(this, studentID, (List) taskList, (List) courses))
                 .doOnSuccess(pair -> cacheTasks(this, (Pair) pair))
                 .map(pair -> wrapTaskPair((Pair) pair))
@@ -223,8 +223,8 @@ public final class DiaryRepository implements CoursesQuery
     }
 
     public static final void cacheCourses(DiaryRepository repository, List list) {
-        SectionDao sectionDao = repository.coursesDao;
-        sectionDao.insertAll(list);
+        CourseDao courseDao = repository.coursesDao;
+        courseDao.insertAll(list);
     }
 
     public static final DataWithException wrapCourses(List it) {
@@ -233,9 +233,9 @@ public final class DiaryRepository implements CoursesQuery
 
     // On request failure, serves the cached courses of the student
     public static final SingleSource coursesFallback(DiaryRepository repository, String studentID, Throwable throwable) {
-        SectionDao sectionDao = repository.coursesDao;
+        CourseDao courseDao = repository.coursesDao;
         Integer studentId = StringsKt.toIntOrNull(studentID);
-        return sectionDao.findByIdRx(studentId != null ? studentId.intValue() : 0)
+        return courseDao.findByIdRx(studentId != null ? studentId.intValue() : 0)
                 .flatMap(courses -> emptyOrFallback(throwable, (List) courses));
     }
 
@@ -311,9 +311,9 @@ public final class DiaryRepository implements CoursesQuery
 
     // On request failure, serves the cached courses and summary period
     public static final SingleSource summaryFallback(DiaryRepository repository, String studentID, CoursesQuery.QueryFilter filter, String date, Throwable throwable) {
-        SectionDao sectionDao = repository.coursesDao;
+        CourseDao courseDao = repository.coursesDao;
         Integer coursesStudentId = StringsKt.toIntOrNull(studentID);
-        Single courses = sectionDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
+        Single courses = courseDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
         SummaryPeriodDao summaryPeriodDao = repository.fentaRioDao;
         Integer periodStudentId = StringsKt.toIntOrNull(studentID);
         // Both the cached courses and the cached period must load. If either fails, the error from
@@ -354,9 +354,9 @@ public final class DiaryRepository implements CoursesQuery
         TaskDao taskDao = repository.tasksDao;
         Integer tasksStudentId = StringsKt.toIntOrNull(studentID);
         Single tasks = taskDao.getTasksByStudent(tasksStudentId != null ? tasksStudentId.intValue() : 0);
-        SectionDao sectionDao = repository.coursesDao;
+        CourseDao courseDao = repository.coursesDao;
         Integer coursesStudentId = StringsKt.toIntOrNull(studentID);
-        return tasks.zipWith(sectionDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0),
+        return tasks.zipWith(courseDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0),
                 (taskList, courses) -> tasksFallback$lambda$0(throwable, (List) taskList, (List) courses));
     }
 
@@ -447,13 +447,13 @@ public final class DiaryRepository implements CoursesQuery
 
     // On request failure, builds the course details from cached courses, themes and payloads
     public static final SingleSource courseDetailsFallback(DiaryRepository repository, String studentID, int courseId, Throwable throwable) {
-        SectionDao sectionDao = repository.coursesDao;
+        CourseDao courseDao = repository.coursesDao;
         Integer coursesStudentId = StringsKt.toIntOrNull(studentID);
-        Single courses = sectionDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
+        Single courses = courseDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
         ThemeDao themeDao = repository.themesDao;
         Integer themesStudentId = StringsKt.toIntOrNull(studentID);
         Single themes = themeDao.findByStudentAndCourseRx(themesStudentId != null ? themesStudentId.intValue() : 0, courseId);
-        MessageStore payloadDao = repository.payloadsDao;
+        PayloadDao payloadDao = repository.payloadsDao;
         Integer payloadsStudentId = StringsKt.toIntOrNull(studentID);
         // All three cached sources must load for the fallback to produce a result. Themes and
         // payloads are scoped to this student and course.
@@ -537,10 +537,10 @@ public final class DiaryRepository implements CoursesQuery
 
     // On request failure, builds the material from the cached course and payload
     public static final SingleSource materialInfoFallback(DiaryRepository repository, String studentID, int courseId, String taskId, Throwable throwable) {
-        SectionDao sectionDao = repository.coursesDao;
+        CourseDao courseDao = repository.coursesDao;
         Integer coursesStudentId = StringsKt.toIntOrNull(studentID);
-        Single courses = sectionDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
-        MessageStore payloadDao = repository.payloadsDao;
+        Single courses = courseDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
+        PayloadDao payloadDao = repository.payloadsDao;
         Integer payloadsStudentId = StringsKt.toIntOrNull(studentID);
         // Only payloads on the page for this student and course are searched, so a task stored
         // under another course is not found.
@@ -626,10 +626,10 @@ public final class DiaryRepository implements CoursesQuery
 
     // On request failure, builds the task from the cached course and payload
     public static final SingleSource taskInfoFallback(DiaryRepository repository, String studentID, int courseId, String taskId, Throwable throwable) {
-        SectionDao sectionDao = repository.coursesDao;
+        CourseDao courseDao = repository.coursesDao;
         Integer coursesStudentId = StringsKt.toIntOrNull(studentID);
-        Single courses = sectionDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
-        MessageStore payloadDao = repository.payloadsDao;
+        Single courses = courseDao.findByIdRx(coursesStudentId != null ? coursesStudentId.intValue() : 0);
+        PayloadDao payloadDao = repository.payloadsDao;
         Integer payloadsStudentId = StringsKt.toIntOrNull(studentID);
         return Single.zip(courses, payloadDao.getPage(payloadsStudentId != null ? payloadsStudentId.intValue() : 0, courseId),
                 (courseList, payloadList) -> taskInfoFallback$lambda$0(throwable, courseId, taskId, (List) courseList, (List) payloadList));

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.LessonDao;
+import app.dao.FinalGradesDao;
 import app.model.DataWithException;
 import app.model2.DbMappersKt;
 import app.model2.FinalGradesDbModel;
@@ -21,15 +21,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Final grades come from the network and are cached in LessonDao. On any error it falls back to
+ * Final grades come from the network and are cached in FinalGradesDao. On any error it falls back to
  * cached rows.
  */
 public final class FinalGradesRepository implements FinalGradesSource {
 
     public final JournalApi coreApi;
-    public final LessonDao dao;
+    public final FinalGradesDao dao;
 
-    public FinalGradesRepository(JournalApi coreApi, LessonDao dao) {
+    public FinalGradesRepository(JournalApi coreApi, FinalGradesDao dao) {
         Intrinsics.checkNotNullParameter(coreApi, "coreApi");
         Intrinsics.checkNotNullParameter(dao, "dao");
         this.coreApi = coreApi;
@@ -89,9 +89,9 @@ public final class FinalGradesRepository implements FinalGradesSource {
 
     public static final void saveFinalGrades(FinalGradesRepository this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LessonDao lessonDao = this$0.dao;
+        FinalGradesDao finalGradesDao = this$0.dao;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        lessonDao.insertAll(it);
+        finalGradesDao.insertAll(it);
     }
 
     public static final DataWithException wrapCachedEntities(List it) {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.LessonDao;
+import app.dao.FinalGradesDao;
 import app.network.JournalApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class FinalGradesRepositoryFactory implements Factory<FinalGradesRepository> {
 
     public final Provider<JournalApi> coreApiProvider;
-    public final Provider<LessonDao> daoProvider;
+    public final Provider<FinalGradesDao> daoProvider;
 
-    public FinalGradesRepositoryFactory(Provider<JournalApi> coreApiProvider, Provider<LessonDao> daoProvider) {
+    public FinalGradesRepositoryFactory(Provider<JournalApi> coreApiProvider, Provider<FinalGradesDao> daoProvider) {
         this.coreApiProvider = coreApiProvider;
         this.daoProvider = daoProvider;
     }
@@ -24,14 +24,14 @@ public final class FinalGradesRepositoryFactory implements Factory<FinalGradesRe
         return newFinalGradesRepository(this.coreApiProvider.get(), this.daoProvider.get());
     }
 
-    public static FinalGradesRepositoryFactory createFactory(Provider<JournalApi> coreApiProvider, Provider<LessonDao> daoProvider) {
+    public static FinalGradesRepositoryFactory createFactory(Provider<JournalApi> coreApiProvider, Provider<FinalGradesDao> daoProvider) {
         return new FinalGradesRepositoryFactory(coreApiProvider, daoProvider);
     }
 
     /**
      * Builds the repository from ready instances, without going through providers.
      */
-    public static FinalGradesRepository newFinalGradesRepository(JournalApi coreApi, LessonDao dao) {
+    public static FinalGradesRepository newFinalGradesRepository(JournalApi coreApi, FinalGradesDao dao) {
         return new FinalGradesRepository(coreApi, dao);
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.StudentDao;
+import app.dao.MessageDao;
 import app.model.DataWithException;
 import app.model.FeedItemType;
 import app.model2.MessageDbModel;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class MessageRepositoryImpl implements MessageRepository {
     public final JournalApi api;
-    public final StudentDao messageDao;
+    public final MessageDao messageDao;
     public final MessageMapper messageMapper;
     /**
      * A PublishSubject only delivers messages loaded after a subscriber attaches.
@@ -47,7 +47,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
     public final BehaviorSubject sendingStateSubject;
     public final NotificationRepository notificationRepository;
 
-    public MessageRepositoryImpl(final JournalApi api, final MessageMapper messageMapper, final StudentDao messageDao, final NotificationRepository notificationRepository) {
+    public MessageRepositoryImpl(final JournalApi api, final MessageMapper messageMapper, final MessageDao messageDao, final NotificationRepository notificationRepository) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(messageMapper, "messageMapper");
         Intrinsics.checkNotNullParameter(messageDao, "messageDao");

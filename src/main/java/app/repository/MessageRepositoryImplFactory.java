@@ -1,7 +1,7 @@
 package app.repository;
 
 import dagger.internal.Factory;
-import app.dao.StudentDao;
+import app.dao.MessageDao;
 import domain.NotificationRepository;
 import data.mapper.MessageMapper;
 import app.network.JournalApi;
@@ -38,11 +38,11 @@ public final class MessageRepositoryImplFactory implements Factory {
   }
 
   /**
-   * The parameter names do not describe the types. The order is api, MessageMapper, StudentDao,
+   * The parameter names do not describe the types. The order is api, MessageMapper, MessageDao,
    * NotificationRepository, and it must match the constructor.
    */
   public static MessageRepositoryImpl newInstance(JournalApi coreAppApi,
-      MessageMapper session, StudentDao api, NotificationRepository repository) {
+      MessageMapper session, MessageDao api, NotificationRepository repository) {
     return new MessageRepositoryImpl(coreAppApi, session, api, repository);
   }
 
@@ -50,6 +50,6 @@ public final class MessageRepositoryImplFactory implements Factory {
   public MessageRepositoryImpl get() {
     // Provider i feeds constructor argument i, so the providers must be registered in the same
     // order as the newInstance parameters.
-    return newInstance((JournalApi) coreAppApiProvider.get(), (MessageMapper) sessionProvider.get(), (StudentDao) apiProvider.get(), (NotificationRepository) repositoryProvider.get());
+    return newInstance((JournalApi) coreAppApiProvider.get(), (MessageMapper) sessionProvider.get(), (MessageDao) apiProvider.get(), (NotificationRepository) repositoryProvider.get());
   }
 }

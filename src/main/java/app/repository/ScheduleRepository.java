@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.ScheduleDao2;
+import app.dao.ScheduleDao;
 import app.model.AppointmentEntity;
 import app.model.DataWithException;
 import app.model2.ExtraLessonDbModel;
@@ -37,7 +37,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     
     public final JournalApi coreAppApi;
     
-    public final ScheduleDao2 scheduleDao;
+    public final ScheduleDao scheduleDao;
     
     public final ScheduleMapper scheduleMapper;
     
@@ -45,7 +45,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     
     public ScheduleRepository(
             JournalApi coreAppApi,
-            ScheduleDao2 scheduleDao,
+            ScheduleDao scheduleDao,
             ScheduleMapper scheduleMapper,
             AppointmentMapper appointmentEntityMapper
     ) {
@@ -106,7 +106,7 @@ public final class ScheduleRepository implements app.domain.ScheduleRepository {
     }
     
     public static final void cacheSchedules(ScheduleRepository repository, List list) {
-        ScheduleDao2 dao = repository.scheduleDao;
+        ScheduleDao dao = repository.scheduleDao;
         dao.insert(list);
     }
     

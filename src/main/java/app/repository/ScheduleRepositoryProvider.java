@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.ScheduleDao2;
+import app.dao.ScheduleDao;
 import app.network.JournalApi;
 
 import dagger.internal.Factory;
@@ -50,7 +50,7 @@ public final class ScheduleRepositoryProvider implements Factory {
      * Static entry so generated code can build the repository from dependencies it already has,
      * without going through providers.
      */
-    public static ScheduleRepository createScheduleRepository(JournalApi coreAppApi, ScheduleDao2 scheduleDao, ScheduleMapper scheduleMapper, AppointmentMapper appointmentEntityMapper) {
+    public static ScheduleRepository createScheduleRepository(JournalApi coreAppApi, ScheduleDao scheduleDao, ScheduleMapper scheduleMapper, AppointmentMapper appointmentEntityMapper) {
         return new ScheduleRepository(coreAppApi, scheduleDao, scheduleMapper, appointmentEntityMapper);
     }
     
@@ -58,7 +58,7 @@ public final class ScheduleRepositoryProvider implements Factory {
     public ScheduleRepository get() {
         return createScheduleRepository(
                 (JournalApi) this.coreAppApiProvider.get(),
-                (ScheduleDao2) this.scheduleDaoProvider.get(),
+                (ScheduleDao) this.scheduleDaoProvider.get(),
                 (ScheduleMapper) this.scheduleMapperProvider.get(),
                 (AppointmentMapper) this.appointmentEntityMapperProvider.get());
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.dao.MessageStore;
-import app.dao.SectionDao;
+import app.dao.PayloadDao;
+import app.dao.CourseDao;
 import app.dao.SummaryPeriodDao;
 import app.dao.TaskDao;
 import app.dao.ThemeDao;
@@ -18,24 +18,24 @@ import dagger.internal.Factory;
  */
 public final class SessionUseCaseFactory implements Factory {
     public final javax.inject.Provider apiProvider;
-    public final javax.inject.Provider sectionDaoProvider;
+    public final javax.inject.Provider courseDaoProvider;
     public final javax.inject.Provider taskDaoProvider;
     public final javax.inject.Provider themeDaoProvider;
-    public final javax.inject.Provider messageStoreProvider;
+    public final javax.inject.Provider payloadDaoProvider;
     public final javax.inject.Provider summaryPeriodDaoProvider;
     public final javax.inject.Provider coursesMapperProvider;
     public final javax.inject.Provider taskMapperProvider;
     public final javax.inject.Provider dataMapperProvider;
     public final javax.inject.Provider summaryMapperProvider;
 
-    public SessionUseCaseFactory(javax.inject.Provider apiProvider,javax.inject.Provider sectionDaoProvider, javax.inject.Provider taskDaoProvider,
-                                 javax.inject.Provider themeDaoProvider, javax.inject.Provider messageStoreProvider, javax.inject.Provider summaryPeriodDaoProvider,
+    public SessionUseCaseFactory(javax.inject.Provider apiProvider,javax.inject.Provider courseDaoProvider, javax.inject.Provider taskDaoProvider,
+                                 javax.inject.Provider themeDaoProvider, javax.inject.Provider payloadDaoProvider, javax.inject.Provider summaryPeriodDaoProvider,
                                  javax.inject.Provider coursesMapperProvider, javax.inject.Provider taskMapperProvider, javax.inject.Provider dataMapperProvider, javax.inject.Provider summaryMapperProvider) {
         this.apiProvider = apiProvider;
-        this.sectionDaoProvider = sectionDaoProvider;
+        this.courseDaoProvider = courseDaoProvider;
         this.taskDaoProvider = taskDaoProvider;
         this.themeDaoProvider = themeDaoProvider;
-        this.messageStoreProvider = messageStoreProvider;
+        this.payloadDaoProvider = payloadDaoProvider;
         this.summaryPeriodDaoProvider = summaryPeriodDaoProvider;
         this.coursesMapperProvider = coursesMapperProvider;
         this.taskMapperProvider = taskMapperProvider;
@@ -43,11 +43,11 @@ public final class SessionUseCaseFactory implements Factory {
         this.summaryMapperProvider = summaryMapperProvider;
     }
 
-    public static SessionUseCaseFactory create(javax.inject.Provider  apiProvider,javax.inject.Provider  sectionDaoProvider,javax.inject.Provider  taskDaoProvider,javax.inject.Provider  themeDaoProvider,
-                                               javax.inject.Provider  messageStoreProvider,javax.inject.Provider  summaryPeriodDaoProvider,javax.inject.Provider  coursesMapperProvider,
+    public static SessionUseCaseFactory create(javax.inject.Provider  apiProvider,javax.inject.Provider  courseDaoProvider,javax.inject.Provider  taskDaoProvider,javax.inject.Provider  themeDaoProvider,
+                                               javax.inject.Provider  payloadDaoProvider,javax.inject.Provider  summaryPeriodDaoProvider,javax.inject.Provider  coursesMapperProvider,
                                                javax.inject.Provider  taskMapperProvider,javax.inject.Provider  dataMapperProvider,javax.inject.Provider  summaryMapperProvider) {
         return new SessionUseCaseFactory(apiProvider,
-                sectionDaoProvider, taskDaoProvider, themeDaoProvider, messageStoreProvider, summaryPeriodDaoProvider,
+                courseDaoProvider, taskDaoProvider, themeDaoProvider, payloadDaoProvider, summaryPeriodDaoProvider,
                 coursesMapperProvider, taskMapperProvider, dataMapperProvider, summaryMapperProvider);
     }
 
@@ -55,11 +55,11 @@ public final class SessionUseCaseFactory implements Factory {
      * Argument order follows the DiaryRepository constructor: api, four DAOs, the message store,
      * then four mappers.
      */
-    public static DiaryRepository newInstance(JournalApi api,SectionDao sectionDao,
-                                              TaskDao taskDao, ThemeDao themeDao, MessageStore messageStore,
+    public static DiaryRepository newInstance(JournalApi api,CourseDao courseDao,
+                                              TaskDao taskDao, ThemeDao themeDao, PayloadDao payloadDao,
                                               SummaryPeriodDao summaryPeriodDao, CoursesMapper coursesMapper,
                                               TaskMapper taskMapper, DataMapper dataMapper, SummaryMapper summaryMapper) {
-        return new DiaryRepository(api, sectionDao, taskDao, themeDao, messageStore, summaryPeriodDao,
+        return new DiaryRepository(api, courseDao, taskDao, themeDao, payloadDao, summaryPeriodDao,
                 coursesMapper, taskMapper, dataMapper, summaryMapper);
     }
 
@@ -67,8 +67,8 @@ public final class SessionUseCaseFactory implements Factory {
     public DiaryRepository get() {
         // Each cast must match its provider's position; swapping two providers of different types
         // fails at runtime with a ClassCastException.
-        return newInstance(((JournalApi) apiProvider.get()),((SectionDao) sectionDaoProvider.get()),
-                ((TaskDao) taskDaoProvider.get()), ((ThemeDao) themeDaoProvider.get()), ((MessageStore) messageStoreProvider.get()),
+        return newInstance(((JournalApi) apiProvider.get()),((CourseDao) courseDaoProvider.get()),
+                ((TaskDao) taskDaoProvider.get()), ((ThemeDao) themeDaoProvider.get()), ((PayloadDao) payloadDaoProvider.get()),
                 ((SummaryPeriodDao) summaryPeriodDaoProvider.get()), ((CoursesMapper) coursesMapperProvider.get()),
                 ((TaskMapper) taskMapperProvider.get()), ((DataMapper) dataMapperProvider.get()), ((SummaryMapper) summaryMapperProvider.get()));
     }

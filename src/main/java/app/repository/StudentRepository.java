@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.StudentDao2;
+import app.dao.StudentDao;
 import app.model.Student;
 import app.model2.StudentDbModel;
 import data.mapper.StudentMapper;
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudentRepository implements StudentRepositoryContract {
 
-    public final StudentDao2 studentDao;
+    public final StudentDao studentDao;
     public final StudentMapper studentMapper;
 
 
 
 
-    public StudentRepository(StudentDao2 studentDao, StudentMapper studentMapper) {
+    public StudentRepository(StudentDao studentDao, StudentMapper studentMapper) {
         Intrinsics.checkNotNullParameter(studentDao, "studentDao");
         Intrinsics.checkNotNullParameter(studentMapper, "studentMapper");
 

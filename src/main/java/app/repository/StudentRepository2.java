@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.dao.SettingsDao;
-import app.dao.StudentDao2;
+import app.dao.ProfileDao;
+import app.dao.StudentDao;
 import app.model2.ProfileUserInfoDbModel;
 import domain.ProfileRepository;
 import exceptions.NoVendorException;
@@ -52,8 +52,8 @@ public final class StudentRepository2 implements ProfileRepository {
     public final SessionStorage userSession;
     public final StudentMapper studentMapper;
     public final UserInfoMapper profileUserInfoMapper;
-    public final StudentDao2 studentDao;
-    public final SettingsDao profileUserInfoDao;
+    public final StudentDao studentDao;
+    public final ProfileDao profileUserInfoDao;
     public final ProfileMapper mapper;
     public final UserFormView crashlyticUserInfoLogger;
 
@@ -62,8 +62,8 @@ public final class StudentRepository2 implements ProfileRepository {
             SessionStorage userSession,
             StudentMapper studentMapper,
             UserInfoMapper profileUserInfoMapper,
-            StudentDao2 studentDao,
-            SettingsDao profileUserInfoDao,
+            StudentDao studentDao,
+            ProfileDao profileUserInfoDao,
             ProfileMapper mapper,
             UserFormView crashlyticUserInfoLogger
     ) {
@@ -276,7 +276,7 @@ public final class StudentRepository2 implements ProfileRepository {
     }
 
     public final void saveStudents(ProfileNwModel rules) {
-        StudentDao2 dao = this.studentDao;
+        StudentDao dao = this.studentDao;
         RelationsNwModel relations = rules.getRelations();
         Map studentsMap;
         List list;

@@ -1,8 +1,8 @@
 package app.repository;
 
 import dagger.internal.Factory;
-import app.dao.SettingsDao;
-import app.dao.StudentDao2;
+import app.dao.ProfileDao;
+import app.dao.StudentDao;
 import app.session.UserFormView;
 import data.mapper.ProfileMapper;
 import data.mapper.StudentMapper;
@@ -68,8 +68,8 @@ public final class StudentRepository2Factory implements Factory {
    * and fails only at the cast in get().
    */
   public static StudentRepository2 newInstance(JournalApi coreAppApi, SessionStorage userSession,
-      StudentMapper studentMapper, UserInfoMapper profileUserInfoMapper, StudentDao2 studentDao,
-      SettingsDao profileUserInfoDao, ProfileMapper profileMapper,
+      StudentMapper studentMapper, UserInfoMapper profileUserInfoMapper, StudentDao studentDao,
+      ProfileDao profileUserInfoDao, ProfileMapper profileMapper,
       UserFormView crashlyticsLoggerProvider) {
     return new StudentRepository2(coreAppApi, userSession, studentMapper, profileUserInfoMapper, studentDao, profileUserInfoDao, profileMapper, crashlyticsLoggerProvider);
   }
@@ -78,6 +78,6 @@ public final class StudentRepository2Factory implements Factory {
   public StudentRepository2 get() {
     // Each cast assumes its provider yields that exact type; a mismatched binding throws
     // ClassCastException when the repository is first requested.
-    return newInstance((JournalApi) coreAppApiProvider.get(), (SessionStorage) userSessionProvider.get(), (StudentMapper) studentMapperProvider.get(), (UserInfoMapper) profileUserInfoMapperProvider.get(), (StudentDao2) studentDaoProvider.get(), (SettingsDao) profileUserInfoDaoProvider.get(), (ProfileMapper) profileMapperProvider.get(), (UserFormView) crashlyticsLoggerProvider.get());
+    return newInstance((JournalApi) coreAppApiProvider.get(), (SessionStorage) userSessionProvider.get(), (StudentMapper) studentMapperProvider.get(), (UserInfoMapper) profileUserInfoMapperProvider.get(), (StudentDao) studentDaoProvider.get(), (ProfileDao) profileUserInfoDaoProvider.get(), (ProfileMapper) profileMapperProvider.get(), (UserFormView) crashlyticsLoggerProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.StudentDao2;
+import app.dao.StudentDao;
 import data.mapper.StudentMapper;
 
 import dagger.internal.Factory;
@@ -25,13 +25,13 @@ public final class StudentRepositoryFactory implements Factory {
     /**
      * Argument order is DAO first, then mapper, matching the constructor.
      */
-    public static StudentRepository newInstance(StudentDao2 studentDao, StudentMapper studentMapper) {
+    public static StudentRepository newInstance(StudentDao studentDao, StudentMapper studentMapper) {
         return new StudentRepository(studentDao, studentMapper);
     }
 
     @Override
     public StudentRepository get() {
-        return newInstance(((StudentDao2) studentDaoProvider.get()), ((StudentMapper) studentMapperProvider.get()));
+        return newInstance(((StudentDao) studentDaoProvider.get()), ((StudentMapper) studentMapperProvider.get()));
     }
 
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.ScheduleDao;
+import app.dao.UserGroupDao;
 import app.model.DataWithException;
 import app.network.JournalApi;
 import com.tornetra.data.model.ReceiverResultModel;
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserGroupRepository implements UserGroupRepositoryContract {
     public final JournalApi api;
-    public final ScheduleDao userGroupDao;
+    public final UserGroupDao userGroupDao;
     public final UserGroupMapper2 mapperGroup;
 
 
-    public UserGroupRepository(JournalApi api, ScheduleDao userGroupDao, UserGroupMapper2 mapperGroup) {
+    public UserGroupRepository(JournalApi api, UserGroupDao userGroupDao, UserGroupMapper2 mapperGroup) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(userGroupDao, "userGroupDao");
         Intrinsics.checkNotNullParameter(mapperGroup, "mapperGroup");
@@ -60,7 +60,7 @@ public final class UserGroupRepository implements UserGroupRepositoryContract {
 
     public static final void saveGroups(UserGroupRepository this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ScheduleDao groupDao = this$0.userGroupDao;
+        UserGroupDao groupDao = this$0.userGroupDao;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         groupDao.insertAll(it);
     }

@@ -1,19 +1,19 @@
 package com.tornetra.data.database;
 
 import app.dao.AdDao;
-import app.dao.CourseDao;
+import app.dao.AnnouncementDao;
 import app.dao.DiaryDao;
 import app.dao.SummaryPeriodDao;
-import app.dao.LessonDao;
+import app.dao.FinalGradesDao;
 import app.dao.LessonMarksDao;
-import app.dao.MessageStore;
+import app.dao.PayloadDao;
 import app.dao.PeriodDao;
+import app.dao.UserGroupDao;
 import app.dao.ScheduleDao;
-import app.dao.ScheduleDao2;
-import app.dao.SectionDao;
-import app.dao.SettingsDao;
+import app.dao.CourseDao;
+import app.dao.ProfileDao;
+import app.dao.MessageDao;
 import app.dao.StudentDao;
-import app.dao.StudentDao2;
 import app.dao.TargetingDao;
 import app.dao.TaskDao;
 import app.dao.ThemeDao;
@@ -39,57 +39,57 @@ public abstract class TornetraDatabase extends RoomDatabase {
     public final void clearAll() {
         // Order of clears matters only if tables reference each other; keep any table that others
         // point to after those that point to it.
-        this.studentDao2().clear();
-        this.periodDao().clear();
-        this.scheduleDao2().clear();
         this.studentDao().clear();
-        this.userDao().clear();
+        this.periodDao().clear();
         this.scheduleDao().clear();
+        this.messageDao().clear();
+        this.userDao().clear();
+        this.userGroupDao().clear();
         this.userSubgroupDao().clear();
         this.lessonMarksDao().clear();
-        this.courseDao().clear();
+        this.announcementDao().clear();
         this.diaryDao().clear();
         this.updateDao().clear();
-        this.lessonDao().clear();
+        this.finalGradesDao().clear();
         this.adDao().clear();
         this.targetingDao().clear();
-        this.settingsDao().clear();
-        this.sectionDao().clear();
+        this.profileDao().clear();
+        this.courseDao().clear();
         this.taskDao().clear();
         this.themeDao().clear();
-        this.messageStore().clear();
+        this.payloadDao().clear();
         this.summaryPeriodDao().clear();
-        // settingsDao is cleared twice, here and earlier; calls run one after another with no
+        // profileDao is cleared twice, here and earlier; calls run one after another with no
         // transaction in this method, so a failure partway leaves earlier tables already empty.
-        this.settingsDao().clear();
+        this.profileDao().clear();
         this.visitsDao().clear();
     }
 
     public abstract AdDao adDao();
 
-    public abstract CourseDao courseDao();
+    public abstract AnnouncementDao announcementDao();
 
-    public abstract SectionDao sectionDao();
+    public abstract CourseDao courseDao();
 
     public abstract SummaryPeriodDao summaryPeriodDao();
 
     public abstract DiaryDao diaryDao();
 
-    public abstract LessonDao lessonDao();
+    public abstract FinalGradesDao finalGradesDao();
 
     public abstract LessonMarksDao lessonMarksDao();
 
-    public abstract StudentDao studentDao();
+    public abstract MessageDao messageDao();
 
-    public abstract MessageStore messageStore();
+    public abstract PayloadDao payloadDao();
 
     public abstract PeriodDao periodDao();
 
-    public abstract SettingsDao settingsDao();
+    public abstract ProfileDao profileDao();
 
-    public abstract ScheduleDao2 scheduleDao2();
+    public abstract ScheduleDao scheduleDao();
 
-    public abstract StudentDao2 studentDao2();
+    public abstract StudentDao studentDao();
 
     public abstract TargetingDao targetingDao();
 
@@ -101,7 +101,7 @@ public abstract class TornetraDatabase extends RoomDatabase {
 
     public abstract UserDao userDao();
 
-    public abstract ScheduleDao scheduleDao();
+    public abstract UserGroupDao userGroupDao();
 
     public abstract UserSubgroupDao userSubgroupDao();
 

@@ -20,27 +20,27 @@ import java.util.Set;
 import app.dao.AdDao;
 import app.dao.AdDaoImpl;
 import app.dao.AnnouncementDaoImpl;
-import app.dao.CourseDao;
+import app.dao.AnnouncementDao;
 import app.dao.CourseDaoImpl;
 import app.dao.DiaryDao;
 import app.dao.DiaryDaoImpl;
 import app.dao.FinalGradesDaoImpl;
-import app.dao.LessonDao;
+import app.dao.FinalGradesDao;
 import app.dao.LessonMarksDao;
 import app.dao.LessonMarksDaoImpl;
 import app.dao.MessageDao_Impl;
-import app.dao.MessageStore;
+import app.dao.PayloadDao;
 import app.dao.PayloadDaoImpl;
 import app.dao.PeriodDao;
 import app.dao.PeriodDaoImpl;
 import app.dao.ProfileDaoImpl;
+import app.dao.UserGroupDao;
 import app.dao.ScheduleDao;
-import app.dao.ScheduleDao2;
 import app.dao.ScheduleDaoImpl;
-import app.dao.SectionDao;
-import app.dao.SettingsDao;
+import app.dao.CourseDao;
+import app.dao.ProfileDao;
+import app.dao.MessageDao;
 import app.dao.StudentDao;
-import app.dao.StudentDao2;
 import app.dao.StudentDaoImpl;
 import app.dao.SummaryPeriodDao;
 import app.dao.SummaryPeriodDaoImpl;
@@ -62,52 +62,51 @@ import app.dao.VisitsDaoImpl;
 
 /**
  * This is Room's concrete database. It creates and validates the schema, builds the open helper
- * and hands out one DAO instance per accessor. Field names do not follow their types, so read the
- * getters to see which implementation each field holds.
+ * and hands out one DAO instance per accessor.
  */
 public final class TornetraDatabase_Impl extends TornetraDatabase
 {
-  public volatile AdDao diaryDao;
+  public volatile AdDao adDao;
   
-  public volatile CourseDao announcementDao;
+  public volatile AnnouncementDao announcementDao;
   
-  public volatile SectionDao coursesDao;
+  public volatile CourseDao courseDao;
   
-  public volatile SummaryPeriodDao targetingDao;
+  public volatile SummaryPeriodDao summaryPeriodDao;
   
-  public volatile DiaryDao visitsDao;
+  public volatile DiaryDao diaryDao;
   
-  public volatile LessonDao lessonMarksDao;
+  public volatile FinalGradesDao finalGradesDao;
   
-  public volatile LessonMarksDao studentDao;
+  public volatile LessonMarksDao lessonMarksDao;
   
-  public volatile StudentDao messageDao;
+  public volatile MessageDao messageDao;
   
-  public volatile MessageStore courseSummaryDao;
+  public volatile PayloadDao payloadDao;
   
   public volatile PeriodDao periodDao;
   
-  public volatile SettingsDao userDao;
+  public volatile ProfileDao profileDao;
   
-  public volatile ScheduleDao2 userGroupDao;
+  public volatile ScheduleDao scheduleDao;
   
-  public volatile StudentDao2 profileDao;
+  public volatile StudentDao studentDao;
   
-  public volatile TargetingDao scheduleDao;
+  public volatile TargetingDao targetingDao;
   
-  public volatile TaskDao payloadsDao;
+  public volatile TaskDao taskDao;
   
-  public volatile ThemeDao themesDao;
+  public volatile ThemeDao themeDao;
   
-  public volatile UpdateDao tasksDao;
+  public volatile UpdateDao updateDao;
   
-  public volatile UserDao updatesDao;
+  public volatile UserDao userDao;
   
-  public volatile ScheduleDao filesDao;
+  public volatile UserGroupDao userGroupDao;
   
-  public volatile UserSubgroupDao adDao;
+  public volatile UserSubgroupDao userSubgroupDao;
   
-  public volatile VisitsDao finalGradesDao;
+  public volatile VisitsDao visitsDao;
   
   // Each DAO is created lazily once, with double-checked locking on this database
   @Override
@@ -116,21 +115,21 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     // The volatile field is read first without a lock, so calls after the first one never
     // synchronize. volatile also makes sure a thread that sees the reference sees a fully built
     // object.
-    if (diaryDao != null) {
-      return diaryDao;
+    if (adDao != null) {
+      return adDao;
     }
     synchronized (this)
     {
       // The second check inside the lock stops two racing threads from each building an instance.
-      if (diaryDao == null) {
-        diaryDao = new AdDaoImpl(this);
+      if (adDao == null) {
+        adDao = new AdDaoImpl(this);
       }
-      return diaryDao;
+      return adDao;
     }
   }
   
   @Override
-  public CourseDao courseDao()
+  public AnnouncementDao announcementDao()
   {
     if (announcementDao != null) {
       return announcementDao;
@@ -145,52 +144,67 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public SectionDao sectionDao()
+  public CourseDao courseDao()
   {
-    if (coursesDao != null) {
-      return coursesDao;
+    if (courseDao != null) {
+      return courseDao;
     }
     synchronized (this)
     {
-      if (coursesDao == null) {
-        coursesDao = new CourseDaoImpl(this);
+      if (courseDao == null) {
+        courseDao = new CourseDaoImpl(this);
       }
-      return coursesDao;
+      return courseDao;
     }
   }
   
   @Override
   public SummaryPeriodDao summaryPeriodDao()
   {
-    if (targetingDao != null) {
-      return targetingDao;
+    if (summaryPeriodDao != null) {
+      return summaryPeriodDao;
     }
     synchronized (this)
     {
-      if (targetingDao == null) {
-        targetingDao = new SummaryPeriodDaoImpl(this);
+      if (summaryPeriodDao == null) {
+        summaryPeriodDao = new SummaryPeriodDaoImpl(this);
       }
-      return targetingDao;
+      return summaryPeriodDao;
     }
   }
   
   @Override
   public DiaryDao diaryDao()
   {
-    if (visitsDao != null) {
-      return visitsDao;
+    if (diaryDao != null) {
+      return diaryDao;
     }
     synchronized (this)
     {
-      if (visitsDao == null) {
-        visitsDao = new DiaryDaoImpl(this);
+      if (diaryDao == null) {
+        diaryDao = new DiaryDaoImpl(this);
       }
-      return visitsDao;
+      return diaryDao;
     }
   }
   
   @Override
-  public LessonDao lessonDao()
+  public FinalGradesDao finalGradesDao()
+  {
+    if (finalGradesDao != null) {
+      return finalGradesDao;
+    }
+    synchronized (this)
+    {
+      if (finalGradesDao == null) {
+        finalGradesDao = new FinalGradesDaoImpl(this);
+      }
+      return finalGradesDao;
+    }
+  }
+  
+  @Override
+  public LessonMarksDao lessonMarksDao()
   {
     if (lessonMarksDao != null) {
       return lessonMarksDao;
@@ -198,29 +212,14 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     synchronized (this)
     {
       if (lessonMarksDao == null) {
-        lessonMarksDao = new FinalGradesDaoImpl(this);
+        lessonMarksDao = new LessonMarksDaoImpl(this);
       }
       return lessonMarksDao;
     }
   }
   
   @Override
-  public LessonMarksDao lessonMarksDao()
-  {
-    if (studentDao != null) {
-      return studentDao;
-    }
-    synchronized (this)
-    {
-      if (studentDao == null) {
-        studentDao = new LessonMarksDaoImpl(this);
-      }
-      return studentDao;
-    }
-  }
-  
-  @Override
-  public StudentDao studentDao()
+  public MessageDao messageDao()
   {
     if (messageDao != null) {
       return messageDao;
@@ -235,17 +234,17 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public MessageStore messageStore()
+  public PayloadDao payloadDao()
   {
-    if (courseSummaryDao != null) {
-      return courseSummaryDao;
+    if (payloadDao != null) {
+      return payloadDao;
     }
     synchronized (this)
     {
-      if (courseSummaryDao == null) {
-        courseSummaryDao = new PayloadDaoImpl(this);
+      if (payloadDao == null) {
+        payloadDao = new PayloadDaoImpl(this);
       }
-      return courseSummaryDao;
+      return payloadDao;
     }
   }
   
@@ -265,37 +264,7 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
   }
   
   @Override
-  public SettingsDao settingsDao()
-  {
-    if (userDao != null) {
-      return userDao;
-    }
-    synchronized (this)
-    {
-      if (userDao == null) {
-        userDao = new ProfileDaoImpl(this);
-      }
-      return userDao;
-    }
-  }
-  
-  @Override
-  public ScheduleDao2 scheduleDao2()
-  {
-    if (userGroupDao != null) {
-      return userGroupDao;
-    }
-    synchronized (this)
-    {
-      if (userGroupDao == null) {
-        userGroupDao = new ScheduleDaoImpl(this);
-      }
-      return userGroupDao;
-    }
-  }
-  
-  @Override
-  public StudentDao2 studentDao2()
+  public ProfileDao profileDao()
   {
     if (profileDao != null) {
       return profileDao;
@@ -303,14 +272,14 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     synchronized (this)
     {
       if (profileDao == null) {
-        profileDao = new StudentDaoImpl(this);
+        profileDao = new ProfileDaoImpl(this);
       }
       return profileDao;
     }
   }
   
   @Override
-  public TargetingDao targetingDao()
+  public ScheduleDao scheduleDao()
   {
     if (scheduleDao != null) {
       return scheduleDao;
@@ -318,114 +287,144 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     synchronized (this)
     {
       if (scheduleDao == null) {
-        scheduleDao = new TargetingDaoImpl(this);
+        scheduleDao = new ScheduleDaoImpl(this);
       }
       return scheduleDao;
     }
   }
   
   @Override
-  public TaskDao taskDao()
+  public StudentDao studentDao()
   {
-    if (payloadsDao != null) {
-      return payloadsDao;
+    if (studentDao != null) {
+      return studentDao;
     }
     synchronized (this)
     {
-      if (payloadsDao == null) {
-        payloadsDao = new TaskDaoImpl(this);
+      if (studentDao == null) {
+        studentDao = new StudentDaoImpl(this);
       }
-      return payloadsDao;
+      return studentDao;
+    }
+  }
+  
+  @Override
+  public TargetingDao targetingDao()
+  {
+    if (targetingDao != null) {
+      return targetingDao;
+    }
+    synchronized (this)
+    {
+      if (targetingDao == null) {
+        targetingDao = new TargetingDaoImpl(this);
+      }
+      return targetingDao;
+    }
+  }
+  
+  @Override
+  public TaskDao taskDao()
+  {
+    if (taskDao != null) {
+      return taskDao;
+    }
+    synchronized (this)
+    {
+      if (taskDao == null) {
+        taskDao = new TaskDaoImpl(this);
+      }
+      return taskDao;
     }
   }
   
   @Override
   public ThemeDao themeDao()
   {
-    if (themesDao != null) {
-      return themesDao;
+    if (themeDao != null) {
+      return themeDao;
     }
     synchronized (this)
     {
-      if (themesDao == null) {
-        themesDao = new ThemeDaoImpl(this);
+      if (themeDao == null) {
+        themeDao = new ThemeDaoImpl(this);
       }
-      return themesDao;
+      return themeDao;
     }
   }
   
   @Override
   public UpdateDao updateDao()
   {
-    if (tasksDao != null) {
-      return tasksDao;
+    if (updateDao != null) {
+      return updateDao;
     }
     synchronized (this)
     {
-      if (tasksDao == null) {
-        tasksDao = new UpdateDaoImpl(this);
+      if (updateDao == null) {
+        updateDao = new UpdateDaoImpl(this);
       }
-      return tasksDao;
+      return updateDao;
     }
   }
   
   @Override
   public UserDao userDao()
   {
-    if (updatesDao != null) {
-      return updatesDao;
+    if (userDao != null) {
+      return userDao;
     }
     synchronized (this)
     {
-      if (updatesDao == null) {
-        updatesDao = new UserDaoImpl(this);
+      if (userDao == null) {
+        userDao = new UserDaoImpl(this);
       }
-      return updatesDao;
+      return userDao;
     }
   }
   
   @Override
-  public ScheduleDao scheduleDao()
+  public UserGroupDao userGroupDao()
   {
-    if (filesDao != null) {
-      return filesDao;
+    if (userGroupDao != null) {
+      return userGroupDao;
     }
     synchronized (this)
     {
-      if (filesDao == null) {
-        filesDao = new UserGroupDaoImpl(this);
+      if (userGroupDao == null) {
+        userGroupDao = new UserGroupDaoImpl(this);
       }
-      return filesDao;
+      return userGroupDao;
     }
   }
   
   @Override
   public UserSubgroupDao userSubgroupDao()
   {
-    if (adDao != null) {
-      return adDao;
+    if (userSubgroupDao != null) {
+      return userSubgroupDao;
     }
     synchronized (this)
     {
-      if (adDao == null) {
-        adDao = new UserSubgroupDaoImpl(this);
+      if (userSubgroupDao == null) {
+        userSubgroupDao = new UserSubgroupDaoImpl(this);
       }
-      return adDao;
+      return userSubgroupDao;
     }
   }
   
   @Override
   public VisitsDao visitsDao()
   {
-    if (finalGradesDao != null) {
-      return finalGradesDao;
+    if (visitsDao != null) {
+      return visitsDao;
     }
     synchronized (this)
     {
-      if (finalGradesDao == null) {
-        finalGradesDao = new VisitsDaoImpl(this);
+      if (visitsDao == null) {
+        visitsDao = new VisitsDaoImpl(this);
       }
-      return finalGradesDao;
+      return visitsDao;
     }
   }
   
@@ -1007,25 +1006,25 @@ public final class TornetraDatabase_Impl extends TornetraDatabase
     // these against the converters given when the database is built, so a new DAO needs an entry
     // here.
     HashMap typeConverters = new HashMap();
-    typeConverters.put(StudentDao2.class, StudentDaoImpl.getRequiredConverters());
+    typeConverters.put(StudentDao.class, StudentDaoImpl.getRequiredConverters());
     typeConverters.put(PeriodDao.class, PeriodDaoImpl.requiredConverters());
-    typeConverters.put(ScheduleDao2.class, ScheduleDaoImpl.getRequiredConverters());
-    typeConverters.put(StudentDao.class, MessageDao_Impl.getRequiredConverters());
+    typeConverters.put(ScheduleDao.class, ScheduleDaoImpl.getRequiredConverters());
+    typeConverters.put(MessageDao.class, MessageDao_Impl.getRequiredConverters());
     typeConverters.put(UserDao.class, UserDaoImpl.getRequiredConverters());
-    typeConverters.put(ScheduleDao.class, UserGroupDaoImpl.getRequiredConverters());
+    typeConverters.put(UserGroupDao.class, UserGroupDaoImpl.getRequiredConverters());
     typeConverters.put(UserSubgroupDao.class, UserSubgroupDaoImpl.getRequiredConverters());
     typeConverters.put(LessonMarksDao.class, LessonMarksDaoImpl.getRequiredConverters());
-    typeConverters.put(CourseDao.class, AnnouncementDaoImpl.getRequiredConverters());
+    typeConverters.put(AnnouncementDao.class, AnnouncementDaoImpl.getRequiredConverters());
     typeConverters.put(DiaryDao.class, DiaryDaoImpl.getRequiredConverters());
     typeConverters.put(UpdateDao.class, UpdateDaoImpl.getRequiredConverters());
-    typeConverters.put(LessonDao.class, FinalGradesDaoImpl.getRequiredConverters());
+    typeConverters.put(FinalGradesDao.class, FinalGradesDaoImpl.getRequiredConverters());
     typeConverters.put(AdDao.class, AdDaoImpl.emptyList());
     typeConverters.put(TargetingDao.class, TargetingDaoImpl.emptyList());
-    typeConverters.put(SettingsDao.class, ProfileDaoImpl.getRequiredConverters());
-    typeConverters.put(SectionDao.class, CourseDaoImpl.getRequiredConverters());
+    typeConverters.put(ProfileDao.class, ProfileDaoImpl.getRequiredConverters());
+    typeConverters.put(CourseDao.class, CourseDaoImpl.getRequiredConverters());
     typeConverters.put(TaskDao.class, TaskDaoImpl.emptyList());
     typeConverters.put(ThemeDao.class, ThemeDaoImpl.getRequiredConverters());
-    typeConverters.put(MessageStore.class, PayloadDaoImpl.requiredConverters());
+    typeConverters.put(PayloadDao.class, PayloadDaoImpl.requiredConverters());
     typeConverters.put(SummaryPeriodDao.class, SummaryPeriodDaoImpl.getRequiredConverters());
     typeConverters.put(VisitsDao.class, VisitsDaoImpl.getRequiredConverters());
     return typeConverters;

@@ -5,7 +5,7 @@ import app.model2.ProfileUserInfoDbModel;
 /**
  * Access to the stored profile user info record.
  */
-public interface SettingsDao {
+public interface ProfileDao {
 
     void insert(ProfileUserInfoDbModel user);
 

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 /**
  * Data access for the finalGrades table, one row per student.
  */
-public interface LessonDao {
+public interface FinalGradesDao {
     void insertAll(List<FinalGradesDbModel> list);
 
     void clear();

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Storage operations for CourseDetailsPayloadDbModel records, including paged reads.
  */
-public interface MessageStore {
+public interface PayloadDao {
     void insertAll(List<CourseDetailsPayloadDbModel> treeDots);
 
     void clear();
