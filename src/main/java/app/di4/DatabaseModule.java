@@ -49,97 +49,97 @@ public final class DatabaseModule {
    * Every DAO method rejects a null db through Intrinsics.checkNotNullParameter and then returns the DAO from that
    * database.
    */
-  public final VisitsDao provideGradeDao(TornetraDatabase db) {
+  public final VisitsDao provideVisitsDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.visitsDao();
   }
 
-  public final FinalGradesDao provideFileDao(TornetraDatabase db) {
+  public final FinalGradesDao provideFinalGradesDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.finalGradesDao();
   }
 
-  public final CourseDao provideClassDao(TornetraDatabase db) {
+  public final CourseDao provideCourseDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.courseDao();
   }
 
-  public final PeriodDao provideMarkDao(TornetraDatabase db) {
+  public final PeriodDao providePeriodDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.periodDao();
   }
 
-  public final ThemeDao provideSubjectDao(TornetraDatabase db) {
+  public final ThemeDao provideThemeDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.themeDao();
   }
 
-  public final UpdateDao provideTeacherDao(TornetraDatabase db) {
+  public final UpdateDao provideUpdateDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.updateDao();
   }
 
-  public final ScheduleDao providePersonDao(TornetraDatabase db) {
+  public final ScheduleDao provideScheduleDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.scheduleDao();
   }
 
-  public final StudentDao provideQuarterDao(TornetraDatabase db) {
+  public final StudentDao provideStudentDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.studentDao();
   }
 
-  public final MessageDao provideHomeworkDao(TornetraDatabase db) {
+  public final MessageDao provideMessageDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.messageDao();
   }
 
-  public final TaskDao provideStudentDao(TornetraDatabase db) {
+  public final TaskDao provideTaskDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.taskDao();
   }
 
-  public final SummaryPeriodDao provideDiaryDao(TornetraDatabase db) {
+  public final SummaryPeriodDao provideSummaryPeriodDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.summaryPeriodDao();
   }
 
-  public final DiaryDao provideEventDao(TornetraDatabase db) {
+  public final DiaryDao provideDiaryDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.diaryDao();
   }
 
-  public final AnnouncementDao provideChatDao(TornetraDatabase db) {
+  public final AnnouncementDao provideAnnouncementDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.announcementDao();
   }
 
-  public final LessonMarksDao provideGroupDao(TornetraDatabase db) {
+  public final LessonMarksDao provideLessonMarksDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.lessonMarksDao();
   }
 
-  public final ProfileDao provideNoteDao(TornetraDatabase db) {
+  public final ProfileDao provideProfileDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.profileDao();
   }
 
-  public final PayloadDao provideLessonDao(TornetraDatabase db) {
+  public final PayloadDao providePayloadDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.payloadDao();
   }
 
-  public final UserGroupDao provideSessionDao(TornetraDatabase db) {
+  public final UserGroupDao provideUserGroupDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.userGroupDao();
   }
 
-  public final AdDao provideAuthDao(TornetraDatabase db) {
+  public final AdDao provideAdDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.adDao();
   }
 
-  public final TargetingDao provideSchoolDao(TornetraDatabase db) {
+  public final TargetingDao provideTargetingDao(TornetraDatabase db) {
     Intrinsics.checkNotNullParameter(db, "db");
     return db.targetingDao();
   }

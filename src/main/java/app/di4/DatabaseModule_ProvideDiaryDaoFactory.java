@@ -3,13 +3,13 @@ package app.di4;
 import com.tornetra.data.database.TornetraDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.dao.SummaryPeriodDao;
+import app.dao.DiaryDao;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SummaryPeriodDao. The database comes from databaseProvider on every get().
+ * Dagger factory for DiaryDao. The database comes from databaseProvider on every get().
  */
-public final class DatabaseModule_ProvideDiaryDaoFactory implements Factory<SummaryPeriodDao> {
+public final class DatabaseModule_ProvideDiaryDaoFactory implements Factory<DiaryDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideDiaryDaoFactory implements Factory<Summ
   }
 
   @Override
-  public SummaryPeriodDao get() {
+  public DiaryDao get() {
     return provideDiaryDao(module, databaseProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideDiaryDaoFactory implements Factory<Summ
     return new DatabaseModule_ProvideDiaryDaoFactory(module, databaseProvider);
   }
 
-  public static SummaryPeriodDao provideDiaryDao(DatabaseModule module, TornetraDatabase database) {
+  public static DiaryDao provideDiaryDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if provideDiaryDao returns null.
     return Preconditions.checkNotNullFromProvides(module.provideDiaryDao(database));
   }

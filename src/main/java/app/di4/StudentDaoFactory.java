@@ -32,8 +32,8 @@ public final class StudentDaoFactory implements Factory<StudentDao> {
   }
 
   public static StudentDao provideDao(DatabaseModule instance, TornetraDatabase database) {
-    // The module method named provideQuarterDao is the source of this StudentDao; a null result
+    // The module method named provideStudentDao is the source of this StudentDao; a null result
     // fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideQuarterDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideStudentDao(database));
   }
 }

@@ -32,8 +32,8 @@ public final class TargetingDaoFactory implements Factory<TargetingDao> {
   }
 
   public static TargetingDao provideDao(DatabaseModule instance, TornetraDatabase database) {
-    // The module method named provideSchoolDao is the source of this TargetingDao; a null result
+    // The module method named provideTargetingDao is the source of this TargetingDao; a null result
     // fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideSchoolDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTargetingDao(database));
   }
 }

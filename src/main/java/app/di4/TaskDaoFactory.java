@@ -31,8 +31,8 @@ public final class TaskDaoFactory implements Factory<TaskDao> {
   }
 
   public static TaskDao provideDao(DatabaseModule instance, TornetraDatabase database) {
-    // The module method named provideStudentDao is the source of this TaskDao; a null result fails
+    // The module method named provideTaskDao is the source of this TaskDao; a null result fails
     // here.
-    return Preconditions.checkNotNullFromProvides(instance.provideStudentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaskDao(database));
   }
 }

@@ -31,8 +31,8 @@ public final class ThemeDaoFactory implements Factory<ThemeDao> {
   }
 
   public static ThemeDao provideDao(DatabaseModule instance, TornetraDatabase database) {
-    // The module method named provideSubjectDao is the source of this ThemeDao; a null result
+    // The module method named provideThemeDao is the source of this ThemeDao; a null result
     // fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideSubjectDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeDao(database));
   }
 }

@@ -32,8 +32,8 @@ public final class UpdateDaoFactory implements Factory<UpdateDao> {
   }
 
   public static UpdateDao provideDao(DatabaseModule instance, TornetraDatabase database) {
-    // The module method named provideTeacherDao is the source of this UpdateDao; a null result
+    // The module method named provideUpdateDao is the source of this UpdateDao; a null result
     // fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideTeacherDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateDao(database));
   }
 }

@@ -45,7 +45,7 @@ public class DatabaseModuleTest {
 
     @Test
     public void updatesWrittenThroughTheDaoAreReadBackPerStudentAndClearedWithAll() throws Exception {
-        UpdateDao dao = new DatabaseModule().provideTeacherDao(db);
+        UpdateDao dao = new DatabaseModule().provideUpdateDao(db);
         UpdateDbModel mark = new UpdateDbModel("mark", new Date(1700000000000L), "Maths", "5", null, "4", "Test", 5, 4, null, "#00AA00", null);
 
         UpdatesDbModel read = off(() -> {

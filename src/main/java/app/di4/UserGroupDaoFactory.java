@@ -10,30 +10,30 @@ import javax.inject.Provider;
 /**
  * Factory for UserGroupDao; the database is fetched from its provider on every get().
  */
-public final class SessionDaoFactory implements Factory {
+public final class UserGroupDaoFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider databaseProvider;
 
-  public SessionDaoFactory(DatabaseModule module, Provider databaseProvider) {
+  public UserGroupDaoFactory(DatabaseModule module, Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static SessionDaoFactory create(DatabaseModule module,
+  public static UserGroupDaoFactory create(DatabaseModule module,
       Provider databaseProvider) {
-    return new SessionDaoFactory(module, databaseProvider);
+    return new UserGroupDaoFactory(module, databaseProvider);
   }
 
   /**
    * Wraps the module result in Preconditions.checkNotNullFromProvides before returning it.
    */
-  public static UserGroupDao provideSessionDao(DatabaseModule instance, TornetraDatabase db) {
-    return (UserGroupDao) Preconditions.checkNotNullFromProvides(instance.provideSessionDao(db));
+  public static UserGroupDao provideUserGroupDao(DatabaseModule instance, TornetraDatabase db) {
+    return (UserGroupDao) Preconditions.checkNotNullFromProvides(instance.provideUserGroupDao(db));
   }
 
   @Override
   public UserGroupDao get() {
-    return provideSessionDao(module, (TornetraDatabase) databaseProvider.get());
+    return provideUserGroupDao(module, (TornetraDatabase) databaseProvider.get());
   }
 }

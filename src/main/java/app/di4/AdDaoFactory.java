@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * Factory for AdDao, despite the Auth name; the database is fetched from its provider on every
  * get().
  */
-public final class AuthDaoFactory implements Factory {
+public final class AdDaoFactory implements Factory {
   public final DatabaseModule module;
 
   public final Provider databaseProvider;
 
-  public AuthDaoFactory(DatabaseModule module, Provider databaseProvider) {
+  public AdDaoFactory(DatabaseModule module, Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static AuthDaoFactory create(DatabaseModule module,
+  public static AdDaoFactory create(DatabaseModule module,
       Provider databaseProvider) {
-    return new AuthDaoFactory(module, databaseProvider);
+    return new AdDaoFactory(module, databaseProvider);
   }
 
   /**
-   * Delegates to provideAuthDao, which returns db.adDao().
+   * Delegates to provideAdDao, which returns db.adDao().
    */
-  public static AdDao provideAuthDao(DatabaseModule instance, TornetraDatabase db) {
-    return (AdDao) Preconditions.checkNotNullFromProvides(instance.provideAuthDao(db));
+  public static AdDao provideAdDao(DatabaseModule instance, TornetraDatabase db) {
+    return (AdDao) Preconditions.checkNotNullFromProvides(instance.provideAdDao(db));
   }
 
   @Override
   public AdDao get() {
-    return provideAuthDao(module, (TornetraDatabase) databaseProvider.get());
+    return provideAdDao(module, (TornetraDatabase) databaseProvider.get());
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Dagger factory for CourseDao. get() builds a new DAO on every call unless the binding is
  * scoped.
  */
-public final class DatabaseModule_ProvideClassDaoFactory implements Factory<CourseDao> {
+public final class DatabaseModule_ProvideCourseDaoFactory implements Factory<CourseDao> {
   public final DatabaseModule module;
 
   public final Provider<TornetraDatabase> databaseProvider;
 
-  public DatabaseModule_ProvideClassDaoFactory(DatabaseModule module,
+  public DatabaseModule_ProvideCourseDaoFactory(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -23,16 +23,16 @@ public final class DatabaseModule_ProvideClassDaoFactory implements Factory<Cour
 
   @Override
   public CourseDao get() {
-    return provideClassDao(module, databaseProvider.get());
+    return provideCourseDao(module, databaseProvider.get());
   }
 
-  public static DatabaseModule_ProvideClassDaoFactory create(DatabaseModule module,
+  public static DatabaseModule_ProvideCourseDaoFactory create(DatabaseModule module,
       Provider<TornetraDatabase> databaseProvider) {
-    return new DatabaseModule_ProvideClassDaoFactory(module, databaseProvider);
+    return new DatabaseModule_ProvideCourseDaoFactory(module, databaseProvider);
   }
 
-  public static CourseDao provideClassDao(DatabaseModule module, TornetraDatabase database) {
+  public static CourseDao provideCourseDao(DatabaseModule module, TornetraDatabase database) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(module.provideClassDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideCourseDao(database));
   }
 }
