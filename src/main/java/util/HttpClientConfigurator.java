@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * The settings that AppModule2's clients share: the pinned-certificate TLS of TrustUtils, and the
+ * The settings that NetworkModule's clients share: the pinned-certificate TLS of TrustUtils, and the
  * logging interceptor.
  */
 public final class HttpClientConfigurator {

@@ -14,7 +14,7 @@ import app.base.NotificationPresenterInjector;
 import app.courses.CoursesFragmentInjector;
 import app.di4.ActivitySubcomponent;
 import app.di4.AppModule;
-import app.di4.AppModule2;
+import app.di4.NetworkModule;
 import app.di4.CompositeDisposableModule;
 import app.di4.DatabaseModule;
 import app.di4.DialogSubcomponent;
@@ -168,7 +168,7 @@ import javax.inject.Provider;
 public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public final AppModule appModule = new AppModule();
-    public final AppModule2 appModule2 = new AppModule2();
+    public final NetworkModule networkModule = new NetworkModule();
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NavigationModule navigationModule = new NavigationModule();
     public final CompositeDisposableModule compositeDisposableModule = new CompositeDisposableModule();
@@ -291,8 +291,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public Provider diaryMapperProvider;
     public Provider announcementMapperProvider;
     public Provider messageMapperProvider;
+    public Provider userSubgroupMapperProvider;
     public Provider userGroupMapperProvider;
-    public Provider userGroupMapper2Provider;
     public Provider schoolMapperProvider;
     public Provider visitsMapperProvider;
     public Provider scheduleMapperProvider;
@@ -442,8 +442,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void initializeStorage() {
         preferencesManagerProvider = DoubleCheck.provider(app.platform.StoreFactory.create(dataStoreProvider));
-        sessionStorageProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideUserSessionFactory.create(appModule2, gsonProvider, dataStoreProvider));
-        cookieManagerProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideCookieManagerFactory.create(appModule2, dataStoreProvider));
+        sessionStorageProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideUserSessionFactory.create(networkModule, gsonProvider, dataStoreProvider));
+        cookieManagerProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideCookieManagerFactory.create(networkModule, dataStoreProvider));
         localStateRepositoryProvider = DoubleCheck.provider(app.repository.StudentSessionStateFactory.create(preferencesManagerProvider));
         userFormViewProvider = DoubleCheck.provider(app.base.CrashlyticsUserInfoProvider.getInstance());
         resourceRepositoryProvider = DoubleCheck.provider(app.repository.ResourceProviderFactory.create(contextProvider));
@@ -475,19 +475,19 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     }
 
     public void initializeNetwork() {
-        loggingInterceptorProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideLoggingInterceptorFactory.create(appModule2));
-        headersInterceptorProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideHeadersInterceptorFactory.create(appModule2));
-        queryInterceptorProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideQueryInterceptorFactory.create(appModule2, sessionStorageProvider, devConfigProvider));
+        loggingInterceptorProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideLoggingInterceptorFactory.create(networkModule));
+        headersInterceptorProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideHeadersInterceptorFactory.create(networkModule));
+        queryInterceptorProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideQueryInterceptorFactory.create(networkModule, sessionStorageProvider, devConfigProvider));
         vendorInterceptorProvider = DoubleCheck.provider(app.network.VendorInterceptor_Factory.create(sessionStorageProvider));
         forbiddenInterceptorProvider = DoubleCheck.provider(app.network.ForbiddenInterceptor_Factory.create(logoutUseCaseProvider, userFormViewProvider));
-        httpClientProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideHttpClientFactory.create(appModule2, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, vendorInterceptorProvider, forbiddenInterceptorProvider, cookieManagerProvider));
-        globalHttpClientProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideGlobalHttpClientFactory.create(appModule2, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, forbiddenInterceptorProvider));
+        httpClientProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, vendorInterceptorProvider, forbiddenInterceptorProvider, cookieManagerProvider));
+        globalHttpClientProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideGlobalHttpClientFactory.create(networkModule, loggingInterceptorProvider, headersInterceptorProvider, queryInterceptorProvider, forbiddenInterceptorProvider));
         // The school server's services use the main client (cookies, vendor); the school directory
         // uses the global one (jobs.md A.1).
-        authApiProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideAuthAppApiFactory.create(appModule2, httpClientProvider, gsonConverterFactoryProvider));
-        coreApiProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideCoreAppApiFactory.create(appModule2, httpClientProvider, gsonConverterFactoryProvider));
-        filesApiProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideFilesApiFactory.create(appModule2, httpClientProvider, gsonConverterFactoryProvider));
-        globalApiProvider = DoubleCheck.provider(app.di4.AppModule2_ProvideGlobalAppApiFactory.create(appModule2, globalHttpClientProvider, gsonConverterFactoryProvider));
+        authApiProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideAuthAppApiFactory.create(networkModule, httpClientProvider, gsonConverterFactoryProvider));
+        coreApiProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideCoreAppApiFactory.create(networkModule, httpClientProvider, gsonConverterFactoryProvider));
+        filesApiProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideFilesApiFactory.create(networkModule, httpClientProvider, gsonConverterFactoryProvider));
+        globalApiProvider = DoubleCheck.provider(app.di4.NetworkModule_ProvideGlobalAppApiFactory.create(networkModule, globalHttpClientProvider, gsonConverterFactoryProvider));
     }
 
     public void initializeMappers() {
@@ -529,8 +529,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         diaryMapperProvider = data.mapper.DiaryMapperProviderFactory.create(dateParserProvider, lessonMarksMapperProvider, fileMapperProvider);
         announcementMapperProvider = data.mapper.AnnouncementMapperProvider.create(userMapperProvider, fileMapperProvider);
         messageMapperProvider = data.mapper.MessageMapperProvider.create(userMapperProvider, fileMapperProvider);
-        userGroupMapperProvider = data.mapper.CourseFilesMapperProvider.create(userMapperProvider);
-        userGroupMapper2Provider = data.mapper.UserGroupMapperProvider.create(userMapperProvider, userGroupMapperProvider);
+        userSubgroupMapperProvider = data.mapper.UserSubgroupMapperProvider.create(userMapperProvider);
+        userGroupMapperProvider = data.mapper.UserGroupMapperProvider.create(userMapperProvider, userSubgroupMapperProvider);
         schoolMapperProvider = data.mapper.SchoolMapperProvider.create();
         visitsMapperProvider = data.mapper.VisitsMapperFactory.create(dateParserProvider);
         scheduleMapperProvider = data.mapper.ScheduleMapperProvider.create(dateParserProvider);
@@ -544,7 +544,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         logoutInteractorProvider = DoubleCheck.provider(app.repository.LogoutInteractorFactory.create(logoutUseCaseProvider, tokenManagerProvider, userFormViewProvider, cookieManagerProvider));
         errorHandlerProvider = app.errors.ErrorHandlerFactory.create(errorParserProvider, resourceRepositoryProvider, logoutInteractorProvider, routerProvider, schedulersProvider);
         authRepositoryProvider = DoubleCheck.provider(app.repository.AuthRepositoryFactory.create(authApiProvider, sessionStorageProvider, tokenManagerProvider, userFormViewProvider, logoutUseCaseProvider));
-        profileRepositoryProvider = DoubleCheck.provider(app.repository.StudentRepository2Factory.create(coreApiProvider, sessionStorageProvider, studentMapperProvider, userInfoMapperProvider, studentDaoProvider, profileDaoProvider, profileMapperProvider, userFormViewProvider));
+        profileRepositoryProvider = DoubleCheck.provider(app.repository.ProfileRepositoryImplFactory.create(coreApiProvider, sessionStorageProvider, studentMapperProvider, userInfoMapperProvider, studentDaoProvider, profileDaoProvider, profileMapperProvider, userFormViewProvider));
         studentRepositoryProvider = DoubleCheck.provider(app.repository.StudentRepositoryFactory.create(studentDaoProvider, studentMapperProvider));
         periodRepositoryProvider = DoubleCheck.provider(app.repository.ScheduleUseCaseFactory.create(coreApiProvider, periodDaoProvider, periodMapperProvider));
         messageRepositoryProvider = DoubleCheck.provider(app.repository.MessageRepositoryImplFactory.create(coreApiProvider, messageMapperProvider, messageDaoProvider, notificationRepositoryProvider));
@@ -554,7 +554,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         marksRepositoryProvider = DoubleCheck.provider(app.repository.MarksRepositoryImplFactory.create(coreApiProvider, lessonMarksDaoProvider, lessonMarksMapperProvider));
         diaryRepositoryProvider = DoubleCheck.provider(app.repository.DiaryRepositoryFactory.create(coreApiProvider, diaryDaoProvider, diaryMapperProvider));
         coursesRepositoryProvider = DoubleCheck.provider(app.repository.SessionUseCaseFactory.create(coreApiProvider, courseDaoProvider, taskDaoProvider, themeDaoProvider, payloadDaoProvider, summaryPeriodDaoProvider, coursesMapperProvider, taskMapperProvider, dataMapperProvider, summaryMapperProvider));
-        userGroupRepositoryProvider = DoubleCheck.provider(app.repository.UserGroupRepositoryFactory.create(coreApiProvider, userGroupDaoProvider, userGroupMapper2Provider));
+        userGroupRepositoryProvider = DoubleCheck.provider(app.repository.UserGroupRepositoryFactory.create(coreApiProvider, userGroupDaoProvider, userGroupMapperProvider));
         updatesRepositoryProvider = DoubleCheck.provider(app.repository.UpdatesRepositoryFactory.create(coreApiProvider, updateDaoProvider, updateMapperProvider, notificationRepositoryProvider));
         visitsRepositoryProvider = DoubleCheck.provider(app.repository.VisitsRepositoryProvider.create(coreApiProvider, visitsMapperProvider, visitsDaoProvider));
         scheduleRepositoryProvider = DoubleCheck.provider(app.repository.ScheduleRepositoryProvider.create(coreApiProvider, scheduleDaoProvider, scheduleMapperProvider, appointmentMapperProvider));

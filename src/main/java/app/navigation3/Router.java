@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each call below posts its commands as one batch (one command, except newRootScreen).
  */
-public abstract class Router extends Router2 {
+public abstract class Router extends BaseRouter {
     /**
      * Same command as forward: the screen opens on top of the current one.
      */

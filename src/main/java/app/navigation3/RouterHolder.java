@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a router with the queue it posts to. The UI attaches its navigator to that queue.
  */
 public final class RouterHolder {
-    public final Router2 router;
+    public final BaseRouter router;
     public static final Builder defaultBuilder = new Builder(null);
 
-    public RouterHolder(Router2 router2) {
-        this.router = router2;
+    public RouterHolder(BaseRouter router) {
+        this.router = router;
     }
 
-    public RouterHolder(Router2 router2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(router2);
+    public RouterHolder(BaseRouter router, DefaultConstructorMarker defaultConstructorMarker) {
+        this(router);
     }
 
 
@@ -26,7 +26,7 @@ public final class RouterHolder {
         return this.router.getCommandQueue();
     }
 
-    public final Router2 getRouter() {
+    public final BaseRouter getRouter() {
         return this.router;
     }
 
@@ -42,7 +42,7 @@ public final class RouterHolder {
          * The only shown way to build a holder from outside. It requires a concrete router
          * subclass.
          */
-        public final RouterHolder create(Router2 customRouter) {
+        public final RouterHolder create(BaseRouter customRouter) {
             Intrinsics.checkNotNullParameter(customRouter, "customRouter");
             return new RouterHolder(customRouter, null);
         }

@@ -6,7 +6,7 @@ import app.network.JournalApi;
 import com.tornetra.data.model.ReceiverResultModel;
 import com.tornetra.data.model.response.ApiResponse;
 import com.tornetra.data.model.response.Response;
-import data.mapper.UserGroupMapper2;
+import data.mapper.UserGroupMapper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserGroupRepository implements UserGroupRepositoryContract {
     public final JournalApi api;
     public final UserGroupDao userGroupDao;
-    public final UserGroupMapper2 mapperGroup;
+    public final UserGroupMapper mapperGroup;
 
 
-    public UserGroupRepository(JournalApi api, UserGroupDao userGroupDao, UserGroupMapper2 mapperGroup) {
+    public UserGroupRepository(JournalApi api, UserGroupDao userGroupDao, UserGroupMapper mapperGroup) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(userGroupDao, "userGroupDao");
         Intrinsics.checkNotNullParameter(mapperGroup, "mapperGroup");

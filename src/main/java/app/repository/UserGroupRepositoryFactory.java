@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dao.UserGroupDao;
 import app.network.JournalApi;
-import data.mapper.UserGroupMapper2;
+import data.mapper.UserGroupMapper;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class UserGroupRepositoryFactory implements Factory{
         return new UserGroupRepositoryFactory( apiProvider,  userGroupDaoProvider,  mapperGroupProvider);
     }
 
-    public static UserGroupRepository newInstance(JournalApi api, UserGroupDao userGroupDao, UserGroupMapper2 mapperGroup) {
+    public static UserGroupRepository newInstance(JournalApi api, UserGroupDao userGroupDao, UserGroupMapper mapperGroup) {
         return new UserGroupRepository(api, userGroupDao, mapperGroup);
     }
 
     @Override
     public UserGroupRepository get() {
         // Providers are resolved in constructor order: api, DAO, mapper.
-        return newInstance(((JournalApi) apiProvider.get()), ((UserGroupDao) userGroupDaoProvider.get()), ((UserGroupMapper2) mapperGroupProvider.get()));
+        return newInstance(((JournalApi) apiProvider.get()), ((UserGroupDao) userGroupDaoProvider.get()), ((UserGroupMapper) mapperGroupProvider.get()));
     }
 
 }

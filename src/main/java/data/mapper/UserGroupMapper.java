@@ -1,76 +1,114 @@
 package data.mapper;
 
+import app.model.UserGroupEntity;
+import app.model2.UserDbModel;
+import app.model2.UserGroupDbModel;
+import com.tornetra.data.model.UserGroupModel;
 import com.tornetra.data.model.UserModel;
-import com.tornetra.data.model.UserSubgroupModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.UserSubGroupEntity;
-import app.model2.UserDbModel;
-import app.model2.UserSubGroupDbModel;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-
+/**
+ * Maps user groups and their members and subgroups between network, database and domain forms.
+ */
 public final class UserGroupMapper {
+
     public final UserMapper userMapper;
 
-    public UserGroupMapper(UserMapper userMapper) {
+    public final UserSubgroupMapper subGroupMapper;
+
+    public UserGroupMapper(UserMapper userMapper, UserSubgroupMapper subGroupMapper) {
         Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(subGroupMapper, "subGroupMapper");
         this.userMapper = userMapper;
+        this.subGroupMapper = subGroupMapper;
     }
 
     /**
-     * The stored id of each subgroup is its group name with the given name appended, for example
-     * "A" and "7B" give "A7B", so the name must keep ids unique across calls.
+     * A null user list stays null rather than empty, while null subgroups become an empty list and
+     * a null name becomes "".
      */
-    public final List<UserSubGroupDbModel> mapSubgroups(List<UserSubgroupModel> subGroup, String name) {
-        Intrinsics.checkNotNullParameter(subGroup, "subGroup");
-        Intrinsics.checkNotNullParameter(name, "name");
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subGroup, 10));
-        for (UserSubgroupModel userSubgroupModel : subGroup) {
-            String str2 = userSubgroupModel.getNameGroup() + name;
-            String nameGroup = userSubgroupModel.getNameGroup();
-            List<UserModel> users = userSubgroupModel.getUsers();
-            ArrayList arrayList2;
-            // A subgroup with no user list keeps null rather than an empty list.
-            if (users != null) {
-                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
-                for (UserModel user : users) {
-                    arrayList2.add(
-                        this.userMapper.mapUser(user));
-                }
-            } else {
-                arrayList2 = null;
+    public final UserGroupDbModel mapGroup(UserGroupModel from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        List users = from.getUsers();
+        List userDbModels;
+        if (users != null) {
+            userDbModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
+            for (Object item : users) {
+                UserModel userModel = (UserModel) item;
+                userDbModels.add(userMapper.mapUser(userModel));
             }
-            arrayList.add(new UserSubGroupDbModel(str2, nameGroup, arrayList2));
+        } else {
+            userDbModels = null;
         }
-        return arrayList;
+        // Subgroups receive the parent group name, with "" when it is null, computed separately
+        // from nameGroup below.
+        List subgroups = subGroupMapper.mapSubgroups((from.getSubgroups() == null) ? kotlin.collections.CollectionsKt.emptyList() : from.getSubgroups(), from.getNameGroup() == null ? "" : from.getNameGroup());
+        String nameGroup = from.getNameGroup();
+        if (nameGroup == null) {
+            nameGroup = "";
+        }
+        return new UserGroupDbModel(nameGroup, from.getKey(), userDbModels, subgroups);
     }
 
     /**
-     * Maps stored subgroups to entities; the combined id is dropped and only the group name and
-     * users are kept, with a null user list staying null.
+     * A null input yields an empty list, never null.
      */
-    public final List<UserSubGroupEntity> mapSubgroupModels(List<UserSubGroupDbModel> subGroup) {
-        Intrinsics.checkNotNullParameter(subGroup, "subGroup");
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subGroup, 10));
-        for (UserSubGroupDbModel userSubGroupDbModel : subGroup) {
-            String nameGroup = userSubGroupDbModel.getNameGroup();
-            List<UserDbModel> users = userSubGroupDbModel.getUsers();
-            ArrayList arrayList2;
-            if (users != null) {
-                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
-                for (UserDbModel user : users) {
-                    arrayList2.add(
-                        this.userMapper.toUserEntity(user));
-                }
-            } else {
-                arrayList2 = null;
+    public final List mapGroups(List groups) {
+        List list;
+        if (groups != null) {
+            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
+            for (Object item : groups) {
+                UserGroupModel group = (UserGroupModel) item;
+                list.add(mapGroup(group));
             }
-            arrayList.add(new UserSubGroupEntity(arrayList2, nameGroup));
+        } else {
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
-        return arrayList;
+
+        return list;
+    }
+
+    /**
+     * Mirrors mapGroup: null users stay null, null subgroups are mapped as an empty list.
+     */
+    public final UserGroupEntity toGroupEntity(UserGroupDbModel from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        String nameGroup = from.getNameGroup();
+        String key = from.getKey();
+        List users = from.getUsers();
+        List dbUsers;
+        if (users != null) {
+            dbUsers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
+            for (Object item : users) {
+                UserDbModel dbUser = (UserDbModel) item;
+                dbUsers.add(userMapper.toUserEntity(dbUser));
+            }
+        } else {
+            dbUsers = null;
+        }
+
+        List subgroups = subGroupMapper.mapSubgroupModels(from.getSubgroups() == null ? kotlin.collections.CollectionsKt.emptyList() : from.getSubgroups());
+        return new UserGroupEntity(nameGroup, key, dbUsers, subgroups);
+    }
+
+    /**
+     * A null input yields an empty list, never null.
+     */
+    public final List toGroupEntities(List groups) {
+        List list;
+        if (groups != null) {
+            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
+            for (Object item : groups) {
+                UserGroupDbModel group = (UserGroupDbModel) item;
+                list.add(toGroupEntity(group));
+            }
+        } else {
+            list = kotlin.collections.CollectionsKt.emptyList();
+        }
+
+        return list;
     }
 }

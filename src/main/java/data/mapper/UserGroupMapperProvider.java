@@ -3,7 +3,7 @@ package data.mapper;
 import dagger.internal.Factory;
 
 /**
- * Factory for UserGroupMapper2 that fetches both dependencies on every get(), so each call builds
+ * Factory for UserGroupMapper that fetches both dependencies on every get(), so each call builds
  * a new mapper.
  */
 public final class UserGroupMapperProvider implements Factory {
@@ -19,11 +19,11 @@ public final class UserGroupMapperProvider implements Factory {
   /**
    * Static entry point that builds the mapper directly from already resolved dependencies.
    */
-  public static UserGroupMapper2 createInstance(UserMapper userMapper, UserGroupMapper subGroupMapper) {
-      return new UserGroupMapper2(userMapper, subGroupMapper);
+  public static UserGroupMapper createInstance(UserMapper userMapper, UserSubgroupMapper subGroupMapper) {
+      return new UserGroupMapper(userMapper, subGroupMapper);
   }
   @Override
-  public UserGroupMapper2 get() {
-      return createInstance((UserMapper) userMapperProvider.get(), (UserGroupMapper) subGroupMapperProvider.get());
+  public UserGroupMapper get() {
+      return createInstance((UserMapper) userMapperProvider.get(), (UserSubgroupMapper) subGroupMapperProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore;
 import com.google.gson.Gson;
 import fb.DevConfig;
 import app.platform.PersistentCookieManager;
-import app.platform.PersistentCookieManager2;
+import app.platform.PersistentCookieManagerImpl;
 import app.platform.PreferencesManager;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
@@ -32,7 +32,7 @@ import util.HttpClientConfigurator;
  * Dagger module that builds the HTTP clients, Retrofit services, session storage and interceptors.
  * Provider methods take every dependency as a parameter, so the graph decides construction order.
  */
-public final class AppModule2 {
+public final class NetworkModule {
     public static final Companion Companion = new Companion();
     /**
      * Every request gets this User-Agent header through HeadersInterceptor. The value is an empty
@@ -169,7 +169,7 @@ public final class AppModule2 {
      * Cookies are kept in DataStore through PreferencesManager, so they survive process restarts.
      */
     public final PersistentCookieManager provideCookieManager(DataStore dataStore) {
-        return new PersistentCookieManager2(new PreferencesManager(dataStore));
+        return new PersistentCookieManagerImpl(new PreferencesManager(dataStore));
     }
 
     public final AuthInterceptor provideQueryInterceptor(

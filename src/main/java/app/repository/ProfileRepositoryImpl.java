@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Profile repository. It reads from the network and writes what it gets to the local DAOs and the
  * session, so later reads can work without a connection.
  */
-public final class StudentRepository2 implements ProfileRepository {
+public final class ProfileRepositoryImpl implements ProfileRepository {
     public static final Companion Companion = new Companion(null);
     public final JournalApi coreAppApi;
     public final SessionStorage userSession;
@@ -57,7 +57,7 @@ public final class StudentRepository2 implements ProfileRepository {
     public final ProfileMapper mapper;
     public final UserFormView crashlyticUserInfoLogger;
 
-    public StudentRepository2(
+    public ProfileRepositoryImpl(
             JournalApi coreAppApi,
             SessionStorage userSession,
             StudentMapper studentMapper,
@@ -176,7 +176,7 @@ public final class StudentRepository2 implements ProfileRepository {
         return (ProfileNwModel) ((ApiResponse) it.getResponse()).getResult();
     }
 
-    public static final void saveProfileInfo(StudentRepository2 repository, ProfileNwModel model) {
+    public static final void saveProfileInfo(ProfileRepositoryImpl repository, ProfileNwModel model) {
         repository.saveStudents(model);
         String id = model.getId();
         // Missing id or login are each logged as "Unknown", so the logger never receives
@@ -193,11 +193,11 @@ public final class StudentRepository2 implements ProfileRepository {
         repository.crashlyticUserInfoLogger.setMiddleName(login);
     }
 
-    public static final ProfileEntity mapProfile(StudentRepository2 repository, ProfileNwModel it) {
+    public static final ProfileEntity mapProfile(ProfileRepositoryImpl repository, ProfileNwModel it) {
         return repository.mapper.mapProfile(it);
     }
 
-    public static final void storeProfile(StudentRepository2 repository, ProfileEntity profile) {
+    public static final void storeProfile(ProfileRepositoryImpl repository, ProfileEntity profile) {
         repository.userSession.setProfileEntity(profile);
     }
 
@@ -241,11 +241,11 @@ public final class StudentRepository2 implements ProfileRepository {
         return new ExtraMenuItems(entities);
     }
 
-    public static final ProfileEntity getProfileEntity(StudentRepository2 repository) {
+    public static final ProfileEntity getProfileEntity(ProfileRepositoryImpl repository) {
         return repository.userSession.getProfileEntity();
     }
 
-    public static final SingleSource fallbackStudent(StudentRepository2 repository, String studentId, Throwable throwable) {
+    public static final SingleSource fallbackStudent(ProfileRepositoryImpl repository, String studentId, Throwable throwable) {
         // fall back to the cached user info, or an empty one, and keep the error
         ProfileUserInfoDbModel cached = repository.profileUserInfoDao.getSettings(studentId);
         // When nothing is cached for this student, a placeholder model is used so downstream
@@ -254,7 +254,7 @@ public final class StudentRepository2 implements ProfileRepository {
                 ? new ProfileUserInfoDbModel("", null, null, null, null, null, null, null, null, 510, null) : cached, throwable));
     }
 
-    public static final DataWithException mapStudentProfile(StudentRepository2 repository, DataWithException it) {
+    public static final DataWithException mapStudentProfile(ProfileRepositoryImpl repository, DataWithException it) {
         Object data = it.getData();
         // The cast holds for both the success and fallback paths, because both wrap a
         // ProfileUserInfoDbModel.
@@ -267,11 +267,11 @@ public final class StudentRepository2 implements ProfileRepository {
         return ((ProfileUserInfoResultNwModel) ((ApiResponse) it.getResponse()).getResult()).getProfileUserInfo();
     }
 
-    public static final ProfileUserInfoDbModel mapUserInfo(StudentRepository2 repository, String studentId, ProfileUserInfoNwModel it) {
+    public static final ProfileUserInfoDbModel mapUserInfo(ProfileRepositoryImpl repository, String studentId, ProfileUserInfoNwModel it) {
         return repository.profileUserInfoMapper.mapUserInfo(it, studentId);
     }
 
-    public static final void cacheStudent(StudentRepository2 repository, ProfileUserInfoDbModel model) {
+    public static final void cacheStudent(ProfileRepositoryImpl repository, ProfileUserInfoDbModel model) {
         repository.profileUserInfoDao.insert(model);
     }
 

@@ -7,10 +7,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Dagger factory for the BODY-level logging interceptor. It needs no dependencies.
  */
-public final class AppModule2_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  public final NetworkModule module;
 
-  public AppModule2_ProvideLoggingInterceptorFactory(AppModule2 module) {
+  public NetworkModule_ProvideLoggingInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class AppModule2_ProvideLoggingInterceptorFactory implements Factor
     return provideLoggingInterceptor(module);
   }
 
-  public static AppModule2_ProvideLoggingInterceptorFactory create(AppModule2 module) {
-    return new AppModule2_ProvideLoggingInterceptorFactory(module);
+  public static NetworkModule_ProvideLoggingInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideLoggingInterceptorFactory(module);
   }
 
-  public static HttpLoggingInterceptor provideLoggingInterceptor(AppModule2 module) {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule module) {
     // Throws NullPointerException if provideLoggingInterceptor returns null.
     return Preconditions.checkNotNullFromProvides(module.provideLoggingInterceptor());
   }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Dagger factory for the DataStore-backed cookie manager. Unless the binding is scoped, each get()
  * wraps the DataStore in a new manager.
  */
-public final class AppModule2_ProvideCookieManagerFactory implements Factory<PersistentCookieManager> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideCookieManagerFactory implements Factory<PersistentCookieManager> {
+  public final NetworkModule module;
 
   public final Provider<DataStore> dataStoreProvider;
 
-  public AppModule2_ProvideCookieManagerFactory(AppModule2 module,
+  public NetworkModule_ProvideCookieManagerFactory(NetworkModule module,
       Provider<DataStore> dataStoreProvider) {
     this.module = module;
     this.dataStoreProvider = dataStoreProvider;
@@ -26,16 +26,16 @@ public final class AppModule2_ProvideCookieManagerFactory implements Factory<Per
     return provideCookieManager(module, dataStoreProvider.get());
   }
 
-  public static AppModule2_ProvideCookieManagerFactory create(AppModule2 module,
+  public static NetworkModule_ProvideCookieManagerFactory create(NetworkModule module,
       Provider<DataStore> dataStoreProvider) {
-    return new AppModule2_ProvideCookieManagerFactory(module, dataStoreProvider);
+    return new NetworkModule_ProvideCookieManagerFactory(module, dataStoreProvider);
   }
 
   /**
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static PersistentCookieManager provideCookieManager(AppModule2 module,
+  public static PersistentCookieManager provideCookieManager(NetworkModule module,
       DataStore dataStore) {
     return Preconditions.checkNotNullFromProvides(module.provideCookieManager(dataStore));
   }

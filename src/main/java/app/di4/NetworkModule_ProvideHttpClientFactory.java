@@ -13,10 +13,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Dagger factory for the cookie-enabled OkHttpClient. It holds one provider per dependency of
- * AppModule2.provideHttpClient.
+ * NetworkModule.provideHttpClient.
  */
-public final class AppModule2_ProvideHttpClientFactory implements Factory<OkHttpClient> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
+  public final NetworkModule module;
 
   public final Provider<HttpLoggingInterceptor> loggingProvider;
 
@@ -30,7 +30,7 @@ public final class AppModule2_ProvideHttpClientFactory implements Factory<OkHttp
 
   public final Provider<PersistentCookieManager> cookieProvider;
 
-  public AppModule2_ProvideHttpClientFactory(AppModule2 module,
+  public NetworkModule_ProvideHttpClientFactory(NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<HeadersInterceptor> headersProvider, Provider<AuthInterceptor> queryProvider,
       Provider<VendorInterceptor> vendorProvider, Provider<ForbiddenInterceptor> tokenProvider,
@@ -51,12 +51,12 @@ public final class AppModule2_ProvideHttpClientFactory implements Factory<OkHttp
     return provideHttpClient(module, loggingProvider.get(), headersProvider.get(), queryProvider.get(), vendorProvider.get(), tokenProvider.get(), cookieProvider.get());
   }
 
-  public static AppModule2_ProvideHttpClientFactory create(AppModule2 module,
+  public static NetworkModule_ProvideHttpClientFactory create(NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<HeadersInterceptor> headersProvider, Provider<AuthInterceptor> queryProvider,
       Provider<VendorInterceptor> vendorProvider, Provider<ForbiddenInterceptor> tokenProvider,
       Provider<PersistentCookieManager> cookieProvider) {
-    return new AppModule2_ProvideHttpClientFactory(module, loggingProvider, headersProvider, queryProvider, vendorProvider, tokenProvider, cookieProvider);
+    return new NetworkModule_ProvideHttpClientFactory(module, loggingProvider, headersProvider, queryProvider, vendorProvider, tokenProvider, cookieProvider);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class AppModule2_ProvideHttpClientFactory implements Factory<OkHttp
    * module method's parameters: logging, headers, query, vendor, token, cookie. Throws
    * NullPointerException if the module returns null.
    */
-  public static OkHttpClient provideHttpClient(AppModule2 module, HttpLoggingInterceptor logging,
+  public static OkHttpClient provideHttpClient(NetworkModule module, HttpLoggingInterceptor logging,
       HeadersInterceptor headersInterceptor, AuthInterceptor queryInterceptor,
       VendorInterceptor vendorInterceptor, ForbiddenInterceptor tokenInterceptor,
       PersistentCookieManager cookieManager) {

@@ -11,10 +11,10 @@ import app.network.JournalApi;
 import session.storage.SessionStorage;
 
 /**
- * Dependency-injection factory for StudentRepository2. No caching happens here; every get()
+ * Dependency-injection factory for ProfileRepositoryImpl. No caching happens here; every get()
  * constructs a new repository with freshly obtained dependencies.
  */
-public final class StudentRepository2Factory implements Factory {
+public final class ProfileRepositoryImplFactory implements Factory {
   public final javax.inject.Provider coreAppApiProvider;
 
   public final javax.inject.Provider userSessionProvider;
@@ -31,7 +31,7 @@ public final class StudentRepository2Factory implements Factory {
 
   public final javax.inject.Provider crashlyticsLoggerProvider;
 
-  public StudentRepository2Factory(
+  public ProfileRepositoryImplFactory(
       javax.inject.Provider coreAppApiProvider,
       javax.inject.Provider userSessionProvider,
       javax.inject.Provider studentMapperProvider,
@@ -50,7 +50,7 @@ public final class StudentRepository2Factory implements Factory {
     this.crashlyticsLoggerProvider = crashlyticsLoggerProvider;
   }
 
-  public static StudentRepository2Factory create(
+  public static ProfileRepositoryImplFactory create(
       javax.inject.Provider coreAppApiProvider,
       javax.inject.Provider userSessionProvider,
       javax.inject.Provider studentMapperProvider,
@@ -59,23 +59,23 @@ public final class StudentRepository2Factory implements Factory {
       javax.inject.Provider profileUserInfoDaoProvider,
       javax.inject.Provider profileMapperProvider,
       javax.inject.Provider crashlyticsLoggerProvider) {
-    return new StudentRepository2Factory(coreAppApiProvider, userSessionProvider, studentMapperProvider, profileUserInfoMapperProvider, studentDaoProvider, profileUserInfoDaoProvider, profileMapperProvider, crashlyticsLoggerProvider);
+    return new ProfileRepositoryImplFactory(coreAppApiProvider, userSessionProvider, studentMapperProvider, profileUserInfoMapperProvider, studentDaoProvider, profileUserInfoDaoProvider, profileMapperProvider, crashlyticsLoggerProvider);
   }
 
   /**
-   * The argument order must exactly follow the StudentRepository2 constructor. The two mappers and
+   * The argument order must exactly follow the ProfileRepositoryImpl constructor. The two mappers and
    * the two DAOs have distinct types, but swapping providers of the same Provider type compiles
    * and fails only at the cast in get().
    */
-  public static StudentRepository2 newInstance(JournalApi coreAppApi, SessionStorage userSession,
+  public static ProfileRepositoryImpl newInstance(JournalApi coreAppApi, SessionStorage userSession,
       StudentMapper studentMapper, UserInfoMapper profileUserInfoMapper, StudentDao studentDao,
       ProfileDao profileUserInfoDao, ProfileMapper profileMapper,
       UserFormView crashlyticsLoggerProvider) {
-    return new StudentRepository2(coreAppApi, userSession, studentMapper, profileUserInfoMapper, studentDao, profileUserInfoDao, profileMapper, crashlyticsLoggerProvider);
+    return new ProfileRepositoryImpl(coreAppApi, userSession, studentMapper, profileUserInfoMapper, studentDao, profileUserInfoDao, profileMapper, crashlyticsLoggerProvider);
   }
 
   @Override
-  public StudentRepository2 get() {
+  public ProfileRepositoryImpl get() {
     // Each cast assumes its provider yields that exact type; a mismatched binding throws
     // ClassCastException when the repository is first requested.
     return newInstance((JournalApi) coreAppApiProvider.get(), (SessionStorage) userSessionProvider.get(), (StudentMapper) studentMapperProvider.get(), (UserInfoMapper) profileUserInfoMapperProvider.get(), (StudentDao) studentDaoProvider.get(), (ProfileDao) profileUserInfoDaoProvider.get(), (ProfileMapper) profileMapperProvider.get(), (UserFormView) crashlyticsLoggerProvider.get());

@@ -3,21 +3,21 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.network.FileUploadApi;
+import app.network.JournalApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for FileUploadApi. Each get() pulls a fresh client and converter from the providers.
+ * Dagger factory for JournalApi. Each get() pulls a fresh client and converter from the providers.
  */
-public final class AppModule2_ProvideFilesApiFactory implements Factory<FileUploadApi> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideCoreAppApiFactory implements Factory<JournalApi> {
+  public final NetworkModule module;
 
   public final Provider<OkHttpClient> httpClientProvider;
 
   public final Provider<GsonConverterFactory> gsonConverterProvider;
 
-  public AppModule2_ProvideFilesApiFactory(AppModule2 module,
+  public NetworkModule_ProvideCoreAppApiFactory(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
     this.module = module;
@@ -26,22 +26,22 @@ public final class AppModule2_ProvideFilesApiFactory implements Factory<FileUplo
   }
 
   @Override
-  public FileUploadApi get() {
-    return provideFilesApi(module, httpClientProvider.get(), gsonConverterProvider.get());
+  public JournalApi get() {
+    return provideCoreAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
-  public static AppModule2_ProvideFilesApiFactory create(AppModule2 module,
+  public static NetworkModule_ProvideCoreAppApiFactory create(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
-    return new AppModule2_ProvideFilesApiFactory(module, httpClientProvider, gsonConverterProvider);
+    return new NetworkModule_ProvideCoreAppApiFactory(module, httpClientProvider, gsonConverterProvider);
   }
 
   /**
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static FileUploadApi provideFilesApi(AppModule2 module, OkHttpClient httpClient,
+  public static JournalApi provideCoreAppApi(NetworkModule module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
-    return Preconditions.checkNotNullFromProvides(module.provideFilesApi(httpClient, gsonConverterFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideCoreAppApi(httpClient, gsonConverterFactory));
   }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each router owns its own command queue and result dispatcher. Routers share neither.
  */
-public abstract class Router2 {
+public abstract class BaseRouter {
     public final QueueNavigatorHolder commandQueue;
     public final ResultDispatcher resultDispatcher;
 
-    public Router2() {
+    public BaseRouter() {
         QueueNavigatorHolder queueNavigatorHolder = new QueueNavigatorHolder();
         this.commandQueue = queueNavigatorHolder;
         this.resultDispatcher = new ResultDispatcher();

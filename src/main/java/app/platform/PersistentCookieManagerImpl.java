@@ -13,12 +13,12 @@ import okhttp3.Response;
  * Holds one cookie string. It is restored from prefManager at construction and replaced whenever a
  * response sets one.
  */
-public final class PersistentCookieManager2 implements PersistentCookieManager {
+public final class PersistentCookieManagerImpl implements PersistentCookieManager {
 	public static final Companion companion = new Companion(null);
 	public final Navigator prefManager;
 	public String cookie;
 
-	public PersistentCookieManager2(final Navigator prefManager) {
+	public PersistentCookieManagerImpl(final Navigator prefManager) {
 		Intrinsics.checkNotNullParameter(prefManager, "prefManager");
 		this.prefManager = prefManager;
 		loadCookie();

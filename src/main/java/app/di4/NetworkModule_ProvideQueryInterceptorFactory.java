@@ -11,14 +11,14 @@ import session.storage.SessionStorage;
  * Dagger factory for AuthInterceptor. It reads from the current SessionStorage and DevConfig
  * bindings.
  */
-public final class AppModule2_ProvideQueryInterceptorFactory implements Factory<AuthInterceptor> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideQueryInterceptorFactory implements Factory<AuthInterceptor> {
+  public final NetworkModule module;
 
   public final Provider<SessionStorage> userSessionProvider;
 
   public final Provider<DevConfig> configProvider;
 
-  public AppModule2_ProvideQueryInterceptorFactory(AppModule2 module,
+  public NetworkModule_ProvideQueryInterceptorFactory(NetworkModule module,
       Provider<SessionStorage> userSessionProvider, Provider<DevConfig> configProvider) {
     this.module = module;
     this.userSessionProvider = userSessionProvider;
@@ -32,16 +32,16 @@ public final class AppModule2_ProvideQueryInterceptorFactory implements Factory<
     return provideQueryInterceptor(module, userSessionProvider.get(), configProvider.get());
   }
 
-  public static AppModule2_ProvideQueryInterceptorFactory create(AppModule2 module,
+  public static NetworkModule_ProvideQueryInterceptorFactory create(NetworkModule module,
       Provider<SessionStorage> userSessionProvider, Provider<DevConfig> configProvider) {
-    return new AppModule2_ProvideQueryInterceptorFactory(module, userSessionProvider, configProvider);
+    return new NetworkModule_ProvideQueryInterceptorFactory(module, userSessionProvider, configProvider);
   }
 
   /**
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static AuthInterceptor provideQueryInterceptor(AppModule2 module,
+  public static AuthInterceptor provideQueryInterceptor(NetworkModule module,
       SessionStorage userSession, DevConfig configProvider) {
     return Preconditions.checkNotNullFromProvides(module.provideQueryInterceptor(userSession, configProvider));
   }

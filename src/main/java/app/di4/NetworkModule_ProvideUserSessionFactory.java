@@ -11,14 +11,14 @@ import session.storage.SessionStorage;
  * Dagger factory for SessionStorage. Unless the binding is scoped, each get() builds a new storage
  * over the DataStore it is given.
  */
-public final class AppModule2_ProvideUserSessionFactory implements Factory<SessionStorage> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideUserSessionFactory implements Factory<SessionStorage> {
+  public final NetworkModule module;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<DataStore> dataStoreProvider;
 
-  public AppModule2_ProvideUserSessionFactory(AppModule2 module, Provider<Gson> gsonProvider,
+  public NetworkModule_ProvideUserSessionFactory(NetworkModule module, Provider<Gson> gsonProvider,
       Provider<DataStore> dataStoreProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
@@ -30,16 +30,16 @@ public final class AppModule2_ProvideUserSessionFactory implements Factory<Sessi
     return provideUserSession(module, gsonProvider.get(), dataStoreProvider.get());
   }
 
-  public static AppModule2_ProvideUserSessionFactory create(AppModule2 module,
+  public static NetworkModule_ProvideUserSessionFactory create(NetworkModule module,
       Provider<Gson> gsonProvider, Provider<DataStore> dataStoreProvider) {
-    return new AppModule2_ProvideUserSessionFactory(module, gsonProvider, dataStoreProvider);
+    return new NetworkModule_ProvideUserSessionFactory(module, gsonProvider, dataStoreProvider);
   }
 
   /**
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static SessionStorage provideUserSession(AppModule2 module, Gson gson,
+  public static SessionStorage provideUserSession(NetworkModule module, Gson gson,
       DataStore dataStore) {
     return Preconditions.checkNotNullFromProvides(module.provideUserSession(gson, dataStore));
   }

@@ -8,10 +8,10 @@ import app.network.HeadersInterceptor;
  * Dagger factory for HeadersInterceptor. It has no providers because the module reads the static
  * defaultHeaders map.
  */
-public final class AppModule2_ProvideHeadersInterceptorFactory implements Factory<HeadersInterceptor> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideHeadersInterceptorFactory implements Factory<HeadersInterceptor> {
+  public final NetworkModule module;
 
-  public AppModule2_ProvideHeadersInterceptorFactory(AppModule2 module) {
+  public NetworkModule_ProvideHeadersInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class AppModule2_ProvideHeadersInterceptorFactory implements Factor
     return provideHeadersInterceptor(module);
   }
 
-  public static AppModule2_ProvideHeadersInterceptorFactory create(AppModule2 module) {
-    return new AppModule2_ProvideHeadersInterceptorFactory(module);
+  public static NetworkModule_ProvideHeadersInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideHeadersInterceptorFactory(module);
   }
 
-  public static HeadersInterceptor provideHeadersInterceptor(AppModule2 module) {
+  public static HeadersInterceptor provideHeadersInterceptor(NetworkModule module) {
     // Throws NullPointerException if provideHeadersInterceptor returns null.
     return Preconditions.checkNotNullFromProvides(module.provideHeadersInterceptor());
   }

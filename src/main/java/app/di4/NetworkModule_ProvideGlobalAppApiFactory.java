@@ -3,21 +3,22 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.network.AuthApi;
+import app.network.SchoolsApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for AuthApi. Each get() pulls a fresh client and converter from the providers.
+ * Dagger factory for SchoolsApi. The client it receives is decided by the graph's binding for
+ * OkHttpClient.
  */
-public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthApi> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideGlobalAppApiFactory implements Factory<SchoolsApi> {
+  public final NetworkModule module;
 
   public final Provider<OkHttpClient> httpClientProvider;
 
   public final Provider<GsonConverterFactory> gsonConverterProvider;
 
-  public AppModule2_ProvideAuthAppApiFactory(AppModule2 module,
+  public NetworkModule_ProvideGlobalAppApiFactory(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
     this.module = module;
@@ -26,22 +27,22 @@ public final class AppModule2_ProvideAuthAppApiFactory implements Factory<AuthAp
   }
 
   @Override
-  public AuthApi get() {
-    return provideAuthAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
+  public SchoolsApi get() {
+    return provideGlobalAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
-  public static AppModule2_ProvideAuthAppApiFactory create(AppModule2 module,
+  public static NetworkModule_ProvideGlobalAppApiFactory create(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
-    return new AppModule2_ProvideAuthAppApiFactory(module, httpClientProvider, gsonConverterProvider);
+    return new NetworkModule_ProvideGlobalAppApiFactory(module, httpClientProvider, gsonConverterProvider);
   }
 
   /**
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static AuthApi provideAuthAppApi(AppModule2 module, OkHttpClient httpClient,
+  public static SchoolsApi provideGlobalAppApi(NetworkModule module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
-    return Preconditions.checkNotNullFromProvides(module.provideAuthAppApi(httpClient, gsonConverterFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideGlobalAppApi(httpClient, gsonConverterFactory));
   }
 }

@@ -13,8 +13,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Dagger factory for the OkHttpClient without cookies and without the vendor interceptor. It has
  * four providers and no cookie or vendor provider.
  */
-public final class AppModule2_ProvideGlobalHttpClientFactory implements Factory<OkHttpClient> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideGlobalHttpClientFactory implements Factory<OkHttpClient> {
+  public final NetworkModule module;
 
   public final Provider<HttpLoggingInterceptor> loggingProvider;
 
@@ -24,7 +24,7 @@ public final class AppModule2_ProvideGlobalHttpClientFactory implements Factory<
 
   public final Provider<ForbiddenInterceptor> tokenProvider;
 
-  public AppModule2_ProvideGlobalHttpClientFactory(AppModule2 module,
+  public NetworkModule_ProvideGlobalHttpClientFactory(NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<HeadersInterceptor> headersProvider, Provider<AuthInterceptor> queryProvider,
       Provider<ForbiddenInterceptor> tokenProvider) {
@@ -41,11 +41,11 @@ public final class AppModule2_ProvideGlobalHttpClientFactory implements Factory<
     return provideGlobalHttpClient(module, loggingProvider.get(), headersProvider.get(), queryProvider.get(), tokenProvider.get());
   }
 
-  public static AppModule2_ProvideGlobalHttpClientFactory create(AppModule2 module,
+  public static NetworkModule_ProvideGlobalHttpClientFactory create(NetworkModule module,
       Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<HeadersInterceptor> headersProvider, Provider<AuthInterceptor> queryProvider,
       Provider<ForbiddenInterceptor> tokenProvider) {
-    return new AppModule2_ProvideGlobalHttpClientFactory(module, loggingProvider, headersProvider, queryProvider, tokenProvider);
+    return new NetworkModule_ProvideGlobalHttpClientFactory(module, loggingProvider, headersProvider, queryProvider, tokenProvider);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class AppModule2_ProvideGlobalHttpClientFactory implements Factory<
    * module method: logging, headers, query, token. Throws NullPointerException if the module
    * returns null.
    */
-  public static OkHttpClient provideGlobalHttpClient(AppModule2 module, HttpLoggingInterceptor logging,
+  public static OkHttpClient provideGlobalHttpClient(NetworkModule module, HttpLoggingInterceptor logging,
       HeadersInterceptor headersInterceptor, AuthInterceptor queryInterceptor,
       ForbiddenInterceptor tokenInterceptor) {
     return Preconditions.checkNotNullFromProvides(module.provideGlobalHttpClient(logging, headersInterceptor, queryInterceptor, tokenInterceptor));

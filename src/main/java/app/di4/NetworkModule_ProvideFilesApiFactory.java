@@ -3,22 +3,21 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.network.SchoolsApi;
+import app.network.FileUploadApi;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for SchoolsApi. The client it receives is decided by the graph's binding for
- * OkHttpClient.
+ * Dagger factory for FileUploadApi. Each get() pulls a fresh client and converter from the providers.
  */
-public final class AppModule2_ProvideGlobalAppApiFactory implements Factory<SchoolsApi> {
-  public final AppModule2 module;
+public final class NetworkModule_ProvideFilesApiFactory implements Factory<FileUploadApi> {
+  public final NetworkModule module;
 
   public final Provider<OkHttpClient> httpClientProvider;
 
   public final Provider<GsonConverterFactory> gsonConverterProvider;
 
-  public AppModule2_ProvideGlobalAppApiFactory(AppModule2 module,
+  public NetworkModule_ProvideFilesApiFactory(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
     this.module = module;
@@ -27,22 +26,22 @@ public final class AppModule2_ProvideGlobalAppApiFactory implements Factory<Scho
   }
 
   @Override
-  public SchoolsApi get() {
-    return provideGlobalAppApi(module, httpClientProvider.get(), gsonConverterProvider.get());
+  public FileUploadApi get() {
+    return provideFilesApi(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
-  public static AppModule2_ProvideGlobalAppApiFactory create(AppModule2 module,
+  public static NetworkModule_ProvideFilesApiFactory create(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
-    return new AppModule2_ProvideGlobalAppApiFactory(module, httpClientProvider, gsonConverterProvider);
+    return new NetworkModule_ProvideFilesApiFactory(module, httpClientProvider, gsonConverterProvider);
   }
 
   /**
    * Static entry point used directly by generated components. Throws NullPointerException if the
    * module returns null.
    */
-  public static SchoolsApi provideGlobalAppApi(AppModule2 module, OkHttpClient httpClient,
+  public static FileUploadApi provideFilesApi(NetworkModule module, OkHttpClient httpClient,
       GsonConverterFactory gsonConverterFactory) {
-    return Preconditions.checkNotNullFromProvides(module.provideGlobalAppApi(httpClient, gsonConverterFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideFilesApi(httpClient, gsonConverterFactory));
   }
 }
