@@ -27,8 +27,7 @@ import app.dao.VisitsDao;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the Room database and hands out its DAOs. Many method names do not match the DAO they
- * return, so go by the return type.
+ * Opens the Room database and hands out its DAOs.
  */
 public final class DatabaseModule {
 
