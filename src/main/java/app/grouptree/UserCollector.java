@@ -23,10 +23,10 @@ public final class UserCollector {
         // each subgroup's users.
         final List<UserViewModel> result = new ArrayList<>();
         for (final UserGroupViewModel vm : from) {
-            result.addAll(UserListUtils.enabledUsers(vm.getListUser()));
+            result.addAll(UserListUtils.selectedUsers(vm.getListUser()));
             for (Object subItem : vm.getListSub()) {
                 final UserSubGroupViewModel sub = (UserSubGroupViewModel) subItem;
-                result.addAll(UserListUtils.enabledUsers(sub.getListUser()));
+                result.addAll(UserListUtils.selectedUsers(sub.getListUser()));
             }
         }
 

@@ -9,11 +9,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserListUtils {
-    /**
-     * Despite the name, "enabled" here means isSelected() is true.
-     */
-    public static final List<UserViewModel> enabledUsers(final List<UserViewModel> users) {
-        return filterEnabled(users);
+    public static final List<UserViewModel> selectedUsers(final List<UserViewModel> users) {
+        return filterSelected(users);
     }
 
     /**
@@ -33,7 +30,7 @@ public abstract class UserListUtils {
         return false;
     }
 
-    public static final List<UserViewModel> filterEnabled(final List<UserViewModel> users) {
+    public static final List<UserViewModel> filterSelected(final List<UserViewModel> users) {
         final Iterable iterable = users;
         final Collection result = new ArrayList();
         for (final Object element : iterable) {
