@@ -82,7 +82,7 @@ public final class PeriodRepository implements PeriodsSource {
     public static final List sortPeriods(PeriodRepository this$0, List it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return this$0.sortPeriodsByName(it);
+        return this$0.sortPeriodsByStartDate(it);
     }
 
     public static final List toDomainList(PeriodRepository this$0, List it) {
@@ -114,8 +114,8 @@ public final class PeriodRepository implements PeriodsSource {
         periodDao.insertAll(it);
     }
 
-    public final List sortPeriodsByName(List periods) {
-        // Ordering is by startDate with nulls last. Despite the name, the period name is not used.
+    public final List sortPeriodsByStartDate(List periods) {
+        // Ordering is by startDate with nulls last.
         Comparator comparator = ComparisonsKt.nullsLast(ComparisonsKt.naturalOrder());
         return CollectionsKt.sortedWith((Iterable) periods, new PeriodComparator(comparator));
     }
