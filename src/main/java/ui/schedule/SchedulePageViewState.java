@@ -117,12 +117,9 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
     }
 
 
-    /**
-     * The class name does not match its action: applying this command calls showProgress.
-     */
-    public class HideLoadingCommand extends ViewCommand<SchedulePageView> {
-        public HideLoadingCommand() {
-            super("hideLoading", AddToEndSingleStrategy.class);
+    public class ShowLoadingCommand extends ViewCommand<SchedulePageView> {
+        public ShowLoadingCommand() {
+            super("showLoading", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -134,7 +131,7 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
     @Override
     public void showLoading() {
 
-        HideLoadingCommand command = new HideLoadingCommand();
+        ShowLoadingCommand command = new ShowLoadingCommand();
         viewCommands.beforeApply(command);
 
         if (hasNotView()) {
@@ -149,14 +146,11 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
     }
 
 
-    /**
-     * The class name does not match its action: applying this command calls hideProgress.
-     */
-    public class ShowLoadingCommand extends ViewCommand<SchedulePageView> {
-        public ShowLoadingCommand() {
-            // Shares AddToEndSingleStrategy with showProgress, but under a different tag, so both
+    public class HideLoadingCommand extends ViewCommand<SchedulePageView> {
+        public HideLoadingCommand() {
+            // Shares AddToEndSingleStrategy with showLoading, but under a different tag, so both
             // commands can stay in the queue at once.
-            super("showLoading", AddToEndSingleStrategy.class);
+            super("hideLoading", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -168,7 +162,7 @@ public class SchedulePageViewState extends MvpViewState<SchedulePageView> implem
     @Override
     public void hideLoading() {
 
-        ShowLoadingCommand command = new ShowLoadingCommand();
+        HideLoadingCommand command = new HideLoadingCommand();
         viewCommands.beforeApply(command);
 
         if (hasNotView()) {
