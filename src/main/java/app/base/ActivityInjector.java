@@ -15,17 +15,11 @@ public abstract class ActivityInjector {
         instance.eventLogger = eventLogger;
     }
 
-    /**
-     * Despite the name, this stores the navigator holder.
-     */
-    public static void setRouter(BaseActivity instance, NavigatorHolder navigatorHolder) {
+    public static void setNavigatorHolder(BaseActivity instance, NavigatorHolder navigatorHolder) {
         instance.navigatorHolder = navigatorHolder;
     }
 
-    /**
-     * Despite the name, this stores the fragment injector.
-     */
-    public static void setLogger(BaseActivity instance, DispatchingAndroidInjector supportFragmentInjector) {
+    public static void setSupportFragmentInjector(BaseActivity instance, DispatchingAndroidInjector supportFragmentInjector) {
         instance.supportFragmentInjector = supportFragmentInjector;
     }
 }

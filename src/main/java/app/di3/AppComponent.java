@@ -743,8 +743,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
                 : app.main.DisplaySizeFactory.create(() -> instance.getWindowManager().getDefaultDisplay()));
         ActivityInjector.setDisposables(instance, get(compositeDisposableProvider));
         ActivityInjector.setEventLogger(instance, get(screenListener));
-        ActivityInjector.setRouter(instance, get(navigatorHolderProvider));
-        ActivityInjector.setLogger(instance, fragmentInjector(host));
+        ActivityInjector.setNavigatorHolder(instance, get(navigatorHolderProvider));
+        ActivityInjector.setSupportFragmentInjector(instance, fragmentInjector(host));
         return host;
     }
 
