@@ -19,10 +19,7 @@ import app.ui2.ClipboardCopier;
  */
 public abstract class AnnouncementInfoActivityInjector {
 
-    /**
-     * Despite its name, this sets the clipboard copier, not a repository.
-     */
-    public static void injectRepository(AnnouncementInfoActivity activity, ClipboardCopier clipboardDelegate) {
+    public static void injectClipboardDelegate(AnnouncementInfoActivity activity, ClipboardCopier clipboardDelegate) {
         activity.clipboardDelegate = clipboardDelegate;
     }
 
@@ -34,10 +31,7 @@ public abstract class AnnouncementInfoActivityInjector {
         activity.navigator = navigator;
     }
 
-    /**
-     * Despite its name, this sets the snackbar delegate, not an event source.
-     */
-    public static void injectEventSource(AnnouncementInfoActivity activity, SnackbarDelegate snackbarDelegate) {
+    public static void injectSnackbarDelegate(AnnouncementInfoActivity activity, SnackbarDelegate snackbarDelegate) {
         activity.snackbarDelegate = snackbarDelegate;
     }
 

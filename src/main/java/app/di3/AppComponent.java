@@ -841,10 +841,10 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = app.announcement.inject.AnnouncementDataFactory.create(activity);
         injectBaseActivity(instance, app.announcement.inject.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        AnnouncementInfoActivityInjector.injectRepository(instance, clipboardCopier(snackbarDelegate));
+        AnnouncementInfoActivityInjector.injectClipboardDelegate(instance, clipboardCopier(snackbarDelegate));
         AnnouncementInfoActivityInjector.injectRouter(instance, get(routerProvider));
         AnnouncementInfoActivityInjector.injectNavigator(instance, get(app.announcement.inject.RouterFactory.create(activity)));
-        AnnouncementInfoActivityInjector.injectEventSource(instance, get(snackbarDelegate));
+        AnnouncementInfoActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
         AnnouncementInfoActivityInjector.injectFileAdapter(instance, get(app.announcement.inject.AnnouncementViewModelFactory.create(activity)));
         AnnouncementInfoActivityInjector.injectProvider(instance, announcement.AnnouncementInfoPresenterFactory.create(app.announcement.inject.AnnouncementIdFactory.create(activity), announcementRepositoryProvider, getAnnouncementInfoUseCaseProvider, messageViewMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
     }
