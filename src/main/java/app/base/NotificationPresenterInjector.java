@@ -9,24 +9,15 @@ import app.domain.ResourceRepository;
  * Fills BaseNotificationPresenter fields.
  */
 public abstract class NotificationPresenterInjector {
-    /**
-     * Despite the name, stores the notifications use case.
-     */
-    public static void setNavigator(BaseNotificationPresenter instance, ObserveNotificationsUseCase observeNotificationsUseCase) {
+    public static void setObserveNotificationsUseCase(BaseNotificationPresenter instance, ObserveNotificationsUseCase observeNotificationsUseCase) {
         instance.observeNotificationsUseCase = observeNotificationsUseCase;
     }
 
-    /**
-     * Despite the name, stores the resource repository.
-     */
-    public static void setRouter(BaseNotificationPresenter instance, ResourceRepository resourceRepository) {
+    public static void setResourceRepository(BaseNotificationPresenter instance, ResourceRepository resourceRepository) {
         instance.resourceRepository = resourceRepository;
     }
 
-    /**
-     * Despite the name, stores the router.
-     */
-    public static void setPreferences(BaseNotificationPresenter instance, Router router) {
+    public static void setRouter(BaseNotificationPresenter instance, Router router) {
         instance.router = router;
     }
 
