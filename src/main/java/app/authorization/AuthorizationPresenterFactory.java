@@ -51,7 +51,7 @@ public final class AuthorizationPresenterFactory implements Factory<Authorizatio
         // unset while the presenter is being constructed.
         AuthorizationPresenter instance = newInstance(this.routerProvider.get(), this.interactorProvider.get(), this.authRouterProvider.get());
         AuthorizationPresenterInjector.setCompositeDisposable(instance, this.compositeDisposableProvider.get());
-        AuthorizationPresenterInjector.setPreferences(instance, this.preferencesProvider.get());
+        AuthorizationPresenterInjector.setSchedulers(instance, this.preferencesProvider.get());
         // Each presenter gets whatever ErrorHandler the provider returns; with ErrorHandlerFactory
         // that is a new instance, which still needs attachView before any message can show.
         AuthorizationPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());

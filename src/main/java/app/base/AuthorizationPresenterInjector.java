@@ -13,17 +13,17 @@ public abstract class AuthorizationPresenterInjector {
     }
 
     /**
-     * Despite the name, stores the error handler.
+     * Despite the name, stores the error handler; same as setErrorHandler.
      */
     public static void setEventLogger(BasePresenter instance, ErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
     /**
-     * Despite the name, stores the schedulers.
+     * Despite the name, stores the schedulers; same as setSchedulers.
      */
-    public static void setLogger(BasePresenter instance, RxSchedulers errorMapper) {
-        instance.schedulers = errorMapper;
+    public static void setLogger(BasePresenter instance, RxSchedulers schedulers) {
+        instance.schedulers = schedulers;
     }
 
     /**
@@ -61,11 +61,8 @@ public abstract class AuthorizationPresenterInjector {
         instance.schedulers = errorMapper;
     }
 
-    /**
-     * Despite the name, stores the schedulers.
-     */
-    public static void setPreferences(BasePresenter instance, RxSchedulers errorMapper) {
-        instance.schedulers = errorMapper;
+    public static void setSchedulers(BasePresenter instance, RxSchedulers schedulers) {
+        instance.schedulers = schedulers;
     }
 
     public static void injectSchedulers(BasePresenter instance, RxSchedulers schedulers) {
