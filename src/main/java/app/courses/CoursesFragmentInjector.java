@@ -15,11 +15,10 @@ import k4.SnackbarDelegate;
  */
 public abstract class CoursesFragmentInjector {
   /**
-   * Stores the list adapter on the fragment; the parameter name does not match the type it
-   * receives.
+   * Stores the list adapter on the fragment.
    */
-  public static void injectRouter(CoursesFragment fragment, CourseListAdapter router) {
-    fragment.adapter = router;
+  public static void injectAdapter(CoursesFragment fragment, CourseListAdapter adapter) {
+    fragment.adapter = adapter;
   }
 
   public static void injectPresenter(CoursesFragment fragment, CoursesPresenter presenter) {

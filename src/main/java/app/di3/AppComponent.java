@@ -973,7 +973,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectCoursesFragment(CoursesFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        CoursesFragmentInjector.injectRouter(instance, new CourseListAdapter(courses.di.CoursesFragmentFactory.provideCoursesView(coursesFragmentModule, instance)));
+        CoursesFragmentInjector.injectAdapter(instance, new CourseListAdapter(courses.di.CoursesFragmentFactory.provideCoursesView(coursesFragmentModule, instance)));
         CoursesFragmentInjector.injectNavigator(instance, app.di.courses.CoursesPresenterFactory.create(routerProvider, coursesUseCaseProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         CoursesFragmentInjector.injectResources(instance, get(host.snackbarDelegate));
     }
