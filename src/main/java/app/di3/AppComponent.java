@@ -1035,7 +1035,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectMarksPageFragment(MarksPageFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        MarksPageFragment_MembersInjector.injectRouter(instance, new LessonsAdapter(new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize)), get(app.marks.di.MarksPageFragmentFactory.create(InstanceFactory.create(instance)))));
+        MarksPageFragment_MembersInjector.injectAdapter(instance, new LessonsAdapter(new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize)), get(app.marks.di.MarksPageFragmentFactory.create(InstanceFactory.create(instance)))));
         MarksPageFragment_MembersInjector.injectResources(instance, q7.MarksPagePresenterFactory.create(getMarksUseCaseProvider, subjectMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         MarksPageFragment_MembersInjector.injectNavigator(instance, get(host.snackbarDelegate));
     }

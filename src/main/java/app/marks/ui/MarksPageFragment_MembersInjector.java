@@ -15,9 +15,8 @@ import javax.inject.Provider;
     "KotlinInternal"
 })
 public abstract class MarksPageFragment_MembersInjector {
-  // The parameter name does not match the type; this sets the adapter field.
-  public static void injectRouter(MarksPageFragment instance, LessonsAdapter router) {
-    instance.adapter = router;
+  public static void injectAdapter(MarksPageFragment instance, LessonsAdapter adapter) {
+    instance.adapter = adapter;
   }
 
   public static void injectPresenter(MarksPageFragment instance, MarksPagePresenter presenter) {
