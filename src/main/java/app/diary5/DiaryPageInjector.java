@@ -14,15 +14,14 @@ import javax.inject.Provider;
 import k4.SnackbarDelegate;
 
 /**
- * Static field setters for the diary page fragment; method names do not match the fields set.
+ * Static field setters for the diary page fragment.
  */
 public abstract class DiaryPageInjector {
-    public static void injectHolder(DiaryPageFragment target, DiaryAdapter arg) {
+    public static void injectAdapter(DiaryPageFragment target, DiaryAdapter arg) {
         target.adapter = arg;
     }
 
-    public static void injectNavigator(DiaryPageFragment target, ClipboardCopier arg) {
-        // The ClipboardCopier is stored in clipboardDelegate by a method named injectNavigator.
+    public static void injectClipboardDelegate(DiaryPageFragment target, ClipboardCopier arg) {
         target.clipboardDelegate = arg;
     }
 
@@ -30,17 +29,15 @@ public abstract class DiaryPageInjector {
         target.presenter = arg;
     }
 
-    public static void injectRouter(DiaryPageFragment target, Provider arg) {
-        // The Provider is stored in presenterProvider by a method named injectRouter.
+    public static void injectPresenterProvider(DiaryPageFragment target, Provider arg) {
         target.presenterProvider = arg;
     }
 
-    public static void injectInteractor(DiaryPageFragment target, SnackbarDelegate arg) {
+    public static void injectSnackbarDelegate(DiaryPageFragment target, SnackbarDelegate arg) {
         target.snackbarDelegate = arg;
     }
 
-    public static void injectLogger(DiaryPageFragment target, DispatchingAndroidInjector arg) {
-        // The DispatchingAndroidInjector is stored by a method named injectLogger.
+    public static void injectSupportFragmentInjector(DiaryPageFragment target, DispatchingAndroidInjector arg) {
         target.supportFragmentInjector = arg;
     }
 }
