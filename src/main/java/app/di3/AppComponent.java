@@ -820,9 +820,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider snackbarDelegate = app.main.NavigatorFactory.create(activity);
         Provider displaySize = app.main.DisplaySizeFactory.create(app.main.DefaultDisplayFactory.create(activity));
         injectBaseActivity(instance, app.main.AnalyticsTrackerFactory.create(firebaseAnalyticsProvider), snackbarDelegate, displaySize);
-        MainActivityInjector.setInteractor(instance, app.main.RouterFactory.provideRouter(instance));
-        MainActivityInjector.setNavigator(instance, app.provider.main.MainPresenterProvider.create(logoutProvider, profileRefreshUseCaseProvider, notificationRepositoryProvider, requestUnreadCountUseCaseProvider, themeSwitcherProvider, preferencesManagerProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        MainActivityInjector.setRouter(instance, get(snackbarDelegate));
+        MainActivityInjector.setAppNavigator(instance, app.main.RouterFactory.provideRouter(instance));
+        MainActivityInjector.setProviderPresenter(instance, app.provider.main.MainPresenterProvider.create(logoutProvider, profileRefreshUseCaseProvider, notificationRepositoryProvider, requestUnreadCountUseCaseProvider, themeSwitcherProvider, preferencesManagerProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        MainActivityInjector.setSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectAboutUserActivity(AboutUserActivity instance) {

@@ -12,11 +12,7 @@ import app.navigation3.Navigator;
 // Assigns injected dependencies to the fields of MainActivity.
 public abstract class MainActivityInjector {
     
-    /**
-     * The setter names do not match the fields they assign, so check the parameter type and the
-     * field name before changing a call site.
-     */
-    public static void setInteractor(MainActivity mainActivity, Navigator navigator){
+    public static void setAppNavigator(MainActivity mainActivity, Navigator navigator){
         mainActivity.appNavigator=navigator;
     }
     
@@ -24,14 +20,11 @@ public abstract class MainActivityInjector {
         mainActivity.presenter=mainPresenter;
     }
     
-    /**
-     * Stores a Provider, not a Navigator, into providerPresenter.
-     */
-    public static void setNavigator(MainActivity mainActivity,Provider provider){
+    public static void setProviderPresenter(MainActivity mainActivity,Provider provider){
         mainActivity.providerPresenter=provider;
     }
     
-    public static void setRouter(MainActivity mainActivity,SnackbarDelegate snackbarDelegate){
+    public static void setSnackbarDelegate(MainActivity mainActivity,SnackbarDelegate snackbarDelegate){
         mainActivity.snackbarDelegate=snackbarDelegate;
     }
 }
