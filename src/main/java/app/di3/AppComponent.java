@@ -895,11 +895,11 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = app.receivers.di.SettingsProvider.create(activity);
         injectBaseActivity(instance, app.receivers.di.AnalyticsProvider.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        ReceiversActivityInjector.setRouter(instance, get(app.receivers.di.ReceiverAdapterProvider.create(activity, itemIndexerProvider)));
-        ReceiversActivityInjector.setInteractor(instance, get(app.receivers.di.RouterProvider.create(activity)));
-        ReceiversActivityInjector.setNavigator(instance, app.provider.receivers.ReceiversPresenterProvider.create(receiverUseCaseProvider, reviewMapperProvider, receiverCacheRepositoryProvider, userCollectorProvider, userViewMapperProvider, groupTreeProvider, searchFilterProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        ReceiversActivityInjector.setAdapter(instance, get(schedulersProvider));
-        ReceiversActivityInjector.setRouterHelper(instance, get(snackbarDelegate));
+        ReceiversActivityInjector.setAdapterReceiver(instance, get(app.receivers.di.ReceiverAdapterProvider.create(activity, itemIndexerProvider)));
+        ReceiversActivityInjector.setNavigator(instance, get(app.receivers.di.RouterProvider.create(activity)));
+        ReceiversActivityInjector.setProviderPresenter(instance, app.provider.receivers.ReceiversPresenterProvider.create(receiverUseCaseProvider, reviewMapperProvider, receiverCacheRepositoryProvider, userCollectorProvider, userViewMapperProvider, groupTreeProvider, searchFilterProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        ReceiversActivityInjector.setSchedulers(instance, get(schedulersProvider));
+        ReceiversActivityInjector.setSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectScanMainActivity(ScanMainActivity instance) {

@@ -16,15 +16,11 @@ import threading.RxSchedulers;
 // Assigns injected dependencies to the fields of ReceiversActivity.
 public abstract class ReceiversActivityInjector {
 
-    /**
-     * The setter names do not match what they assign: setRouter stores the adapter, setAdapter
-     * stores the RxSchedulers, and setInteractor stores the Navigator.
-     */
-    public static void setRouter(ReceiversActivity receiversActivity,GroupedItemsAdapter groupedItemsAdapter){
+    public static void setAdapterReceiver(ReceiversActivity receiversActivity,GroupedItemsAdapter groupedItemsAdapter){
         receiversActivity.adapterReceiver = groupedItemsAdapter;
     }
 
-    public static void setInteractor(ReceiversActivity receiversActivity, Navigator navigator){
+    public static void setNavigator(ReceiversActivity receiversActivity, Navigator navigator){
         receiversActivity.navigator = navigator;
     }
     
@@ -32,7 +28,7 @@ public abstract class ReceiversActivityInjector {
         receiversActivity.presenter=receiversPresenter;
     }
 
-    public static void setNavigator(ReceiversActivity receiversActivity, Provider provider){
+    public static void setProviderPresenter(ReceiversActivity receiversActivity, Provider provider){
         receiversActivity.providerPresenter=provider;
     }
 
@@ -40,11 +36,11 @@ public abstract class ReceiversActivityInjector {
      * The RxSchedulers goes into a field named schedulers; keep the field and the type in step when
      * changing this.
      */
-    public static void setAdapter(ReceiversActivity receiversActivity, RxSchedulers schedulers){
+    public static void setSchedulers(ReceiversActivity receiversActivity, RxSchedulers schedulers){
         receiversActivity.schedulers=schedulers;
     }
 
-    public static void setRouterHelper(ReceiversActivity receiversActivity, SnackbarDelegate snackbarDelegate){
+    public static void setSnackbarDelegate(ReceiversActivity receiversActivity, SnackbarDelegate snackbarDelegate){
         receiversActivity.snackbarDelegate=snackbarDelegate;
     }
 }
