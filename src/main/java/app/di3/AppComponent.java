@@ -906,10 +906,10 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = feature.scanMain.di.ScanMainRouterHolderProvider.create(activity);
         injectBaseActivity(instance, feature.scanMain.di.AnalyticsProvider.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        ScanMainInjector.injectInteractor(instance, new scan.adapter.ScanItemsAdapter(feature.scanMain.di.ScanMainActivityBinder.provideActivityBinder(instance)));
-        ScanMainInjector.injectRouter(instance, get(feature.scanMain.di.ScanMainRouterProvider.create(activity)));
-        ScanMainInjector.injectNavigator(instance, ui.scanmain.di.ScanMainPresenterFactory.create(draftScanRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        ScanMainInjector.injectResources(instance, get(snackbarDelegate));
+        ScanMainInjector.injectAdapter(instance, new scan.adapter.ScanItemsAdapter(feature.scanMain.di.ScanMainActivityBinder.provideActivityBinder(instance)));
+        ScanMainInjector.injectNavigator(instance, get(feature.scanMain.di.ScanMainRouterProvider.create(activity)));
+        ScanMainInjector.injectProviderPresenter(instance, ui.scanmain.di.ScanMainPresenterFactory.create(draftScanRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        ScanMainInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectSendMessageActivity(SendMessageActivity instance) {

@@ -12,16 +12,14 @@ import app.navigation3.Navigator;
 import scan.adapter.ScanItemsAdapter;
 
 /**
- * Each method stores one dependency into a field of the activity. The method names do not match
- * what they set, so go by the parameter type, not the name, when wiring a dependency.
+ * Each method stores one dependency into a field of the activity.
  */
 public abstract class ScanMainInjector {
-    public static void injectInteractor(ScanMainActivity scanMainActivity, ScanItemsAdapter scanItemsAdapter) {
-        // The adapter is assigned here, despite the method name.
+    public static void injectAdapter(ScanMainActivity scanMainActivity, ScanItemsAdapter scanItemsAdapter) {
         scanMainActivity.adapter = scanItemsAdapter;
     }
 
-    public static void injectRouter(ScanMainActivity scanMainActivity, Navigator navigator) {
+    public static void injectNavigator(ScanMainActivity scanMainActivity, Navigator navigator) {
         scanMainActivity.navigator = navigator;
     }
 
@@ -29,11 +27,11 @@ public abstract class ScanMainInjector {
         scanMainActivity.presenter = scanMainPresenter;
     }
 
-    public static void injectNavigator(ScanMainActivity scanMainActivity, Provider provider) {
+    public static void injectProviderPresenter(ScanMainActivity scanMainActivity, Provider provider) {
         scanMainActivity.providerPresenter = provider;
     }
 
-    public static void injectResources(ScanMainActivity scanMainActivity, SnackbarDelegate snackbarDelegate) {
+    public static void injectSnackbarDelegate(ScanMainActivity scanMainActivity, SnackbarDelegate snackbarDelegate) {
         scanMainActivity.snackbarDelegate = snackbarDelegate;
     }
 }
