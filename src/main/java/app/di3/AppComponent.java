@@ -1063,13 +1063,13 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectScheduleFragment(ScheduleFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        ScheduleInjector.injectRouter(instance, app.schedule.di.ScheduleModule_ProvideSchedulePresenterFactory.provideSchedulePresenter(instance));
-        ScheduleInjector.injectNavigator(instance, new NavigationDelegate());
+        ScheduleInjector.injectAdapter(instance, app.schedule.di.ScheduleModule_ProvideSchedulePresenterFactory.provideSchedulePresenter(instance));
+        ScheduleInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
         // SchedulePresenter is not in the tree; it picks the student and week as DiaryPresenter does.
-        ScheduleInjector.injectFragmentProvider(instance, (Provider) () -> injectPresenter(new SchedulePresenter(get(observeStudentsUseCaseProvider), get(observeWeeksUseCaseProvider), get(periodFormatterProvider), get(localStateRepositoryProvider), get(selectedItemFinderProvider)), errorHandlerProvider));
-        ScheduleInjector.injectDataSource(instance, get(host.snackbarDelegate));
-        ScheduleInjector.injectDispatcher(instance, new StudentsSpinnerAdapter());
-        ScheduleInjector.injectPreferences(instance, fragmentInjector(host));
+        ScheduleInjector.injectProviderPresenter(instance, (Provider) () -> injectPresenter(new SchedulePresenter(get(observeStudentsUseCaseProvider), get(observeWeeksUseCaseProvider), get(periodFormatterProvider), get(localStateRepositoryProvider), get(selectedItemFinderProvider)), errorHandlerProvider));
+        ScheduleInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
+        ScheduleInjector.injectStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
+        ScheduleInjector.injectSupportFragmentInjector(instance, fragmentInjector(host));
     }
 
     public void injectSchedulePageFragment(SchedulePageFragment instance, Host host) {

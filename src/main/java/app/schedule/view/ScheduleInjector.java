@@ -11,21 +11,14 @@ import com.tornetra.client.feature.schedule.view.ScheduleFragment;
 import javax.inject.Provider;
 
 /**
- * Field setters used by injection; each writes one field of the fragment directly, and method
- * names do not match the field they set.
+ * Field setters used by injection; each writes one field of the fragment directly.
  */
 public abstract class ScheduleInjector {
-    /**
-     * Sets the pager adapter field, not a router.
-     */
-    public static void injectRouter(ScheduleFragment scheduleFragment, ScheduleWeekPagerAdapter adapter) {
+    public static void injectAdapter(ScheduleFragment scheduleFragment, ScheduleWeekPagerAdapter adapter) {
         scheduleFragment.adapter = adapter;
     }
 
-    /**
-     * Sets periodsSpinnerAdapter although the name says navigator.
-     */
-    public static void injectNavigator(ScheduleFragment scheduleFragment, NavigationDelegate periodsSpinnerAdapter) {
+    public static void injectPeriodsSpinnerAdapter(ScheduleFragment scheduleFragment, NavigationDelegate periodsSpinnerAdapter) {
         scheduleFragment.periodsSpinnerAdapter = periodsSpinnerAdapter;
     }
 
@@ -36,25 +29,19 @@ public abstract class ScheduleInjector {
     /**
      * Stores the presenter provider so the fragment can obtain the presenter lazily.
      */
-    public static void injectFragmentProvider(ScheduleFragment scheduleFragment, Provider providerPresenter) {
+    public static void injectProviderPresenter(ScheduleFragment scheduleFragment, Provider providerPresenter) {
         scheduleFragment.providerPresenter = providerPresenter;
     }
 
-    /**
-     * Sets the snackbar delegate although the name says data source.
-     */
-    public static void injectDataSource(ScheduleFragment scheduleFragment, SnackbarDelegate snackbarDelegate) {
+    public static void injectSnackbarDelegate(ScheduleFragment scheduleFragment, SnackbarDelegate snackbarDelegate) {
         scheduleFragment.snackbarDelegate = snackbarDelegate;
     }
 
-    public static void injectDispatcher(ScheduleFragment scheduleFragment, StudentsSpinnerAdapter studentsSpinnerAdapter) {
+    public static void injectStudentsSpinnerAdapter(ScheduleFragment scheduleFragment, StudentsSpinnerAdapter studentsSpinnerAdapter) {
         scheduleFragment.studentsSpinnerAdapter = studentsSpinnerAdapter;
     }
 
-    /**
-     * Sets supportFragmentInjector although the name says preferences.
-     */
-    public static void injectPreferences(ScheduleFragment scheduleFragment, dagger.android.DispatchingAndroidInjector supportFragmentInjector) {
+    public static void injectSupportFragmentInjector(ScheduleFragment scheduleFragment, dagger.android.DispatchingAndroidInjector supportFragmentInjector) {
         scheduleFragment.supportFragmentInjector = supportFragmentInjector;
     }
 }
