@@ -778,9 +778,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectSplashActivity(SplashActivity instance) {
         injectBaseActivity(instance, splash.di.ProvideAnalyticsFactory.create(splashModule, firebaseAnalyticsProvider), null, null);
-        SplashInjector.injectInteractor(instance, splash.di.SplashPresenterFactory.provideSplashPresenterInstance(splashModule, instance));
-        SplashInjector.injectNavigator(instance, ui.splash.di.SplashPresenterFactory.create(routerProvider, getAuthStateUseCaseProvider, profileRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        SplashInjector.injectErrorHandler(instance, get(sessionStorageProvider));
+        SplashInjector.injectNavigator(instance, splash.di.SplashPresenterFactory.provideSplashPresenterInstance(splashModule, instance));
+        SplashInjector.injectPresenterProvider(instance, ui.splash.di.SplashPresenterFactory.create(routerProvider, getAuthStateUseCaseProvider, profileRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        SplashInjector.injectSessionStorage(instance, get(sessionStorageProvider));
     }
 
     public void injectAuthorizationActivity(AuthorizationActivity instance) {

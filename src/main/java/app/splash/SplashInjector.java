@@ -10,11 +10,10 @@ import javax.inject.Provider;
 import session.storage.SessionStorage;
 
 /**
- * Each method assigns one activity field. The method names do not describe those fields. For
- * example, injectInteractor sets the navigator.
+ * Each method assigns one activity field.
  */
 public abstract class SplashInjector {
-    public static void injectInteractor(SplashActivity splashActivity, Navigator navigator) {
+    public static void injectNavigator(SplashActivity splashActivity, Navigator navigator) {
         splashActivity.navigator = navigator;
     }
 
@@ -22,14 +21,11 @@ public abstract class SplashInjector {
         splashActivity.presenter = splashPresenter;
     }
 
-    public static void injectNavigator(SplashActivity splashActivity, Provider provider) {
+    public static void injectPresenterProvider(SplashActivity splashActivity, Provider provider) {
         splashActivity.presenterProvider = provider;
     }
 
-    /**
-     * This sets the session storage even though the method name suggests an error handler.
-     */
-    public static void injectErrorHandler(SplashActivity splashActivity, SessionStorage sessionStorage) {
+    public static void injectSessionStorage(SplashActivity splashActivity, SessionStorage sessionStorage) {
         splashActivity.sessionStorage = sessionStorage;
     }
 }
