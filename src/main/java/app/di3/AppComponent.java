@@ -941,12 +941,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider snackbarDelegate = app.task.di.TaskModule_ProvideTaskRouterFactory.create(activity);
         Provider taskData = app.task.di.TaskModule_ProvideTaskParamsFactory.create(activity);
         injectBaseActivity(instance, app.task.di.TaskModule_ProvideAnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        TaskActivityInjector.injectRouter(instance, clipboardCopier(snackbarDelegate));
+        TaskActivityInjector.injectClipboardDelegate(instance, clipboardCopier(snackbarDelegate));
         TaskActivityInjector.injectInputMethodManager(instance, get(inputMethodManagerProvider));
-        TaskActivityInjector.injectKeyboardHelper(instance, get(app.task.di.TaskModule_ProvideNavigatorHolderFactory.create(activity)));
+        TaskActivityInjector.injectNavigator(instance, get(app.task.di.TaskModule_ProvideNavigatorHolderFactory.create(activity)));
         // TaskPresenter has no factory in the tree; the loaders stand for GetTaskInfoUseCase and GetMaterialUseCase.
-        TaskActivityInjector.injectFragmentProvider(instance, (Provider) () -> injectNotificationPresenter(new TaskPresenter(get(taskData), get(taskLoaderProvider), get(materialLoaderProvider), get(getTaskUseCaseProvider), get(sendCommentaryUseCaseProvider), get(submitWorkUseCaseProvider), get(readSubmissionUseCaseProvider), get(sendFeedbackUseCaseProvider), get(deleteSubmissionUseCaseProvider), get(sendTextFeedbackUseCaseProvider), get(submitResubmissionUseCaseProvider), get(profileRepositoryProvider), get(localStateRepositoryProvider), get(fileRepositoryProvider), get(draftScanRepositoryProvider)), errorHandlerProvider));
-        TaskActivityInjector.injectDataSource(instance, get(snackbarDelegate));
+        TaskActivityInjector.injectProviderPresenter(instance, (Provider) () -> injectNotificationPresenter(new TaskPresenter(get(taskData), get(taskLoaderProvider), get(materialLoaderProvider), get(getTaskUseCaseProvider), get(sendCommentaryUseCaseProvider), get(submitWorkUseCaseProvider), get(readSubmissionUseCaseProvider), get(sendFeedbackUseCaseProvider), get(deleteSubmissionUseCaseProvider), get(sendTextFeedbackUseCaseProvider), get(submitResubmissionUseCaseProvider), get(profileRepositoryProvider), get(localStateRepositoryProvider), get(fileRepositoryProvider), get(draftScanRepositoryProvider)), errorHandlerProvider));
+        TaskActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectVisitsSettingsActivity(VisitsSettingsActivity instance) {

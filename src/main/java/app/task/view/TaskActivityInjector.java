@@ -12,13 +12,10 @@ import com.tornetra.client.feature.task.view.TaskActivity;
 import javax.inject.Provider;
 
 /**
- * Field setters for injection; method names do not match the fields they assign.
+ * Field setters for injection.
  */
 public abstract class TaskActivityInjector {
-    /**
-     * Sets the clipboard delegate although the name says router.
-     */
-    public static void injectRouter(TaskActivity taskActivity, ClipboardCopier clipboardDelegate) {
+    public static void injectClipboardDelegate(TaskActivity taskActivity, ClipboardCopier clipboardDelegate) {
         taskActivity.clipboardDelegate = clipboardDelegate;
     }
 
@@ -26,10 +23,7 @@ public abstract class TaskActivityInjector {
         taskActivity.inputMethodManager = inputMethodManager;
     }
 
-    /**
-     * Sets the navigator although the name says keyboard helper.
-     */
-    public static void injectKeyboardHelper(TaskActivity taskActivity, Navigator navigator) {
+    public static void injectNavigator(TaskActivity taskActivity, Navigator navigator) {
         taskActivity.navigator = navigator;
     }
 
@@ -40,14 +34,11 @@ public abstract class TaskActivityInjector {
     /**
      * Stores the presenter provider so the activity can obtain the presenter lazily.
      */
-    public static void injectFragmentProvider(TaskActivity taskActivity, Provider providerPresenter) {
+    public static void injectProviderPresenter(TaskActivity taskActivity, Provider providerPresenter) {
         taskActivity.providerPresenter = providerPresenter;
     }
 
-    /**
-     * Sets the snackbar delegate although the name says data source.
-     */
-    public static void injectDataSource(TaskActivity taskActivity, SnackbarDelegate snackbarDelegate) {
+    public static void injectSnackbarDelegate(TaskActivity taskActivity, SnackbarDelegate snackbarDelegate) {
         taskActivity.snackbarDelegate = snackbarDelegate;
     }
 }
