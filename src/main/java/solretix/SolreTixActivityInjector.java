@@ -10,24 +10,23 @@ import k4.SnackbarDelegate;
 import app.navigation3.Navigator;
 
 /**
- * Static setters that write straight into the activity's fields; method names do not match the
- * field each one sets, so go by the parameter type.
+ * Static setters that write straight into the activity's fields.
  */
 public abstract class SolreTixActivityInjector {
-	public static void injectInteractor(
-			final SolreTixActivity instance, Navigator router
+	public static void injectNavigator(
+			final SolreTixActivity instance, Navigator navigator
 	) {
-		instance.navigator = router;
+		instance.navigator = navigator;
 	}
 
-	public static void injectLauncher(
+	public static void injectPresenter(
 			final SolreTixActivity instance,
 			SolreTixPresenter presenter
 	) {
 		instance.presenter = presenter;
 	}
 
-	public static void injectProvider(
+	public static void injectProviderPresenter(
 			final SolreTixActivity instance,
 			Provider<SolreTixPresenter> presenterProvider
 	) {
@@ -36,7 +35,7 @@ public abstract class SolreTixActivityInjector {
 		instance.providerPresenter = presenterProvider;
 	}
 
-	public static void injectRouter(
+	public static void injectSnackbarDelegate(
 			final SolreTixActivity instance,
 			SnackbarDelegate snackbarDelegate
 	) {

@@ -810,9 +810,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider snackbarDelegate = fendelor.di.AuthStoreFactory.create(solreTixModule, activity);
         Provider errorHandler = fendelor.di.ParserRepositoryFactory.create(solreTixModule, errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, fendelor.di.AnalyticsFactory.create(solreTixModule, firebaseAnalyticsProvider), snackbarDelegate, null);
-        SolreTixActivityInjector.injectInteractor(instance, get(fendelor.di.AuthActivityFactory.create(solreTixModule, activity)));
-        SolreTixActivityInjector.injectProvider(instance, app.di.solreTix.SolreTixPresenterFactory.create(routerProvider, loginUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandler));
-        SolreTixActivityInjector.injectRouter(instance, get(snackbarDelegate));
+        SolreTixActivityInjector.injectNavigator(instance, get(fendelor.di.AuthActivityFactory.create(solreTixModule, activity)));
+        SolreTixActivityInjector.injectProviderPresenter(instance, app.di.solreTix.SolreTixPresenterFactory.create(routerProvider, loginUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandler));
+        SolreTixActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectMainActivity(MainActivity instance) {
