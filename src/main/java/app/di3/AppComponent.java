@@ -1074,9 +1074,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectSchedulePageFragment(SchedulePageFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        SchedulePageInjector.injectRouter(instance, get(app.di.schedulePage.ProvidePresenterFactory.create(schedulePageModule, InstanceFactory.create(instance))));
-        SchedulePageInjector.injectMessages(instance, schedulepage.SchedulePagePresenterFactory.create(getScheduleUseCaseProvider, scheduleViewMapperProvider, makeAppointmentUseCaseProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        SchedulePageInjector.injectErrors(instance, get(host.snackbarDelegate));
+        SchedulePageInjector.injectAdapter(instance, get(app.di.schedulePage.ProvidePresenterFactory.create(schedulePageModule, InstanceFactory.create(instance))));
+        SchedulePageInjector.injectPresenterProvider(instance, schedulepage.SchedulePagePresenterFactory.create(getScheduleUseCaseProvider, scheduleViewMapperProvider, makeAppointmentUseCaseProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        SchedulePageInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 
     public void injectUpdatesFragment(UpdatesFragment instance, Host host) {

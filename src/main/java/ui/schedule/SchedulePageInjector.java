@@ -10,11 +10,10 @@ import javax.inject.Provider;
 import k4.SnackbarDelegate;
 
 /**
- * Sets fields on SchedulePageFragment directly; the method names do not match what they set, so go
- * by the parameter types.
+ * Sets fields on SchedulePageFragment directly.
  */
 public abstract class SchedulePageInjector {
-    public static void injectRouter(SchedulePageFragment instance, AppointmentAdapter adapter) {
+    public static void injectAdapter(SchedulePageFragment instance, AppointmentAdapter adapter) {
         instance.adapter = adapter;
     }
 
@@ -25,11 +24,11 @@ public abstract class SchedulePageInjector {
     /**
      * The provider is raw, so nothing checks at compile time which type it yields.
      */
-    public static void injectMessages(SchedulePageFragment instance, Provider presenterProvider) {
+    public static void injectPresenterProvider(SchedulePageFragment instance, Provider presenterProvider) {
         instance.presenterProvider = presenterProvider;
     }
 
-    public static void injectErrors(SchedulePageFragment instance, SnackbarDelegate snackbarDelegate) {
+    public static void injectSnackbarDelegate(SchedulePageFragment instance, SnackbarDelegate snackbarDelegate) {
         instance.snackbarDelegate = snackbarDelegate;
     }
 }
