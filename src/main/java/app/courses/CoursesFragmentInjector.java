@@ -28,13 +28,13 @@ public abstract class CoursesFragmentInjector {
   /**
    * Keeps the provider itself, so the fragment can ask it for a presenter instance later.
    */
-  public static void injectNavigator(
+  public static void injectPresenterProvider(
       CoursesFragment fragment, Provider<CoursesPresenter> providerPresenter) {
     fragment.presenterProvider = providerPresenter;
   }
 
-  public static void injectResources(CoursesFragment fragment, SnackbarDelegate resources) {
-    fragment.snackbarDelegate = resources;
+  public static void injectSnackbarDelegate(CoursesFragment fragment, SnackbarDelegate snackbarDelegate) {
+    fragment.snackbarDelegate = snackbarDelegate;
   }
 
 }

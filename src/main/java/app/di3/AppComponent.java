@@ -974,8 +974,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectCoursesFragment(CoursesFragment instance, Host host) {
         injectBaseFragment(instance, host);
         CoursesFragmentInjector.injectAdapter(instance, new CourseListAdapter(courses.di.CoursesFragmentFactory.provideCoursesView(coursesFragmentModule, instance)));
-        CoursesFragmentInjector.injectNavigator(instance, app.di.courses.CoursesPresenterFactory.create(routerProvider, coursesUseCaseProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        CoursesFragmentInjector.injectResources(instance, get(host.snackbarDelegate));
+        CoursesFragmentInjector.injectPresenterProvider(instance, app.di.courses.CoursesPresenterFactory.create(routerProvider, coursesUseCaseProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        CoursesFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 
     public void injectDiaryFragment(DiaryFragment instance, Host host) {
@@ -1036,8 +1036,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectMarksPageFragment(MarksPageFragment instance, Host host) {
         injectBaseFragment(instance, host);
         MarksPageFragment_MembersInjector.injectAdapter(instance, new LessonsAdapter(new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize)), get(app.marks.di.MarksPageFragmentFactory.create(InstanceFactory.create(instance)))));
-        MarksPageFragment_MembersInjector.injectResources(instance, q7.MarksPagePresenterFactory.create(getMarksUseCaseProvider, subjectMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        MarksPageFragment_MembersInjector.injectNavigator(instance, get(host.snackbarDelegate));
+        MarksPageFragment_MembersInjector.injectPresenterProvider(instance, q7.MarksPagePresenterFactory.create(getMarksUseCaseProvider, subjectMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        MarksPageFragment_MembersInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 
     public void injectMessageListFragment(MessageListFragment instance, Host host) {

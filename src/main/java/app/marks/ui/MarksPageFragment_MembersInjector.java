@@ -24,12 +24,12 @@ public abstract class MarksPageFragment_MembersInjector {
   }
 
   // Raw Provider; the caller has to pass one that yields the type the fragment expects.
-  public static void injectResources(MarksPageFragment instance, Provider resources) {
-    instance.presenterProvider = resources;
+  public static void injectPresenterProvider(MarksPageFragment instance, Provider presenterProvider) {
+    instance.presenterProvider = presenterProvider;
   }
 
-  public static void injectNavigator(MarksPageFragment instance,
-      SnackbarDelegate navigator) {
-    instance.snackbarDelegate = navigator;
+  public static void injectSnackbarDelegate(MarksPageFragment instance,
+      SnackbarDelegate snackbarDelegate) {
+    instance.snackbarDelegate = snackbarDelegate;
   }
 }
