@@ -32,42 +32,37 @@ public final class AnnouncementInfoPresenterFactory implements Factory {
    public final Provider id;
    public final Provider repository;
    public final Provider interactor;
-   public final Provider analytics;
+   public final Provider messageViewMapper;
    public final Provider disposables;
-   public final Provider view;
+   public final Provider schedulers;
+   public final Provider errorHandler;
    public final Provider router;
-   public final Provider locale;
-   public final Provider schedulerProvider;
-   public final Provider navigator;
+   public final Provider observeNotificationsUseCase;
+   public final Provider resourceRepository;
 
-   /**
-    * The field names do not match what each provider yields. get() reads view as an RxSchedulers,
-    * router as an ErrorHandler, locale as a Router and navigator as a ResourceRepository, and the
-    * casts fail at runtime if a provider returns another type.
-    */
-   public AnnouncementInfoPresenterFactory(Provider id, Provider repository, Provider interactor, Provider analytics, Provider disposables, Provider view, Provider router, Provider locale, Provider schedulerProvider, Provider navigator) {
+   public AnnouncementInfoPresenterFactory(Provider id, Provider repository, Provider interactor, Provider messageViewMapper, Provider disposables, Provider schedulers, Provider errorHandler, Provider router, Provider observeNotificationsUseCase, Provider resourceRepository) {
       this.id = id;
       this.repository = repository;
       this.interactor = interactor;
-      this.analytics = analytics;
+      this.messageViewMapper = messageViewMapper;
       this.disposables = disposables;
-      this.view = view;
+      this.schedulers = schedulers;
+      this.errorHandler = errorHandler;
       this.router = router;
-      this.locale = locale;
-      this.schedulerProvider = schedulerProvider;
-      this.navigator = navigator;
+      this.observeNotificationsUseCase = observeNotificationsUseCase;
+      this.resourceRepository = resourceRepository;
    }
 
    /**
     * Static factory with the same argument order as the constructor. Callers must pass the
     * providers in that exact order.
     */
-   public static AnnouncementInfoPresenterFactory create(Provider id, Provider repository, Provider interactor, Provider analytics, Provider disposables, Provider view, Provider router, Provider locale, Provider schedulerProvider, Provider navigator) {
-      return new AnnouncementInfoPresenterFactory(id, repository, interactor, analytics, disposables, view, router, locale, schedulerProvider, navigator);
+   public static AnnouncementInfoPresenterFactory create(Provider id, Provider repository, Provider interactor, Provider messageViewMapper, Provider disposables, Provider schedulers, Provider errorHandler, Provider router, Provider observeNotificationsUseCase, Provider resourceRepository) {
+      return new AnnouncementInfoPresenterFactory(id, repository, interactor, messageViewMapper, disposables, schedulers, errorHandler, router, observeNotificationsUseCase, resourceRepository);
    }
 
-   public static AnnouncementInfoPresenter createPresenter(String id, AnnouncementRepository repository, GetAnnouncementInfoUseCase interactor, MessageViewMapper analytics) {
-      return new AnnouncementInfoPresenter(id, interactor, repository, analytics);
+   public static AnnouncementInfoPresenter createPresenter(String id, AnnouncementRepository repository, GetAnnouncementInfoUseCase interactor, MessageViewMapper messageViewMapper) {
+      return new AnnouncementInfoPresenter(id, interactor, repository, messageViewMapper);
    }
 
    /**
@@ -78,16 +73,15 @@ public final class AnnouncementInfoPresenterFactory implements Factory {
    public AnnouncementInfoPresenter get() {
       AnnouncementInfoPresenter instance = createPresenter((String) this.id.get(), (AnnouncementRepository) this.repository
               .get(), (GetAnnouncementInfoUseCase) this.interactor
-              .get(), (MessageViewMapper) this.analytics.get());
+              .get(), (MessageViewMapper) this.messageViewMapper.get());
 
-      // The analytics provider is passed to the constructor as a MessageViewMapper.
       AuthorizationPresenterInjector.injectDisposables(instance, (io.reactivex.disposables.CompositeDisposable) this.disposables.get());
-      AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) this.view.get());
-      AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) this.router.get());
+      AuthorizationPresenterInjector.injectErrorMapper(instance, (RxSchedulers) this.schedulers.get());
+      AuthorizationPresenterInjector.injectErrorHandler(instance, (ErrorHandler) this.errorHandler.get());
 
-      NotificationPresenterInjector.injectRouter(instance, (Router) this.locale.get());
-      NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) this.schedulerProvider.get());
-      NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) this.navigator.get());
+      NotificationPresenterInjector.injectRouter(instance, (Router) this.router.get());
+      NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) this.observeNotificationsUseCase.get());
+      NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) this.resourceRepository.get());
 
       return instance;
    }
