@@ -21,66 +21,62 @@ import usecase.ObserveAnnouncementChangesUseCase;
 
 import app.base.AuthorizationPresenterInjector;
 
-/**
- * The provider field names do not match what they supply; get() casts each by position, so
- * constructor argument order must match this mapping exactly.
- */
 public final class AnnouncementsPresenterFactory implements Factory {
-  public final Provider apiProvider;
+  public final Provider routerProvider;
 
-  public final Provider repositoryProvider;
+  public final Provider getAnnouncementsUseCaseProvider;
 
-  public final Provider mapperProvider;
+  public final Provider pageDelegateProvider;
 
-  public final Provider schedulersProvider;
+  public final Provider messageViewMapperProvider;
 
-  public final Provider analyticsProvider;
+  public final Provider observeAnnouncementChangesUseCaseProvider;
 
   public final Provider disposablesProvider;
 
-  public final Provider routerProvider;
+  public final Provider schedulersProvider;
 
-  public final Provider resultsProvider;
+  public final Provider errorHandlerProvider;
 
   public AnnouncementsPresenterFactory(
-          Provider apiProvider,
-          Provider repositoryProvider,
-          Provider mapperProvider,
-          Provider schedulersProvider,
-          Provider analyticsProvider,
-          Provider disposablesProvider,
           Provider routerProvider,
-          Provider resultsProvider
+          Provider getAnnouncementsUseCaseProvider,
+          Provider pageDelegateProvider,
+          Provider messageViewMapperProvider,
+          Provider observeAnnouncementChangesUseCaseProvider,
+          Provider disposablesProvider,
+          Provider schedulersProvider,
+          Provider errorHandlerProvider
   ) {
-    this.apiProvider = apiProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.mapperProvider = mapperProvider;
-    this.schedulersProvider = schedulersProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.disposablesProvider = disposablesProvider;
     this.routerProvider = routerProvider;
-    this.resultsProvider = resultsProvider;
+    this.getAnnouncementsUseCaseProvider = getAnnouncementsUseCaseProvider;
+    this.pageDelegateProvider = pageDelegateProvider;
+    this.messageViewMapperProvider = messageViewMapperProvider;
+    this.observeAnnouncementChangesUseCaseProvider = observeAnnouncementChangesUseCaseProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   public static AnnouncementsPresenterFactory create(
-          Provider apiProvider,
-          Provider repositoryProvider,
-          Provider mapperProvider,
-          Provider schedulersProvider,
-          Provider analyticsProvider,
-          Provider disposablesProvider,
           Provider routerProvider,
-          Provider resultsProvider
+          Provider getAnnouncementsUseCaseProvider,
+          Provider pageDelegateProvider,
+          Provider messageViewMapperProvider,
+          Provider observeAnnouncementChangesUseCaseProvider,
+          Provider disposablesProvider,
+          Provider schedulersProvider,
+          Provider errorHandlerProvider
   ) {
     return new AnnouncementsPresenterFactory(
-            apiProvider,
-            repositoryProvider,
-            mapperProvider,
-            schedulersProvider,
-            analyticsProvider,
-            disposablesProvider,
             routerProvider,
-            resultsProvider
+            getAnnouncementsUseCaseProvider,
+            pageDelegateProvider,
+            messageViewMapperProvider,
+            observeAnnouncementChangesUseCaseProvider,
+            disposablesProvider,
+            schedulersProvider,
+            errorHandlerProvider
     );
   }
 
@@ -102,20 +98,17 @@ public final class AnnouncementsPresenterFactory implements Factory {
 
   @Override
   public AnnouncementsPresenter get() {
-    // apiProvider yields the Router, repositoryProvider the use case, mapperProvider the
-    // PageDelegate, schedulersProvider the mapper, analyticsProvider the change observer.
     final AnnouncementsPresenter presenter = newPresenter(
-            (Router) apiProvider.get(),
-            (GetAnnouncementsUseCase) repositoryProvider.get(),
-            (PageDelegate) mapperProvider.get(),
-            (MessageViewMapper) schedulersProvider.get(),
-            (ObserveAnnouncementChangesUseCase) analyticsProvider.get()
+            (Router) routerProvider.get(),
+            (GetAnnouncementsUseCase) getAnnouncementsUseCaseProvider.get(),
+            (PageDelegate) pageDelegateProvider.get(),
+            (MessageViewMapper) messageViewMapperProvider.get(),
+            (ObserveAnnouncementChangesUseCase) observeAnnouncementChangesUseCaseProvider.get()
     );
-    // Field injection runs after construction: disposablesProvider gives the disposables,
-    // routerProvider the RxSchedulers, resultsProvider the ErrorHandler.
+    // Field injection runs after construction.
     AuthorizationPresenterInjector.injectDisposables(presenter, (CompositeDisposable) disposablesProvider.get());
-    AuthorizationPresenterInjector.injectErrorMapper(presenter, (RxSchedulers) routerProvider.get());
-    AuthorizationPresenterInjector.injectErrorHandler(presenter, (ErrorHandler) resultsProvider.get());
+    AuthorizationPresenterInjector.injectErrorMapper(presenter, (RxSchedulers) schedulersProvider.get());
+    AuthorizationPresenterInjector.injectErrorHandler(presenter, (ErrorHandler) errorHandlerProvider.get());
     return presenter;
   }
 }
