@@ -20,29 +20,26 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-/**
- * The field names do not match the types they hold; the constructor order is what counts.
- */
 public final class CoursesPresenterFactory implements Factory<CoursesPresenter> {
-    public final Provider<Router> repositoryProvider;
+    public final Provider<Router> routerProvider;
 
     public final Provider<CoursesUseCase> interactorProvider;
 
-    public final Provider<ResourceRepository> routerProvider;
+    public final Provider<ResourceRepository> resourceRepositoryProvider;
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public final Provider<RxSchedulers> navigatorProvider;
+    public final Provider<RxSchedulers> schedulersProvider;
 
-    public final Provider<ErrorHandler> eventBusProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public CoursesPresenterFactory(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<RxSchedulers> provider5, Provider<ErrorHandler> provider6) {
-        this.repositoryProvider = provider;
+        this.routerProvider = provider;
         this.interactorProvider = provider2;
-        this.routerProvider = provider3;
+        this.resourceRepositoryProvider = provider3;
         this.disposableProvider = provider4;
-        this.navigatorProvider = provider5;
-        this.eventBusProvider = provider6;
+        this.schedulersProvider = provider5;
+        this.errorHandlerProvider = provider6;
     }
 
     public static CoursesPresenterFactory create(Provider<Router> provider, Provider<CoursesUseCase> provider2, Provider<ResourceRepository> provider3, Provider<CompositeDisposable> provider4, Provider<RxSchedulers> provider5, Provider<ErrorHandler> provider6) {
@@ -60,12 +57,12 @@ public final class CoursesPresenterFactory implements Factory<CoursesPresenter> 
     @Override
     public CoursesPresenter get() {
         // Each get builds a new presenter and pulls fresh values from every provider.
-        CoursesPresenter coursesPresenter = newCoursesPresenter(this.repositoryProvider.get(), this.interactorProvider.get(), this.routerProvider.get());
+        CoursesPresenter coursesPresenter = newCoursesPresenter(this.routerProvider.get(), this.interactorProvider.get(), this.resourceRepositoryProvider.get());
         // Injection runs after construction, so the presenter's constructor cannot use these three
         // members.
         AuthorizationPresenterInjector.injectDisposable(coursesPresenter, this.disposableProvider.get());
-        AuthorizationPresenterInjector.injectErrorMapper(coursesPresenter, this.navigatorProvider.get());
-        AuthorizationPresenterInjector.injectErrorHandler(coursesPresenter, this.eventBusProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(coursesPresenter, this.schedulersProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(coursesPresenter, this.errorHandlerProvider.get());
         return coursesPresenter;
     }
 }
