@@ -23,34 +23,35 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * The field names do not match their types; note that two RxSchedulers providers are held.
+ * Two RxSchedulers providers are held: schedulersProvider feeds the constructor and
+ * baseSchedulersProvider is injected into the base presenter.
  */
 public final class FinalGradesPresenterFactory implements Factory<FinalGradesPresenter> {
-    public final Provider<RxSchedulers> repositoryProvider;
+    public final Provider<RxSchedulers> schedulersProvider;
 
     public final Provider<StudentsWithGradesUseCase> interactorProvider;
 
-    public final Provider<LocalStateRepository> dataProvider;
+    public final Provider<LocalStateRepository> localStateRepositoryProvider;
 
-    public final Provider<PeriodFormatter> routerProvider;
+    public final Provider<PeriodFormatter> periodFormatterProvider;
 
-    public final Provider<SelectedItemFinder> schedulerProvider;
+    public final Provider<SelectedItemFinder> selectedItemFinderProvider;
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public final Provider<RxSchedulers> navigatorProvider;
+    public final Provider<RxSchedulers> baseSchedulersProvider;
 
-    public final Provider<ErrorHandler> eventBusProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public FinalGradesPresenterFactory(Provider<RxSchedulers> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<RxSchedulers> provider7, Provider<ErrorHandler> provider8) {
-        this.repositoryProvider = provider;
+        this.schedulersProvider = provider;
         this.interactorProvider = provider2;
-        this.dataProvider = provider3;
-        this.routerProvider = provider4;
-        this.schedulerProvider = provider5;
+        this.localStateRepositoryProvider = provider3;
+        this.periodFormatterProvider = provider4;
+        this.selectedItemFinderProvider = provider5;
         this.disposableProvider = provider6;
-        this.navigatorProvider = provider7;
-        this.eventBusProvider = provider8;
+        this.baseSchedulersProvider = provider7;
+        this.errorHandlerProvider = provider8;
     }
 
     public static FinalGradesPresenterFactory create(Provider<RxSchedulers> provider, Provider<StudentsWithGradesUseCase> provider2, Provider<LocalStateRepository> provider3, Provider<PeriodFormatter> provider4, Provider<SelectedItemFinder> provider5, Provider<CompositeDisposable> provider6, Provider<RxSchedulers> provider7, Provider<ErrorHandler> provider8) {
@@ -60,18 +61,18 @@ public final class FinalGradesPresenterFactory implements Factory<FinalGradesPre
     /**
      * The first RxSchedulers goes to the constructor; the second is injected by get.
      */
-    public static FinalGradesPresenter newFinalGradesPresenter(RxSchedulers errorMapper, StudentsWithGradesUseCase studentsWithGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodFormatter, SelectedItemFinder selectedItemFinder) {
-        return new FinalGradesPresenter(errorMapper, studentsWithGradesUseCase, localStateRepository, periodFormatter, selectedItemFinder);
+    public static FinalGradesPresenter newFinalGradesPresenter(RxSchedulers schedulers, StudentsWithGradesUseCase studentsWithGradesUseCase, LocalStateRepository localStateRepository, PeriodFormatter periodFormatter, SelectedItemFinder selectedItemFinder) {
+        return new FinalGradesPresenter(schedulers, studentsWithGradesUseCase, localStateRepository, periodFormatter, selectedItemFinder);
     }
 
     @Override
     public FinalGradesPresenter get() {
         // Arguments follow the constructor order, and the providers are read in declaration order.
-        FinalGradesPresenter finalGradesPresenter = newFinalGradesPresenter(this.repositoryProvider.get(), this.interactorProvider.get(), this.dataProvider.get(), this.routerProvider.get(), this.schedulerProvider.get());
+        FinalGradesPresenter finalGradesPresenter = newFinalGradesPresenter(this.schedulersProvider.get(), this.interactorProvider.get(), this.localStateRepositoryProvider.get(), this.periodFormatterProvider.get(), this.selectedItemFinderProvider.get());
         // The injected members are set after construction, so the constructor cannot use them.
         AuthorizationPresenterInjector.injectDisposable(finalGradesPresenter, this.disposableProvider.get());
-        AuthorizationPresenterInjector.injectErrorMapper(finalGradesPresenter, this.navigatorProvider.get());
-        AuthorizationPresenterInjector.injectErrorHandler(finalGradesPresenter, this.eventBusProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(finalGradesPresenter, this.baseSchedulersProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(finalGradesPresenter, this.errorHandlerProvider.get());
         return finalGradesPresenter;
     }
 }
