@@ -31,75 +31,71 @@ import app.domain.ResourceRepository;
  * folder type, then injects six more dependencies.
  */
 public final class MessageInfoPresenterFactory implements Factory<MessageInfoPresenter> {
-    /**
-     * Field names do not match their types; each provider is used where its type fits, in the
-     * order the fields are assigned.
-     */
     public final Provider<String> messageIdProvider;
 
-    public final Provider<MessageFolderType> interactorProvider;
+    public final Provider<MessageFolderType> messageFolderTypeProvider;
 
-    public final Provider<GetMessageInfoUseCase> resourceProvider;
+    public final Provider<GetMessageInfoUseCase> getMessageInfoUseCaseProvider;
 
-    public final Provider<MessageMapper> routerProvider;
+    public final Provider<MessageMapper> messageMapperProvider;
 
-    public final Provider<DateParser> analyticsProvider;
+    public final Provider<DateParser> dateParserProvider;
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
     public final Provider<RxSchedulers> schedulersProvider;
 
-    public final Provider<ErrorHandler> messageRepositoryProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public final Provider<Router> errorHandlerProvider;
+    public final Provider<Router> routerProvider;
 
-    public final Provider<ObserveNotificationsUseCase> navigatorProvider;
+    public final Provider<ObserveNotificationsUseCase> observeNotificationsUseCaseProvider;
 
-    public final Provider<ResourceRepository> viewStateProvider;
+    public final Provider<ResourceRepository> resourceRepositoryProvider;
 
     /**
      * Parameters are stored in the order given, so the first five feed the constructor and the
      * rest feed the injectors.
      */
-    public MessageInfoPresenterFactory(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<ObserveNotificationsUseCase> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
+    public MessageInfoPresenterFactory(Provider<String> messageIdProvider, Provider<MessageFolderType> messageFolderTypeProvider, Provider<GetMessageInfoUseCase> getMessageInfoUseCaseProvider, Provider<MessageMapper> messageMapperProvider, Provider<DateParser> dateParserProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider, Provider<ObserveNotificationsUseCase> observeNotificationsUseCaseProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
         this.messageIdProvider = messageIdProvider;
-        this.interactorProvider = interactorProvider;
-        this.resourceProvider = resourceProvider;
-        this.routerProvider = routerProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.messageFolderTypeProvider = messageFolderTypeProvider;
+        this.getMessageInfoUseCaseProvider = getMessageInfoUseCaseProvider;
+        this.messageMapperProvider = messageMapperProvider;
+        this.dateParserProvider = dateParserProvider;
         this.disposablesProvider = disposablesProvider;
         this.schedulersProvider = schedulersProvider;
-        this.messageRepositoryProvider = messageRepositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.viewStateProvider = viewStateProvider;
+        this.routerProvider = routerProvider;
+        this.observeNotificationsUseCaseProvider = observeNotificationsUseCaseProvider;
+        this.resourceRepositoryProvider = resourceRepositoryProvider;
     }
 
     @Override
     public MessageInfoPresenter get() {
-        MessageInfoPresenter instance = newPresenter(messageIdProvider.get(), interactorProvider.get(), resourceProvider.get(), routerProvider.get(), analyticsProvider.get());
+        MessageInfoPresenter instance = newPresenter(messageIdProvider.get(), messageFolderTypeProvider.get(), getMessageInfoUseCaseProvider.get(), messageMapperProvider.get(), dateParserProvider.get());
         // Authorization members are set first, then the base presenter members.
         AuthorizationPresenterInjector.injectDisposables(instance, disposablesProvider.get());
         AuthorizationPresenterInjector.injectErrorMapper(instance, schedulersProvider.get());
-        AuthorizationPresenterInjector.injectErrorHandler(instance, messageRepositoryProvider.get());
-        NotificationPresenterInjector.injectRouter(instance, errorHandlerProvider.get());
-        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, navigatorProvider.get());
-        NotificationPresenterInjector.injectResourceRepository(instance, viewStateProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        NotificationPresenterInjector.injectRouter(instance, routerProvider.get());
+        NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, observeNotificationsUseCaseProvider.get());
+        NotificationPresenterInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
         return instance;
     }
 
     /**
      * Static entry point taking the same arguments as the constructor.
      */
-    public static MessageInfoPresenterFactory create(Provider<String> messageIdProvider, Provider<MessageFolderType> interactorProvider, Provider<GetMessageInfoUseCase> resourceProvider, Provider<MessageMapper> routerProvider, Provider<DateParser> analyticsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> messageRepositoryProvider, Provider<Router> errorHandlerProvider, Provider<ObserveNotificationsUseCase> navigatorProvider, Provider<ResourceRepository> viewStateProvider) {
-        return new MessageInfoPresenterFactory(messageIdProvider, interactorProvider, resourceProvider, routerProvider, analyticsProvider, disposablesProvider, schedulersProvider, messageRepositoryProvider, errorHandlerProvider, navigatorProvider, viewStateProvider);
+    public static MessageInfoPresenterFactory create(Provider<String> messageIdProvider, Provider<MessageFolderType> messageFolderTypeProvider, Provider<GetMessageInfoUseCase> getMessageInfoUseCaseProvider, Provider<MessageMapper> messageMapperProvider, Provider<DateParser> dateParserProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider, Provider<ObserveNotificationsUseCase> observeNotificationsUseCaseProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
+        return new MessageInfoPresenterFactory(messageIdProvider, messageFolderTypeProvider, getMessageInfoUseCaseProvider, messageMapperProvider, dateParserProvider, disposablesProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider);
     }
 
     /**
      * Creates a presenter without the member injection done in get.
      */
-    public static MessageInfoPresenter newPresenter(String messageId, MessageFolderType interactor,
-            GetMessageInfoUseCase resource, MessageMapper router, DateParser analytics) {
-        return new MessageInfoPresenter(messageId, interactor, resource, router, analytics);
+    public static MessageInfoPresenter newPresenter(String messageId, MessageFolderType messageFolderType,
+            GetMessageInfoUseCase getMessageInfoUseCase, MessageMapper messageMapper, DateParser dateParser) {
+        return new MessageInfoPresenter(messageId, messageFolderType, getMessageInfoUseCase, messageMapper, dateParser);
     }
 }
