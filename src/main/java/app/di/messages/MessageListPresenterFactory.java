@@ -28,44 +28,41 @@ import javax.inject.Provider;
 
 import mail.message.MessageFolderType;
 
-/**
- * The field names do not match their types; the constructor order is what counts.
- */
 public final class MessageListPresenterFactory implements Factory<MessageListPresenter> {
-    public final Provider<Router> repositoryProvider;
+    public final Provider<Router> routerProvider;
 
-    public final Provider<MessageFolderType> interactorProvider;
+    public final Provider<MessageFolderType> messageFolderTypeProvider;
 
-    public final Provider<LoadMessagesUseCase> dataProvider;
+    public final Provider<LoadMessagesUseCase> loadMessagesUseCaseProvider;
 
-    public final Provider<ObserveMessagesUseCase> routerProvider;
+    public final Provider<ObserveMessagesUseCase> observeMessagesUseCaseProvider;
 
-    public final Provider<ObserveMessageSendingUseCase> messageStoreProvider;
+    public final Provider<ObserveMessageSendingUseCase> observeMessageSendingUseCaseProvider;
 
-    public final Provider<PageDelegate> attachmentProvider;
+    public final Provider<PageDelegate> pageDelegateProvider;
 
-    public final Provider<MessageMapper> userProvider;
+    public final Provider<MessageMapper> messageMapperProvider;
 
-    public final Provider<ResourceRepository> schedulerProvider;
+    public final Provider<ResourceRepository> resourceRepositoryProvider;
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public final Provider<RxSchedulers> navigatorProvider;
+    public final Provider<RxSchedulers> schedulersProvider;
 
-    public final Provider<ErrorHandler> eventBusProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public MessageListPresenterFactory(Provider<Router> provider, Provider<MessageFolderType> provider2, Provider<LoadMessagesUseCase> provider3, Provider<ObserveMessagesUseCase> provider4, Provider<ObserveMessageSendingUseCase> provider5, Provider<PageDelegate> provider6, Provider<MessageMapper> provider7, Provider<ResourceRepository> provider8, Provider<CompositeDisposable> provider9, Provider<RxSchedulers> provider10, Provider<ErrorHandler> provider11) {
-        this.repositoryProvider = provider;
-        this.interactorProvider = provider2;
-        this.dataProvider = provider3;
-        this.routerProvider = provider4;
-        this.messageStoreProvider = provider5;
-        this.attachmentProvider = provider6;
-        this.userProvider = provider7;
-        this.schedulerProvider = provider8;
+        this.routerProvider = provider;
+        this.messageFolderTypeProvider = provider2;
+        this.loadMessagesUseCaseProvider = provider3;
+        this.observeMessagesUseCaseProvider = provider4;
+        this.observeMessageSendingUseCaseProvider = provider5;
+        this.pageDelegateProvider = provider6;
+        this.messageMapperProvider = provider7;
+        this.resourceRepositoryProvider = provider8;
         this.disposableProvider = provider9;
-        this.navigatorProvider = provider10;
-        this.eventBusProvider = provider11;
+        this.schedulersProvider = provider10;
+        this.errorHandlerProvider = provider11;
     }
 
     public static MessageListPresenterFactory create(Provider<Router> provider, Provider<MessageFolderType> provider2, Provider<LoadMessagesUseCase> provider3, Provider<ObserveMessagesUseCase> provider4, Provider<ObserveMessageSendingUseCase> provider5, Provider<PageDelegate> provider6, Provider<MessageMapper> provider7, Provider<ResourceRepository> provider8, Provider<CompositeDisposable> provider9, Provider<RxSchedulers> provider10, Provider<ErrorHandler> provider11) {
@@ -83,12 +80,12 @@ public final class MessageListPresenterFactory implements Factory<MessageListPre
     @Override
     public MessageListPresenter get() {
         // Every get makes a new presenter and reads all eight constructor providers once.
-        MessageListPresenter messageListPresenter = newMessageListPresenter(this.repositoryProvider.get(), this.interactorProvider.get(), this.dataProvider.get(), this.routerProvider.get(), this.messageStoreProvider.get(), this.attachmentProvider.get(), this.userProvider.get(), this.schedulerProvider.get());
+        MessageListPresenter messageListPresenter = newMessageListPresenter(this.routerProvider.get(), this.messageFolderTypeProvider.get(), this.loadMessagesUseCaseProvider.get(), this.observeMessagesUseCaseProvider.get(), this.observeMessageSendingUseCaseProvider.get(), this.pageDelegateProvider.get(), this.messageMapperProvider.get(), this.resourceRepositoryProvider.get());
         // These three members are set after construction and are not available inside the
         // constructor.
         AuthorizationPresenterInjector.injectDisposable(messageListPresenter, this.disposableProvider.get());
-        AuthorizationPresenterInjector.injectErrorMapper(messageListPresenter, this.navigatorProvider.get());
-        AuthorizationPresenterInjector.injectErrorHandler(messageListPresenter, this.eventBusProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(messageListPresenter, this.schedulersProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(messageListPresenter, this.errorHandlerProvider.get());
         return messageListPresenter;
     }
 }
