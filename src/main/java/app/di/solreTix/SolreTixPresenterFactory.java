@@ -22,43 +22,39 @@ import app.base.AuthorizationPresenterInjector;
  * members.
  */
 public final class SolreTixPresenterFactory implements Factory<SolreTixPresenter> {
-    /**
-     * Field names do not match their types; the Router is stored as repositoryProvider and the
-     * LoginUseCase as resourceProvider.
-     */
-    public final Provider<Router> repositoryProvider;
+    public final Provider<Router> routerProvider;
 
-    public final Provider<LoginUseCase> resourceProvider;
+    public final Provider<LoginUseCase> loginUseCaseProvider;
 
     public final Provider<CompositeDisposable> disposablesProvider;
 
     public final Provider<RxSchedulers> schedulersProvider;
 
-    public final Provider<ErrorHandler> analyticsProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public SolreTixPresenterFactory(Provider<Router> repositoryProvider, Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public SolreTixPresenterFactory(Provider<Router> routerProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        this.routerProvider = routerProvider;
+        this.loginUseCaseProvider = loginUseCaseProvider;
         this.disposablesProvider = disposablesProvider;
         this.schedulersProvider = schedulersProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     @Override
     public SolreTixPresenter get() {
-        SolreTixPresenter instance = newPresenter(repositoryProvider.get(), resourceProvider.get());
+        SolreTixPresenter instance = newPresenter(routerProvider.get(), loginUseCaseProvider.get());
         AuthorizationPresenterInjector.injectDisposables(instance, disposablesProvider.get());
         AuthorizationPresenterInjector.injectErrorMapper(instance, schedulersProvider.get());
-        AuthorizationPresenterInjector.injectErrorHandler(instance, analyticsProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         return instance;
     }
 
     /**
      * Static entry point taking the same arguments as the constructor.
      */
-    public static SolreTixPresenterFactory create(Provider<Router> repositoryProvider,
-            Provider<LoginUseCase> resourceProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> analyticsProvider) {
-        return new SolreTixPresenterFactory(repositoryProvider, resourceProvider, disposablesProvider, schedulersProvider, analyticsProvider);
+    public static SolreTixPresenterFactory create(Provider<Router> routerProvider,
+            Provider<LoginUseCase> loginUseCaseProvider, Provider<CompositeDisposable> disposablesProvider, Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new SolreTixPresenterFactory(routerProvider, loginUseCaseProvider, disposablesProvider, schedulersProvider, errorHandlerProvider);
     }
 
     /**
