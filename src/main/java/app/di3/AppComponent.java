@@ -425,7 +425,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         dataStoreProvider = DoubleCheck.provider(app.di4.UserPreferencesFactory.create(appModule, contextProvider));
         firebaseAnalyticsProvider = DoubleCheck.provider(app.di4.AnalyticsFactory.create(appModule, contextProvider));
         firebaseMessagingProvider = DoubleCheck.provider(app.di4.FirebaseMessagingFactory.create(appModule));
-        themeSwitcherProvider = DoubleCheck.provider(app.di4.SettingsFactory.create(appModule));
+        themeSwitcherProvider = DoubleCheck.provider(app.di4.ThemeSwitcherFactory.create(appModule));
         schedulersProvider = DoubleCheck.provider(app.di4.ErrorMapperFactory.create(appModule));
         downloadManagerProvider = app.di4.DownloadManagerFactory.create(appModule, contextProvider);
         connectivityManagerProvider = app.di4.ConnectivityManagerFactory.create(appModule, contextProvider);

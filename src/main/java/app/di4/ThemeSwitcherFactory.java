@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for ThemeSwitcher; despite its name it does not provide settings.
+ * Factory for ThemeSwitcher, from AppModule.provideSettings.
  */
-public final class SettingsFactory implements Factory {
+public final class ThemeSwitcherFactory implements Factory {
   public final AppModule module;
 
-  public SettingsFactory(AppModule module) {
+  public ThemeSwitcherFactory(AppModule module) {
     this.module = module;
   }
 
-  public static SettingsFactory create(AppModule module) {
-    return new SettingsFactory(module);
+  public static ThemeSwitcherFactory create(AppModule module) {
+    return new ThemeSwitcherFactory(module);
   }
 
   public static ThemeSwitcher provideSettings(AppModule instance) {
