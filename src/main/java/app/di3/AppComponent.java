@@ -817,7 +817,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectMainActivity(MainActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = app.main.NavigatorFactory.create(activity);
+        Provider snackbarDelegate = app.main.SnackbarDelegateFactory.create(activity);
         Provider displaySize = app.main.DisplaySizeFactory.create(app.main.DefaultDisplayFactory.create(activity));
         injectBaseActivity(instance, app.main.AnalyticsTrackerFactory.create(firebaseAnalyticsProvider), snackbarDelegate, displaySize);
         MainActivityInjector.setAppNavigator(instance, app.main.RouterFactory.provideRouter(instance));

@@ -50,9 +50,9 @@ public abstract class MainModule {
         }
 
         /**
-         * Despite its name, this builds the snackbar delegate bound to the activity.
+         * Builds the snackbar delegate bound to the activity.
          */
-        public SnackbarDelegate provideNavigator(MainActivity activity) {
+        public SnackbarDelegate provideSnackbarDelegate(MainActivity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             return new SnackbarDelegate(ActivityHelper.getRootView(activity));
         }
