@@ -26,22 +26,20 @@ import app.messages.ObserveMessageSendingUseCase;
  */
 public final class MessagesPresenterFactory implements Factory {
     public final Provider routerProvider;
-    public final Provider interactorProvider;
-    public final Provider useCaseProvider;
-    public final Provider schedulerProvider;
+    public final Provider receiverCacheRepositoryProvider;
+    public final Provider messageRepositoryProvider;
+    public final Provider observeMessageSendingUseCaseProvider;
     public final Provider compositeDisposableProvider;
-    public final Provider contextProvider;
-    public final Provider trackerProvider;
+    public final Provider schedulersProvider;
+    public final Provider errorHandlerProvider;
 
     @Override
     public MessagesPresenter get() {
-        // The provider names do not match their types; the casts show the true order: router,
-        // receiver cache, message repository, sending use case.
-        MessagesPresenter newMessagesPresenter = newMessagesPresenter((Router) this.routerProvider.get(), (ReceiverCacheRepository) this.interactorProvider.get(), (MessageRepository) this.useCaseProvider.get(), (ObserveMessageSendingUseCase) this.schedulerProvider.get());
+        MessagesPresenter newMessagesPresenter = newMessagesPresenter((Router) this.routerProvider.get(), (ReceiverCacheRepository) this.receiverCacheRepositoryProvider.get(), (MessageRepository) this.messageRepositoryProvider.get(), (ObserveMessageSendingUseCase) this.observeMessageSendingUseCaseProvider.get());
         // Injected members are set after construction, so the constructor must not use them.
         AuthorizationPresenterInjector.injectCompositeDisposable(newMessagesPresenter, (CompositeDisposable) this.compositeDisposableProvider.get());
-        AuthorizationPresenterInjector.injectErrorMapper(newMessagesPresenter, (RxSchedulers) this.contextProvider.get());
-        AuthorizationPresenterInjector.injectErrorHandler(newMessagesPresenter, (ErrorHandler) this.trackerProvider.get());
+        AuthorizationPresenterInjector.injectErrorMapper(newMessagesPresenter, (RxSchedulers) this.schedulersProvider.get());
+        AuthorizationPresenterInjector.injectErrorHandler(newMessagesPresenter, (ErrorHandler) this.errorHandlerProvider.get());
         return newMessagesPresenter;
     }
 
@@ -51,12 +49,12 @@ public final class MessagesPresenterFactory implements Factory {
      */
     public MessagesPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.routerProvider = provider;
-        this.interactorProvider = provider2;
-        this.useCaseProvider = provider3;
-        this.schedulerProvider = provider4;
+        this.receiverCacheRepositoryProvider = provider2;
+        this.messageRepositoryProvider = provider3;
+        this.observeMessageSendingUseCaseProvider = provider4;
         this.compositeDisposableProvider = provider5;
-        this.contextProvider = provider6;
-        this.trackerProvider = provider7;
+        this.schedulersProvider = provider6;
+        this.errorHandlerProvider = provider7;
     }
 
     public static MessagesPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
