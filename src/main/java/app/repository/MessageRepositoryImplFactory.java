@@ -12,44 +12,40 @@ import app.network.JournalApi;
 public final class MessageRepositoryImplFactory implements Factory {
   public final javax.inject.Provider coreAppApiProvider;
 
-  public final javax.inject.Provider sessionProvider;
+  public final javax.inject.Provider messageMapperProvider;
 
-  public final javax.inject.Provider apiProvider;
+  public final javax.inject.Provider messageDaoProvider;
 
-  public final javax.inject.Provider repositoryProvider;
+  public final javax.inject.Provider notificationRepositoryProvider;
 
   public MessageRepositoryImplFactory(
       javax.inject.Provider coreAppApiProvider,
-      javax.inject.Provider sessionProvider,
-      javax.inject.Provider apiProvider,
-      javax.inject.Provider repositoryProvider) {
+      javax.inject.Provider messageMapperProvider,
+      javax.inject.Provider messageDaoProvider,
+      javax.inject.Provider notificationRepositoryProvider) {
     this.coreAppApiProvider = coreAppApiProvider;
-    this.sessionProvider = sessionProvider;
-    this.apiProvider = apiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.messageMapperProvider = messageMapperProvider;
+    this.messageDaoProvider = messageDaoProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
   }
 
   public static MessageRepositoryImplFactory create(
       javax.inject.Provider coreAppApiProvider,
-      javax.inject.Provider sessionProvider,
-      javax.inject.Provider apiProvider,
-      javax.inject.Provider repositoryProvider) {
-    return new MessageRepositoryImplFactory(coreAppApiProvider, sessionProvider, apiProvider, repositoryProvider);
+      javax.inject.Provider messageMapperProvider,
+      javax.inject.Provider messageDaoProvider,
+      javax.inject.Provider notificationRepositoryProvider) {
+    return new MessageRepositoryImplFactory(coreAppApiProvider, messageMapperProvider, messageDaoProvider, notificationRepositoryProvider);
   }
 
-  /**
-   * The parameter names do not describe the types. The order is api, MessageMapper, MessageDao,
-   * NotificationRepository, and it must match the constructor.
-   */
   public static MessageRepositoryImpl newInstance(JournalApi coreAppApi,
-      MessageMapper session, MessageDao api, NotificationRepository repository) {
-    return new MessageRepositoryImpl(coreAppApi, session, api, repository);
+      MessageMapper messageMapper, MessageDao messageDao, NotificationRepository notificationRepository) {
+    return new MessageRepositoryImpl(coreAppApi, messageMapper, messageDao, notificationRepository);
   }
 
   @Override
   public MessageRepositoryImpl get() {
     // Provider i feeds constructor argument i, so the providers must be registered in the same
     // order as the newInstance parameters.
-    return newInstance((JournalApi) coreAppApiProvider.get(), (MessageMapper) sessionProvider.get(), (MessageDao) apiProvider.get(), (NotificationRepository) repositoryProvider.get());
+    return newInstance((JournalApi) coreAppApiProvider.get(), (MessageMapper) messageMapperProvider.get(), (MessageDao) messageDaoProvider.get(), (NotificationRepository) notificationRepositoryProvider.get());
   }
 }
