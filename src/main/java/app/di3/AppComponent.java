@@ -921,7 +921,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         SendMessageInjector.injectMessageSender(instance, get(snackbarDelegate));
         SendMessageInjector.injectDependencyF(instance, get(app.sendmessage.NavigatorFactory.create(activity)));
         SendMessageInjector.injectInputMethodManager(instance, get(inputMethodManagerProvider));
-        SendMessageInjector.injectDependencyJ(instance, get(app.sendmessage.SendMessagePresenterFactory.create(activity)));
+        SendMessageInjector.injectDependencyJ(instance, get(app.sendmessage.UploadedFilesAdapterFactory.create(activity)));
     }
 
     public void injectTasksActivity(TasksActivity instance) {

@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory; despite its name it produces an UploadedFilesAdapter bound to the activity.
+ * Dagger factory; produces an UploadedFilesAdapter bound to the activity.
  */
-public final class SendMessagePresenterFactory implements Factory<UploadedFilesAdapter> {
+public final class UploadedFilesAdapterFactory implements Factory<UploadedFilesAdapter> {
   public final Provider<SendMessageActivity> activityProvider;
 
-  public SendMessagePresenterFactory(Provider<SendMessageActivity> activityProvider) {
+  public UploadedFilesAdapterFactory(Provider<SendMessageActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -24,8 +24,8 @@ public final class SendMessagePresenterFactory implements Factory<UploadedFilesA
     return provideSendMessagePresenter(activityProvider.get());
   }
 
-  public static SendMessagePresenterFactory create(Provider<SendMessageActivity> activityProvider) {
-    return new SendMessagePresenterFactory(activityProvider);
+  public static UploadedFilesAdapterFactory create(Provider<SendMessageActivity> activityProvider) {
+    return new UploadedFilesAdapterFactory(activityProvider);
   }
 
   public static UploadedFilesAdapter provideSendMessagePresenter(SendMessageActivity activity) {
