@@ -914,7 +914,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectSendMessageActivity(SendMessageActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = app.sendmessage.ViewModelFactory.create(activity);
+        Provider snackbarDelegate = app.sendmessage.SnackbarDelegateFactory.create(activity);
         Provider errorHandler = app.sendmessage.ErrorHandlerFactory.create(errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, app.sendmessage.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         SendMessageInjector.injectRouter(instance, app.provider.sendmessage.SendMessagePresenterProvider.create(receiverCacheRepositoryProvider, profileRepositoryProvider, fileRepositoryProvider, sendNewMessageUseCaseProvider, replyMessageUseCaseProvider, app.sendmessage.MessageTypeFactory.create(activity), recipientViewMapperProvider, filterSinkProvider, compositeDisposableProvider, schedulersProvider, errorHandler, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));

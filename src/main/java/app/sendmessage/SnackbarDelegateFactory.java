@@ -10,13 +10,13 @@ import javax.inject.Provider;
 import k4.SnackbarDelegate;
 
 /**
- * Dagger factory; despite its name it produces a SnackbarDelegate bound to the activity's root
+ * Dagger factory; produces a SnackbarDelegate bound to the activity's root
  * view.
  */
-public final class ViewModelFactory implements Factory<SnackbarDelegate> {
+public final class SnackbarDelegateFactory implements Factory<SnackbarDelegate> {
   public final Provider<SendMessageActivity> activityProvider;
 
-  public ViewModelFactory(Provider<SendMessageActivity> activityProvider) {
+  public SnackbarDelegateFactory(Provider<SendMessageActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,8 +25,8 @@ public final class ViewModelFactory implements Factory<SnackbarDelegate> {
     return provideViewModel(activityProvider.get());
   }
 
-  public static ViewModelFactory create(Provider<SendMessageActivity> activityProvider) {
-    return new ViewModelFactory(activityProvider);
+  public static SnackbarDelegateFactory create(Provider<SendMessageActivity> activityProvider) {
+    return new SnackbarDelegateFactory(activityProvider);
   }
 
   public static SnackbarDelegate provideViewModel(SendMessageActivity activity) {
