@@ -29,37 +29,36 @@ import app.base.AuthorizationPresenterInjector;
 
 /**
  * Builds a VisitsPresenter from providers: eight values go to the constructor and three more are
- * injected afterwards. The field names do not match their types, so wiring has to go by the
- * declared Provider type and the parameter position, not by the name.
+ * injected afterwards.
  */
 public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
-    public final javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor;
-    public final javax.inject.Provider<GetVisitsUseCase> visitsRouter;
-    public final javax.inject.Provider<PeriodFormatter> visitsRepository;
-    public final javax.inject.Provider<LocalStateRepository> visitsUseCase;
-    public final javax.inject.Provider<SelectedItemFinder> visitsSource;
-    public final javax.inject.Provider<ResourceRepository> sessionSource;
-    public final javax.inject.Provider<Router> visitsLoader;
-    public final javax.inject.Provider<DateParser> visitsFilter;
+    public final javax.inject.Provider<ObserveStudentsUseCase> observeStudentsUseCase;
+    public final javax.inject.Provider<GetVisitsUseCase> getVisitsUseCase;
+    public final javax.inject.Provider<PeriodFormatter> periodFormatter;
+    public final javax.inject.Provider<LocalStateRepository> localStateRepository;
+    public final javax.inject.Provider<SelectedItemFinder> selectedItemFinder;
+    public final javax.inject.Provider<ResourceRepository> resourceRepository;
+    public final javax.inject.Provider<Router> router;
+    public final javax.inject.Provider<DateParser> dateParser;
     public final javax.inject.Provider<CompositeDisposable> disposables;
     public final javax.inject.Provider<RxSchedulers> schedulers;
-    public final javax.inject.Provider<ErrorHandler> analytics;
+    public final javax.inject.Provider<ErrorHandler> errorHandler;
     /**
      * Parameter order must match the order used by create and by the generated component; the
      * providers are stored and not read here, so nothing is resolved until get is called.
      */
-    public VisitsPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
-    this.visitsInteractor = visitsInteractor;
-    this.visitsRouter = visitsRouter;
-    this.visitsRepository = visitsRepository;
-    this.visitsUseCase = visitsUseCase;
-    this.visitsSource = visitsSource;
-    this.sessionSource = sessionSource;
-    this.visitsLoader = visitsLoader;
-    this.visitsFilter = visitsFilter;
+    public VisitsPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> observeStudentsUseCase, javax.inject.Provider<GetVisitsUseCase> getVisitsUseCase, javax.inject.Provider<PeriodFormatter> periodFormatter, javax.inject.Provider<LocalStateRepository> localStateRepository, javax.inject.Provider<SelectedItemFinder> selectedItemFinder, javax.inject.Provider<ResourceRepository> resourceRepository, javax.inject.Provider<Router> router, javax.inject.Provider<DateParser> dateParser, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> errorHandler) {
+    this.observeStudentsUseCase = observeStudentsUseCase;
+    this.getVisitsUseCase = getVisitsUseCase;
+    this.periodFormatter = periodFormatter;
+    this.localStateRepository = localStateRepository;
+    this.selectedItemFinder = selectedItemFinder;
+    this.resourceRepository = resourceRepository;
+    this.router = router;
+    this.dateParser = dateParser;
     this.disposables = disposables;
     this.schedulers = schedulers;
-    this.analytics = analytics;
+    this.errorHandler = errorHandler;
     }
     
     /**
@@ -69,14 +68,13 @@ public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
     @Override
     public VisitsPresenter get() {
     // Constructor arguments are passed in the same order as the VisitsPresenter constructor takes
-    // them; swapping two providers of different types fails to compile, but the misleading names
-    // give no such check.
-    VisitsPresenter instance = createPresenter(visitsInteractor.get(), visitsRouter.get(), visitsRepository.get(), visitsUseCase.get(), visitsSource.get(), sessionSource.get(), visitsLoader.get(), visitsFilter.get());
+    // them.
+    VisitsPresenter instance = createPresenter(observeStudentsUseCase.get(), getVisitsUseCase.get(), periodFormatter.get(), localStateRepository.get(), selectedItemFinder.get(), resourceRepository.get(), router.get(), dateParser.get());
     // The injected members are set only after construction, so the presenter constructor must not
     // use the disposables, error mapper or error handler.
     AuthorizationPresenterInjector.injectDisposables(instance, disposables.get());
     AuthorizationPresenterInjector.injectErrorMapper(instance, schedulers.get());
-    AuthorizationPresenterInjector.injectErrorHandler(instance, analytics.get());
+    AuthorizationPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     return instance;
     }
     
@@ -84,15 +82,15 @@ public final class VisitsPresenterFactory implements Factory<VisitsPresenter> {
      * Static entry point that builds the factory from the same eleven providers in the same order
      * as the constructor.
      */
-    public static VisitsPresenterFactory create(javax.inject.Provider<ObserveStudentsUseCase> visitsInteractor, javax.inject.Provider<GetVisitsUseCase> visitsRouter, javax.inject.Provider<PeriodFormatter> visitsRepository, javax.inject.Provider<LocalStateRepository> visitsUseCase, javax.inject.Provider<SelectedItemFinder> visitsSource, javax.inject.Provider<ResourceRepository> sessionSource, javax.inject.Provider<Router> visitsLoader, javax.inject.Provider<DateParser> visitsFilter, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> analytics) {
-        return new VisitsPresenterFactory(visitsInteractor, visitsRouter, visitsRepository, visitsUseCase, visitsSource, sessionSource, visitsLoader, visitsFilter, disposables, schedulers, analytics);
+    public static VisitsPresenterFactory create(javax.inject.Provider<ObserveStudentsUseCase> observeStudentsUseCase, javax.inject.Provider<GetVisitsUseCase> getVisitsUseCase, javax.inject.Provider<PeriodFormatter> periodFormatter, javax.inject.Provider<LocalStateRepository> localStateRepository, javax.inject.Provider<SelectedItemFinder> selectedItemFinder, javax.inject.Provider<ResourceRepository> resourceRepository, javax.inject.Provider<Router> router, javax.inject.Provider<DateParser> dateParser, javax.inject.Provider<CompositeDisposable> disposables, javax.inject.Provider<RxSchedulers> schedulers, javax.inject.Provider<ErrorHandler> errorHandler) {
+        return new VisitsPresenterFactory(observeStudentsUseCase, getVisitsUseCase, periodFormatter, localStateRepository, selectedItemFinder, resourceRepository, router, dateParser, disposables, schedulers, errorHandler);
     }
     
     /**
      * Builds the presenter from already resolved values without member injection; a caller using
      * this directly gets an instance whose disposables, error mapper and error handler are unset.
      */
-    public static VisitsPresenter createPresenter(ObserveStudentsUseCase visitsInteractor, GetVisitsUseCase visitsRouter, PeriodFormatter visitsRepository, LocalStateRepository visitsUseCase, SelectedItemFinder visitsSource, ResourceRepository sessionSource, Router visitsLoader, DateParser visitsFilter) {
-        return new VisitsPresenter(visitsInteractor, visitsRouter, visitsRepository, visitsUseCase, visitsSource, sessionSource, visitsLoader, visitsFilter);
+    public static VisitsPresenter createPresenter(ObserveStudentsUseCase observeStudentsUseCase, GetVisitsUseCase getVisitsUseCase, PeriodFormatter periodFormatter, LocalStateRepository localStateRepository, SelectedItemFinder selectedItemFinder, ResourceRepository resourceRepository, Router router, DateParser dateParser) {
+        return new VisitsPresenter(observeStudentsUseCase, getVisitsUseCase, periodFormatter, localStateRepository, selectedItemFinder, resourceRepository, router, dateParser);
     }
 }
