@@ -22,42 +22,35 @@ import app.base.AuthorizationPresenterInjector;
 import app.base.NotificationPresenterInjector;
 
 /**
- * Builds the courses summary presenter; the field names do not match their types, so go by the
- * type when wiring a new dependency.
+ * Builds the courses summary presenter.
  */
 public final class FentaRioPresenterFactory implements Factory<FentaRioPagePresenter> {
   public final javax.inject.Provider<FentaRioUseCase> interactorProvider;
 
   public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
-  /**
-   * Despite its name, this supplies the RxSchedulers handed to injectErrorMapper.
-   */
-  public final javax.inject.Provider<RxSchedulers> analyticsProvider;
+  public final javax.inject.Provider<RxSchedulers> schedulersProvider;
 
-  public final javax.inject.Provider<ErrorHandler> cacheProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   public final javax.inject.Provider<Router> routerProvider;
 
-  public final javax.inject.Provider<ObserveNotificationsUseCase> schedulersProvider;
+  public final javax.inject.Provider<ObserveNotificationsUseCase> observeNotificationsUseCaseProvider;
 
-  /**
-   * Despite its name, this supplies the ResourceRepository, not an error handler.
-   */
-  public final javax.inject.Provider<ResourceRepository> errorHandlerProvider;
+  public final javax.inject.Provider<ResourceRepository> resourceRepositoryProvider;
 
   public FentaRioPresenterFactory(javax.inject.Provider<FentaRioUseCase> interactorProvider,
-      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<RxSchedulers> analyticsProvider,
-      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<Router> routerProvider,
-      javax.inject.Provider<ObserveNotificationsUseCase> schedulersProvider,
-      javax.inject.Provider<ResourceRepository> errorHandlerProvider) {
+      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<RxSchedulers> schedulersProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<ObserveNotificationsUseCase> observeNotificationsUseCaseProvider,
+      javax.inject.Provider<ResourceRepository> resourceRepositoryProvider) {
     this.interactorProvider = interactorProvider;
     this.disposablesProvider = disposablesProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.cacheProvider = cacheProvider;
-    this.routerProvider = routerProvider;
     this.schedulersProvider = schedulersProvider;
     this.errorHandlerProvider = errorHandlerProvider;
+    this.routerProvider = routerProvider;
+    this.observeNotificationsUseCaseProvider = observeNotificationsUseCaseProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
   }
 
   /**
@@ -66,11 +59,11 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
    */
   public static FentaRioPresenterFactory create(
       javax.inject.Provider<FentaRioUseCase> interactorProvider,
-      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<RxSchedulers> analyticsProvider,
-      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<Router> routerProvider,
-      javax.inject.Provider<ObserveNotificationsUseCase> schedulersProvider,
-      javax.inject.Provider<ResourceRepository> errorHandlerProvider) {
-    return new FentaRioPresenterFactory(interactorProvider, disposablesProvider, analyticsProvider, cacheProvider, routerProvider, schedulersProvider, errorHandlerProvider);
+      javax.inject.Provider<CompositeDisposable> disposablesProvider, javax.inject.Provider<RxSchedulers> schedulersProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<ObserveNotificationsUseCase> observeNotificationsUseCaseProvider,
+      javax.inject.Provider<ResourceRepository> resourceRepositoryProvider) {
+    return new FentaRioPresenterFactory(interactorProvider, disposablesProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider);
   }
 
   /**
@@ -89,11 +82,11 @@ public final class FentaRioPresenterFactory implements Factory<FentaRioPagePrese
     // Field injection runs after construction, so the presenter constructor must not touch the
     // disposable, mapper, handler, router, schedulers or resources.
     AuthorizationPresenterInjector.injectDisposable(instance, disposablesProvider.get());
-    AuthorizationPresenterInjector.injectErrorMapper(instance, analyticsProvider.get());
-    AuthorizationPresenterInjector.injectErrorHandler(instance, cacheProvider.get());
+    AuthorizationPresenterInjector.injectErrorMapper(instance, schedulersProvider.get());
+    AuthorizationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     NotificationPresenterInjector.injectRouter(instance, routerProvider.get());
-    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, schedulersProvider.get());
-    NotificationPresenterInjector.injectResourceRepository(instance, errorHandlerProvider.get());
+    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, observeNotificationsUseCaseProvider.get());
+    NotificationPresenterInjector.injectResourceRepository(instance, resourceRepositoryProvider.get());
     return instance;
   }
 }
