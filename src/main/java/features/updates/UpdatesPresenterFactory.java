@@ -25,77 +25,74 @@ import app.domain.LocalStateRepository;
 import app.base.AuthorizationPresenterInjector;
 
 /**
- * Builds UpdatesPresenter; as in other factories, the field names do not match their types.
+ * Builds UpdatesPresenter.
  */
 public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> {
-  public final javax.inject.Provider<ObserveStudentsUseCase> presenterProvider;
+  public final javax.inject.Provider<ObserveStudentsUseCase> observeStudentsUseCaseProvider;
 
-  public final javax.inject.Provider<LocalStateRepository> routerProvider;
+  public final javax.inject.Provider<LocalStateRepository> localStateRepositoryProvider;
 
-  public final javax.inject.Provider<PeriodFormatter> schedulersProvider;
+  public final javax.inject.Provider<PeriodFormatter> periodFormatterProvider;
 
-  public final javax.inject.Provider<SelectedItemFinder> resourcesProvider;
+  public final javax.inject.Provider<SelectedItemFinder> selectedItemFinderProvider;
 
-  public final javax.inject.Provider<Router> preferencesProvider;
+  public final javax.inject.Provider<Router> routerProvider;
 
-  public final javax.inject.Provider<SchoolUrlUseCase> interactorProvider;
+  public final javax.inject.Provider<SchoolUrlUseCase> schoolUrlUseCaseProvider;
 
-  public final javax.inject.Provider<GetUpdatesUseCase> clockProvider;
+  public final javax.inject.Provider<GetUpdatesUseCase> getUpdatesUseCaseProvider;
 
-  public final javax.inject.Provider<PageDelegate> settingsProvider;
+  public final javax.inject.Provider<PageDelegate> pageDelegateProvider;
 
-  public final javax.inject.Provider<DiaryMapper> analyticsProvider;
+  public final javax.inject.Provider<DiaryMapper> diaryMapperProvider;
 
   /**
-   * Goes to the constructor, while errorsProvider, also an ErrorHandler, is field-injected
+   * Goes to the constructor, while errorHandlerProvider, also an ErrorHandler, is field-injected
    * afterwards; the two may give different instances.
    */
-  public final javax.inject.Provider<ErrorHandler> cacheProvider;
+  public final javax.inject.Provider<ErrorHandler> customErrorHandlerProvider;
 
   public final javax.inject.Provider<CompositeDisposable> disposablesProvider;
 
-  /**
-   * Despite its name, this supplies the RxSchedulers for injectErrorMapper.
-   */
-  public final javax.inject.Provider<RxSchedulers> messagesProvider;
+  public final javax.inject.Provider<RxSchedulers> schedulersProvider;
 
-  public final javax.inject.Provider<ErrorHandler> errorsProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
-  public UpdatesPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> presenterProvider,
-      javax.inject.Provider<LocalStateRepository> routerProvider,
-      javax.inject.Provider<PeriodFormatter> schedulersProvider,
-      javax.inject.Provider<SelectedItemFinder> resourcesProvider,
-      javax.inject.Provider<Router> preferencesProvider,
-      javax.inject.Provider<SchoolUrlUseCase> interactorProvider, javax.inject.Provider<GetUpdatesUseCase> clockProvider,
-      javax.inject.Provider<PageDelegate> settingsProvider, javax.inject.Provider<DiaryMapper> analyticsProvider,
-      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
-      javax.inject.Provider<RxSchedulers> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
-    this.presenterProvider = presenterProvider;
+  public UpdatesPresenterFactory(javax.inject.Provider<ObserveStudentsUseCase> observeStudentsUseCaseProvider,
+      javax.inject.Provider<LocalStateRepository> localStateRepositoryProvider,
+      javax.inject.Provider<PeriodFormatter> periodFormatterProvider,
+      javax.inject.Provider<SelectedItemFinder> selectedItemFinderProvider,
+      javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<SchoolUrlUseCase> schoolUrlUseCaseProvider, javax.inject.Provider<GetUpdatesUseCase> getUpdatesUseCaseProvider,
+      javax.inject.Provider<PageDelegate> pageDelegateProvider, javax.inject.Provider<DiaryMapper> diaryMapperProvider,
+      javax.inject.Provider<ErrorHandler> customErrorHandlerProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
+      javax.inject.Provider<RxSchedulers> schedulersProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
+    this.observeStudentsUseCaseProvider = observeStudentsUseCaseProvider;
+    this.localStateRepositoryProvider = localStateRepositoryProvider;
+    this.periodFormatterProvider = periodFormatterProvider;
+    this.selectedItemFinderProvider = selectedItemFinderProvider;
     this.routerProvider = routerProvider;
-    this.schedulersProvider = schedulersProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.interactorProvider = interactorProvider;
-    this.clockProvider = clockProvider;
-    this.settingsProvider = settingsProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.cacheProvider = cacheProvider;
+    this.schoolUrlUseCaseProvider = schoolUrlUseCaseProvider;
+    this.getUpdatesUseCaseProvider = getUpdatesUseCaseProvider;
+    this.pageDelegateProvider = pageDelegateProvider;
+    this.diaryMapperProvider = diaryMapperProvider;
+    this.customErrorHandlerProvider = customErrorHandlerProvider;
     this.disposablesProvider = disposablesProvider;
-    this.messagesProvider = messagesProvider;
-    this.errorsProvider = errorsProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   public static UpdatesPresenterFactory create(
-      javax.inject.Provider<ObserveStudentsUseCase> presenterProvider,
-      javax.inject.Provider<LocalStateRepository> routerProvider,
-      javax.inject.Provider<PeriodFormatter> schedulersProvider,
-      javax.inject.Provider<SelectedItemFinder> resourcesProvider,
-      javax.inject.Provider<Router> preferencesProvider,
-      javax.inject.Provider<SchoolUrlUseCase> interactorProvider, javax.inject.Provider<GetUpdatesUseCase> clockProvider,
-      javax.inject.Provider<PageDelegate> settingsProvider, javax.inject.Provider<DiaryMapper> analyticsProvider,
-      javax.inject.Provider<ErrorHandler> cacheProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
-      javax.inject.Provider<RxSchedulers> messagesProvider, javax.inject.Provider<ErrorHandler> errorsProvider) {
-    return new UpdatesPresenterFactory(presenterProvider, routerProvider, schedulersProvider, resourcesProvider, preferencesProvider, interactorProvider, clockProvider, settingsProvider, analyticsProvider, cacheProvider, disposablesProvider, messagesProvider, errorsProvider);
+      javax.inject.Provider<ObserveStudentsUseCase> observeStudentsUseCaseProvider,
+      javax.inject.Provider<LocalStateRepository> localStateRepositoryProvider,
+      javax.inject.Provider<PeriodFormatter> periodFormatterProvider,
+      javax.inject.Provider<SelectedItemFinder> selectedItemFinderProvider,
+      javax.inject.Provider<Router> routerProvider,
+      javax.inject.Provider<SchoolUrlUseCase> schoolUrlUseCaseProvider, javax.inject.Provider<GetUpdatesUseCase> getUpdatesUseCaseProvider,
+      javax.inject.Provider<PageDelegate> pageDelegateProvider, javax.inject.Provider<DiaryMapper> diaryMapperProvider,
+      javax.inject.Provider<ErrorHandler> customErrorHandlerProvider, javax.inject.Provider<CompositeDisposable> disposablesProvider,
+      javax.inject.Provider<RxSchedulers> schedulersProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
+    return new UpdatesPresenterFactory(observeStudentsUseCaseProvider, localStateRepositoryProvider, periodFormatterProvider, selectedItemFinderProvider, routerProvider, schoolUrlUseCaseProvider, getUpdatesUseCaseProvider, pageDelegateProvider, diaryMapperProvider, customErrorHandlerProvider, disposablesProvider, schedulersProvider, errorHandlerProvider);
   }
 
   /**
@@ -113,12 +110,12 @@ public final class UpdatesPresenterFactory implements Factory<UpdatesPresenter> 
   public UpdatesPresenter get() {
     // Ten constructor arguments; the last three providers are used only by the field injectors
     // below.
-    UpdatesPresenter instance = provideUpdatesPresenter(presenterProvider.get(), routerProvider.get(), schedulersProvider.get(), resourcesProvider.get(), preferencesProvider.get(), interactorProvider.get(), clockProvider.get(), settingsProvider.get(), analyticsProvider.get(), cacheProvider.get());
+    UpdatesPresenter instance = provideUpdatesPresenter(observeStudentsUseCaseProvider.get(), localStateRepositoryProvider.get(), periodFormatterProvider.get(), selectedItemFinderProvider.get(), routerProvider.get(), schoolUrlUseCaseProvider.get(), getUpdatesUseCaseProvider.get(), pageDelegateProvider.get(), diaryMapperProvider.get(), customErrorHandlerProvider.get());
     // Runs after construction, so the constructor must not rely on the disposable, error mapper or
     // injected error handler.
     AuthorizationPresenterInjector.injectDisposable(instance, disposablesProvider.get());
-    AuthorizationPresenterInjector.injectErrorMapper(instance, messagesProvider.get());
-    AuthorizationPresenterInjector.injectErrorHandler(instance, errorsProvider.get());
+    AuthorizationPresenterInjector.injectErrorMapper(instance, schedulersProvider.get());
+    AuthorizationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 }
