@@ -810,7 +810,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider snackbarDelegate = fendelor.di.AuthStoreFactory.create(solreTixModule, activity);
         Provider errorHandler = fendelor.di.ParserRepositoryFactory.create(solreTixModule, errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, fendelor.di.AnalyticsFactory.create(solreTixModule, firebaseAnalyticsProvider), snackbarDelegate, null);
-        SolreTixActivityInjector.injectNavigator(instance, get(fendelor.di.AuthActivityFactory.create(solreTixModule, activity)));
+        SolreTixActivityInjector.injectNavigator(instance, get(fendelor.di.NavigatorFactory.create(solreTixModule, activity)));
         SolreTixActivityInjector.injectProviderPresenter(instance, app.di.solreTix.SolreTixPresenterFactory.create(routerProvider, loginUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandler));
         SolreTixActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }

@@ -8,20 +8,19 @@ import dagger.internal.Preconditions;
 import app.navigation3.Navigator;
 
 /**
- * Despite its name, this factory yields the Navigator, built from the activity the provider
- * returns on each get().
+ * Yields the Navigator, built from the activity the provider returns on each get().
  */
-public final class AuthActivityFactory implements Factory {
+public final class NavigatorFactory implements Factory {
     public final SolreTixModule module;
     public final javax.inject.Provider provider;
 
-    public AuthActivityFactory(SolreTixModule solreTixModule, javax.inject.Provider provider) {
+    public NavigatorFactory(SolreTixModule solreTixModule, javax.inject.Provider provider) {
         this.module = solreTixModule;
         this.provider = provider;
     }
 
-    public static AuthActivityFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider) {
-        return new AuthActivityFactory(solreTixModule, provider);
+    public static NavigatorFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider) {
+        return new NavigatorFactory(solreTixModule, provider);
     }
 
     /**
