@@ -807,7 +807,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectSolreTixActivity(SolreTixActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = fendelor.di.AuthStoreFactory.create(solreTixModule, activity);
+        Provider snackbarDelegate = fendelor.di.SnackbarDelegateFactory.create(solreTixModule, activity);
         Provider errorHandler = fendelor.di.ParserRepositoryFactory.create(solreTixModule, errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, fendelor.di.AnalyticsFactory.create(solreTixModule, firebaseAnalyticsProvider), snackbarDelegate, null);
         SolreTixActivityInjector.injectNavigator(instance, get(fendelor.di.NavigatorFactory.create(solreTixModule, activity)));

@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 import k4.SnackbarDelegate;
 
 /**
- * Despite its name, this factory yields the SnackbarDelegate bound to the activity's root view.
+ * Yields the SnackbarDelegate bound to the activity's root view.
  */
-public final class AuthStoreFactory implements Factory {
+public final class SnackbarDelegateFactory implements Factory {
     public final SolreTixModule module;
     public final javax.inject.Provider provider;
 
-    public AuthStoreFactory(SolreTixModule solreTixModule, javax.inject.Provider provider) {
+    public SnackbarDelegateFactory(SolreTixModule solreTixModule, javax.inject.Provider provider) {
         this.module = solreTixModule;
         this.provider = provider;
     }
 
-    public static AuthStoreFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider) {
-        return new AuthStoreFactory(solreTixModule, provider);
+    public static SnackbarDelegateFactory create(SolreTixModule solreTixModule, javax.inject.Provider provider) {
+        return new SnackbarDelegateFactory(solreTixModule, provider);
     }
 
     /**
