@@ -36,6 +36,6 @@ public final class AuthNavigatorProvider implements Factory<SnackbarDelegate> {
   public static SnackbarDelegate provideNavigator(AuthorizationModule instance,
       AuthorizationActivity activity) {
     // The module result is checked for null before being handed out.
-    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideSnackbarDelegate(activity));
   }
 }

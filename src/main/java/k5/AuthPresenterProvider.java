@@ -13,6 +13,6 @@ import app.navigation3.Navigator;
 public abstract class AuthPresenterProvider implements Factory<Navigator> {
   public static Navigator providePresenter(AuthorizationModule instance,
       AuthorizationActivity activity) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(activity));
   }
 }

@@ -54,18 +54,17 @@ public final class AuthorizationModule {
     }
 
     /**
-     * Despite the name, this builds the screen navigator; the second argument is passed through as
-     * 0.
+     * Builds the screen navigator; the second argument is passed through as 0.
      */
-    public final Navigator providePresenter(AuthorizationActivity activity) {
+    public final Navigator provideNavigator(AuthorizationActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return new ScreenNavigator(activity, 0);
     }
 
     /**
-     * Despite the name, this builds the snackbar delegate bound to the activity.
+     * Builds the snackbar delegate bound to the activity.
      */
-    public final SnackbarDelegate provideNavigator(AuthorizationActivity activity) {
+    public final SnackbarDelegate provideSnackbarDelegate(AuthorizationActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         return new SnackbarDelegate(ActivityHelper.from(activity));
     }
