@@ -23,39 +23,39 @@ import app.domain.ResourceRepository;
 import app.base.AuthorizationPresenterInjector;
 
 /**
- * Provider fields are raw and their names do not match what they supply; get() casts each one, so
- * a provider bound to the wrong type fails there with ClassCastException.
+ * Provider fields are raw; get() casts each one, so a provider bound to the wrong type fails
+ * there with ClassCastException.
  */
 public final class SchedulePagePresenterFactory implements Factory<SchedulePagePresenter> {
-  public final Provider viewProvider;
+  public final Provider getScheduleUseCaseProvider;
 
-  public final Provider interactorProvider;
+  public final Provider scheduleViewMapperProvider;
 
-  public final Provider dataSourceProvider;
+  public final Provider makeAppointmentUseCaseProvider;
 
-  public final Provider repositoryProvider;
+  public final Provider resourceRepositoryProvider;
 
-  public final Provider schedulerProvider;
+  public final Provider disposablesProvider;
 
-  public final Provider mapperProvider;
+  public final Provider schedulersProvider;
 
-  public final Provider analyticsProvider;
+  public final Provider errorHandlerProvider;
 
   public SchedulePagePresenterFactory(
-      Provider viewProvider, 
-      Provider interactorProvider, 
-      Provider dataSourceProvider, 
-      Provider repositoryProvider, 
-      Provider schedulerProvider, 
-      Provider mapperProvider, 
-      Provider analyticsProvider) {
-    this.viewProvider = viewProvider;
-    this.interactorProvider = interactorProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.mapperProvider = mapperProvider;
-    this.analyticsProvider = analyticsProvider;
+      Provider getScheduleUseCaseProvider, 
+      Provider scheduleViewMapperProvider, 
+      Provider makeAppointmentUseCaseProvider, 
+      Provider resourceRepositoryProvider, 
+      Provider disposablesProvider, 
+      Provider schedulersProvider, 
+      Provider errorHandlerProvider) {
+    this.getScheduleUseCaseProvider = getScheduleUseCaseProvider;
+    this.scheduleViewMapperProvider = scheduleViewMapperProvider;
+    this.makeAppointmentUseCaseProvider = makeAppointmentUseCaseProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   /**
@@ -63,21 +63,21 @@ public final class SchedulePagePresenterFactory implements Factory<SchedulePageP
    * in get().
    */
   public static SchedulePagePresenterFactory create(
-      Provider viewProvider, 
-      Provider interactorProvider, 
-      Provider dataSourceProvider, 
-      Provider repositoryProvider, 
-      Provider schedulerProvider, 
-      Provider mapperProvider, 
-      Provider analyticsProvider) {
+      Provider getScheduleUseCaseProvider, 
+      Provider scheduleViewMapperProvider, 
+      Provider makeAppointmentUseCaseProvider, 
+      Provider resourceRepositoryProvider, 
+      Provider disposablesProvider, 
+      Provider schedulersProvider, 
+      Provider errorHandlerProvider) {
     return new SchedulePagePresenterFactory(
-        viewProvider, 
-        interactorProvider, 
-        dataSourceProvider, 
-        repositoryProvider, 
-        schedulerProvider, 
-        mapperProvider, 
-        analyticsProvider);
+        getScheduleUseCaseProvider, 
+        scheduleViewMapperProvider, 
+        makeAppointmentUseCaseProvider, 
+        resourceRepositoryProvider, 
+        disposablesProvider, 
+        schedulersProvider, 
+        errorHandlerProvider);
   }
 
   public static SchedulePagePresenter createPresenter(
@@ -94,24 +94,20 @@ public final class SchedulePagePresenterFactory implements Factory<SchedulePageP
 
   @Override
   public SchedulePagePresenter get() {
-    // Constructor arguments come from the first four providers in this exact order: viewProvider
-    // gives the use case, interactorProvider the mapper, dataSourceProvider the appointment use
-    // case, repositoryProvider the resources.
+    // Constructor arguments come from the first four providers.
     SchedulePagePresenter instance = createPresenter(
-        (GetScheduleUseCase) viewProvider.get(), 
-        (ScheduleMapper) interactorProvider.get(), 
-        (MakeAppointmentUseCase) dataSourceProvider.get(), 
-        (ResourceRepository) repositoryProvider.get());
+        (GetScheduleUseCase) getScheduleUseCaseProvider.get(), 
+        (ScheduleMapper) scheduleViewMapperProvider.get(), 
+        (MakeAppointmentUseCase) makeAppointmentUseCaseProvider.get(), 
+        (ResourceRepository) resourceRepositoryProvider.get());
     // Field injection runs after construction, so these three values are not set while the
     // SchedulePagePresenter constructor runs.
     AuthorizationPresenterInjector.injectDisposables(
-    instance, (CompositeDisposable) schedulerProvider.get());
-    // mapperProvider must supply an RxSchedulers and analyticsProvider an ErrorHandler; the field
-    // names do not reflect this.
+    instance, (CompositeDisposable) disposablesProvider.get());
     AuthorizationPresenterInjector.injectErrorMapper(
-    instance, (RxSchedulers) mapperProvider.get());
+    instance, (RxSchedulers) schedulersProvider.get());
     AuthorizationPresenterInjector.injectErrorHandler(
-    instance, (ErrorHandler) analyticsProvider.get());
+    instance, (ErrorHandler) errorHandlerProvider.get());
     // A new presenter is built on every get(); this factory keeps no cached instance.
     return instance;
   }
