@@ -18,62 +18,57 @@ import school.search.SchoolSearchUseCase;
  * setters.
  */
 public final class SchoolsPresenter_Factory implements Factory<SchoolsPresenter> {
-	/**
-	 * Field names do not match their types: repositoryProvider yields a Router and routerProvider
-	 * yields an RxSchedulers, so keep the parameter order of create and the constructor aligned
-	 * with the types, not the names.
-	 */
-	public final Provider<Router> repositoryProvider;
+	public final Provider<Router> routerProvider;
 
-	public final Provider<SchoolSearchUseCase> schedulerProvider;
+	public final Provider<SchoolSearchUseCase> schoolSearchUseCaseProvider;
 
 	public final Provider<ResetPasswordUseCase> interactorProvider;
 
-	public final Provider<ItemMapper> parserProvider;
+	public final Provider<ItemMapper> itemMapperProvider;
 
 	public final Provider<CompositeDisposable> disposablesProvider;
 
-	public final Provider<RxSchedulers> routerProvider;
+	public final Provider<RxSchedulers> schedulersProvider;
 
 	public final Provider<ErrorHandler> errorHandlerProvider;
 
-	public SchoolsPresenter_Factory(Provider<Router> repositoryProvider, Provider<SchoolSearchUseCase> schedulerProvider,
-			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<CompositeDisposable> disposablesProvider,
-			Provider<RxSchedulers> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
-		this.repositoryProvider = repositoryProvider;
-		this.schedulerProvider = schedulerProvider;
-		this.interactorProvider = interactorProvider;
-		this.parserProvider = parserProvider;
-		this.disposablesProvider = disposablesProvider;
+	public SchoolsPresenter_Factory(Provider<Router> routerProvider, Provider<SchoolSearchUseCase> schoolSearchUseCaseProvider,
+			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> itemMapperProvider, Provider<CompositeDisposable> disposablesProvider,
+			Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> errorHandlerProvider) {
 		this.routerProvider = routerProvider;
+		this.schoolSearchUseCaseProvider = schoolSearchUseCaseProvider;
+		this.interactorProvider = interactorProvider;
+		this.itemMapperProvider = itemMapperProvider;
+		this.disposablesProvider = disposablesProvider;
+		this.schedulersProvider = schedulersProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 	}
 
 	@Override
 	public SchoolsPresenter get() {
-		SchoolsPresenter instance = newInstance(repositoryProvider.get(), schedulerProvider.get(), interactorProvider.get(),
-				parserProvider.get());
+		SchoolsPresenter instance = newInstance(routerProvider.get(), schoolSearchUseCaseProvider.get(), interactorProvider.get(),
+				itemMapperProvider.get());
 		AuthorizationPresenterInjector.injectDisposable(instance, disposablesProvider.get());
-		AuthorizationPresenterInjector.injectErrorMapper(instance, routerProvider.get());
+		AuthorizationPresenterInjector.injectErrorMapper(instance, schedulersProvider.get());
 		AuthorizationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		return instance;
 	}
 
-	public static SchoolsPresenter_Factory create(Provider<Router> repositoryProvider, Provider<SchoolSearchUseCase> schedulerProvider,
-			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> parserProvider, Provider<CompositeDisposable> disposablesProvider,
-			Provider<RxSchedulers> routerProvider, Provider<ErrorHandler> errorHandlerProvider) {
-		return new SchoolsPresenter_Factory(repositoryProvider, schedulerProvider, interactorProvider, parserProvider, disposablesProvider,
-				routerProvider, errorHandlerProvider);
+	public static SchoolsPresenter_Factory create(Provider<Router> routerProvider, Provider<SchoolSearchUseCase> schoolSearchUseCaseProvider,
+			Provider<ResetPasswordUseCase> interactorProvider, Provider<ItemMapper> itemMapperProvider, Provider<CompositeDisposable> disposablesProvider,
+			Provider<RxSchedulers> schedulersProvider, Provider<ErrorHandler> errorHandlerProvider) {
+		return new SchoolsPresenter_Factory(routerProvider, schoolSearchUseCaseProvider, interactorProvider, itemMapperProvider, disposablesProvider,
+				schedulersProvider, errorHandlerProvider);
 	}
 
 	/**
 	 * Creates the presenter without the disposable, error mapper or error handler; callers using
 	 * this directly must inject those themselves.
 	 */
-	public static SchoolsPresenter newInstance(Router repository,
-			SchoolSearchUseCase scheduler,
+	public static SchoolsPresenter newInstance(Router router,
+			SchoolSearchUseCase schoolSearchUseCase,
 			ResetPasswordUseCase interactor,
-			ItemMapper parser) {
-		return new SchoolsPresenter(repository, scheduler, interactor, parser);
+			ItemMapper itemMapper) {
+		return new SchoolsPresenter(router, schoolSearchUseCase, interactor, itemMapper);
 	}
 }
