@@ -27,57 +27,55 @@ import notifications.ObserveNotificationsUseCase;
  * instance on each get().
  */
 public final class ScanMainPresenterFactory implements Factory {
+  public final Provider draftScanRepository;
+
   public final Provider disposables;
+
+  public final Provider schedulers;
+
+  public final Provider errorHandler;
 
   public final Provider router;
 
-  public final Provider schedule;
+  public final Provider observeNotificationsUseCase;
 
-  public final Provider cache;
+  public final Provider resourceRepository;
 
-  public final Provider resultStore;
-
-  public final Provider analytics;
-
-  public final Provider messages;
-
-  public ScanMainPresenterFactory(Provider disposables,
-      Provider router, Provider schedule, Provider cache,
-      Provider resultStore, Provider analytics,
-      Provider messages) {
+  public ScanMainPresenterFactory(Provider draftScanRepository,
+      Provider disposables, Provider schedulers, Provider errorHandler,
+      Provider router, Provider observeNotificationsUseCase,
+      Provider resourceRepository) {
+    this.draftScanRepository = draftScanRepository;
     this.disposables = disposables;
+    this.schedulers = schedulers;
+    this.errorHandler = errorHandler;
     this.router = router;
-    this.schedule = schedule;
-    this.cache = cache;
-    this.resultStore = resultStore;
-    this.analytics = analytics;
-    this.messages = messages;
+    this.observeNotificationsUseCase = observeNotificationsUseCase;
+    this.resourceRepository = resourceRepository;
   }
 
   @Override
   public ScanMainPresenter get() {
-    // The provider named disposables supplies the DraftScanRepository; field names do not match
-    // the types they provide.
-    ScanMainPresenter instance = createPresenter((DraftScanRepository) disposables.get());
+    ScanMainPresenter instance = createPresenter((DraftScanRepository) draftScanRepository.get());
     // Field injection happens after construction, so the presenter must not use these dependencies
     // in its constructor.
-    AuthorizationPresenterInjector.setDisposables(instance, (CompositeDisposable) router.get());
-    AuthorizationPresenterInjector.setErrorMapper(instance, (RxSchedulers) schedule.get());
-    AuthorizationPresenterInjector.setErrorHandler(instance, (ErrorHandler) cache.get());
-    // Router, Cache and ResourceRepository go through PresenterInjector, the others through
+    AuthorizationPresenterInjector.setDisposables(instance, (CompositeDisposable) disposables.get());
+    AuthorizationPresenterInjector.setErrorMapper(instance, (RxSchedulers) schedulers.get());
+    AuthorizationPresenterInjector.setErrorHandler(instance, (ErrorHandler) errorHandler.get());
+    // Router, ObserveNotificationsUseCase and ResourceRepository go through NotificationPresenterInjector, the others through
     // AuthorizationPresenterInjector; each cast fails with ClassCastException if a provider is
     // wired to the wrong type.
-    NotificationPresenterInjector.injectRouter(instance, (Router) resultStore.get());
-    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) analytics.get());
-    NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) messages.get());
+    NotificationPresenterInjector.injectRouter(instance, (Router) router.get());
+    NotificationPresenterInjector.injectObserveNotificationsUseCase(instance, (ObserveNotificationsUseCase) observeNotificationsUseCase.get());
+    NotificationPresenterInjector.injectResourceRepository(instance, (ResourceRepository) resourceRepository.get());
     return instance;
   }
 
-  public static ScanMainPresenterFactory create(Provider disposables,
-      Provider router, Provider schedule, Provider cache,
-      Provider resultStore, Provider analytics,
-      Provider messages) {
-    return new ScanMainPresenterFactory(disposables, router, schedule, cache, resultStore, analytics, messages);
+  public static ScanMainPresenterFactory create(Provider draftScanRepository,
+      Provider disposables, Provider schedulers, Provider errorHandler,
+      Provider router, Provider observeNotificationsUseCase,
+      Provider resourceRepository) {
+    return new ScanMainPresenterFactory(draftScanRepository, disposables, schedulers, errorHandler, router, observeNotificationsUseCase, resourceRepository);
   }
 
   /**
