@@ -951,7 +951,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectVisitsSettingsActivity(VisitsSettingsActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = visits.VisitsSettingsModule_ProvideDataSourceFactory.create(activity);
+        Provider snackbarDelegate = visits.VisitsSettingsModule_ProvideSnackbarDelegateFactory.create(activity);
         Provider errorHandler = visits.VisitsSettingsModule_ProvideHttpErrorHandlerFactory.create(errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, visits.VisitsSettingsModule_ProvideAnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         VisitsSettingsActivityInjector.injectRouter(instance, app.visits.di.VisitsSettingsPresenterFactory.create(visits.VisitsSettingsModule_ProvideSettingsDataFactory.create(activity), setVisitsNotificationsUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandler, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
