@@ -5,37 +5,14 @@ import com.tornetra.client.feature.authorization.view.AuthorizationActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-import k4.SnackbarDelegate;
+import app.navigation3.Navigator;
 
 /**
- * Factory for the snackbar delegate; each get builds a new one around the current activity.
+ * Holds only the static provision helper; it cannot be instantiated.
  */
-public final class AuthNavigatorProvider implements Factory<SnackbarDelegate> {
-  public final AuthorizationModule module;
-
-  public final Provider<AuthorizationActivity> activityProvider;
-
-  public AuthNavigatorProvider(AuthorizationModule module,
-      Provider<AuthorizationActivity> activityProvider) {
-    this.module = module;
-    this.activityProvider = activityProvider;
-  }
-
-  @Override
-  public SnackbarDelegate get() {
-    return provideNavigator(module, activityProvider.get());
-  }
-
-  public static AuthNavigatorProvider create(AuthorizationModule module,
-      Provider<AuthorizationActivity> activityProvider) {
-    return new AuthNavigatorProvider(module, activityProvider);
-  }
-
-  public static SnackbarDelegate provideNavigator(AuthorizationModule instance,
+public abstract class AuthNavigatorProvider implements Factory<Navigator> {
+  public static Navigator provideNavigator(AuthorizationModule instance,
       AuthorizationActivity activity) {
-    // The module result is checked for null before being handed out.
-    return Preconditions.checkNotNullFromProvides(instance.provideSnackbarDelegate(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(activity));
   }
 }

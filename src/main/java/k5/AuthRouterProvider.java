@@ -25,7 +25,7 @@ public final class AuthRouterProvider implements Factory<AuthRouter> {
 
   @Override
   public AuthRouter get() {
-    return providePresenter(module, activityProvider.get());
+    return provideRouter(module, activityProvider.get());
   }
 
   public static AuthRouterProvider create(AuthorizationModule module,
@@ -33,10 +33,7 @@ public final class AuthRouterProvider implements Factory<AuthRouter> {
     return new AuthRouterProvider(module, activityProvider);
   }
 
-  /**
-   * Named providePresenter but delegates to provideRouter.
-   */
-  public static AuthRouter providePresenter(AuthorizationModule instance,
+  public static AuthRouter provideRouter(AuthorizationModule instance,
       AuthorizationActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.provideRouter(activity));
   }

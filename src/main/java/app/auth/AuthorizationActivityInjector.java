@@ -12,13 +12,11 @@ import k4.SnackbarDelegate;
 import app.navigation3.Navigator;
 
 /**
- * Static field setters for the activity; each simply assigns its argument, and the method names do
- * not match the fields they set.
+ * Static field setters for the activity; each simply assigns its argument.
  */
 public abstract class AuthorizationActivityInjector {
 
-    public static void injectHolder(final AuthorizationActivity target, final AuthRouter arg) {
-        // The AuthRouter is stored in the keyboardAnimationDelegate field.
+    public static void injectKeyboardAnimationDelegate(final AuthorizationActivity target, final AuthRouter arg) {
         target.keyboardAnimationDelegate = arg;
     }
 
@@ -30,13 +28,11 @@ public abstract class AuthorizationActivityInjector {
         target.presenter = arg;
     }
 
-    public static void injectRouter(final AuthorizationActivity target, final Provider arg) {
-        // The Provider is stored in providerPresenter, although the method is named injectRouter.
+    public static void injectProviderPresenter(final AuthorizationActivity target, final Provider arg) {
         target.providerPresenter = arg;
     }
 
-    public static void injectInteractor(final AuthorizationActivity target, final SnackbarDelegate arg) {
-        // The SnackbarDelegate is stored by a method named injectInteractor.
+    public static void injectSnackbarDelegate(final AuthorizationActivity target, final SnackbarDelegate arg) {
         target.snackbarDelegate = arg;
     }
 }

@@ -785,13 +785,13 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectAuthorizationActivity(AuthorizationActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = k5.AuthNavigatorProvider.create(authorizationModule, activity);
+        Provider snackbarDelegate = k5.AuthSnackbarDelegateProvider.create(authorizationModule, activity);
         Provider errorHandler = k5.ErrorParserProvider.create(authorizationModule, errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, k5.AnalyticsProvider.create(authorizationModule, firebaseAnalyticsProvider), snackbarDelegate, null);
-        AuthorizationActivityInjector.injectHolder(instance, get(k5.AuthRouterProvider.create(authorizationModule, activity)));
-        AuthorizationActivityInjector.injectNavigator(instance, k5.AuthPresenterProvider.providePresenter(authorizationModule, instance));
-        AuthorizationActivityInjector.injectRouter(instance, app.authorization.AuthorizationPresenterFactory.create(routerProvider, loginWithCredentialsUseCaseProvider, getSessionUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandler));
-        AuthorizationActivityInjector.injectInteractor(instance, get(snackbarDelegate));
+        AuthorizationActivityInjector.injectKeyboardAnimationDelegate(instance, get(k5.AuthRouterProvider.create(authorizationModule, activity)));
+        AuthorizationActivityInjector.injectNavigator(instance, k5.AuthNavigatorProvider.provideNavigator(authorizationModule, instance));
+        AuthorizationActivityInjector.injectProviderPresenter(instance, app.authorization.AuthorizationPresenterFactory.create(routerProvider, loginWithCredentialsUseCaseProvider, getSessionUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandler));
+        AuthorizationActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     /** No module for this screen is in the tree: the same bindings as the authorization screen's. */
