@@ -964,11 +964,11 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectAnnouncementsFragment(AnnouncementsFragment instance, Host host) {
         Provider fragment = InstanceFactory.create(instance);
         injectBaseFragment(instance, host);
-        AnnouncementsFragmentInjector.setNavigator(instance, new AnnouncementAdapter(get(app.announcements.di.AnnouncementsViewFactory.create(announcementsModule, fragment)), new AnnouncementDiffCallback()));
+        AnnouncementsFragmentInjector.setAdapter(instance, new AnnouncementAdapter(get(app.announcements.di.AnnouncementsViewFactory.create(announcementsModule, fragment)), new AnnouncementDiffCallback()));
         AnnouncementsFragmentInjector.setLayoutManager(instance, get(app.announcements.di.LayoutManagerFactory.create(announcementsModule, fragment)));
-        AnnouncementsFragmentInjector.setRouter(instance, app.announcements.inject.AnnouncementsPresenterFactory.create(routerProvider, getAnnouncementsUseCaseProvider, pageDelegateProvider, messageViewMapperProvider, observeAnnouncementChangesUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        AnnouncementsFragmentInjector.setCacheStore(instance, get(app.announcements.di.PresenterFactory.create(announcementsModule, fragment)));
-        AnnouncementsFragmentInjector.setMessageSource(instance, get(host.snackbarDelegate));
+        AnnouncementsFragmentInjector.setProviderPresenter(instance, app.announcements.inject.AnnouncementsPresenterFactory.create(routerProvider, getAnnouncementsUseCaseProvider, pageDelegateProvider, messageViewMapperProvider, observeAnnouncementChangesUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        AnnouncementsFragmentInjector.setScrollDelegate(instance, get(app.announcements.di.PresenterFactory.create(announcementsModule, fragment)));
+        AnnouncementsFragmentInjector.setSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 
     public void injectCoursesFragment(CoursesFragment instance, Host host) {

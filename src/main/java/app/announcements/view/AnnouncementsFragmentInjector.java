@@ -18,11 +18,7 @@ import javax.inject.Provider;
  */
 public abstract class AnnouncementsFragmentInjector {
 
-    /**
-     * Stores the adapter on the fragment despite the method name; callers match by parameter type,
-     * not by name.
-     */
-    public static void setNavigator(AnnouncementsFragment fragment, AnnouncementAdapter adapter) {
+    public static void setAdapter(AnnouncementsFragment fragment, AnnouncementAdapter adapter) {
         fragment.adapter = adapter;
     }
 
@@ -34,21 +30,15 @@ public abstract class AnnouncementsFragmentInjector {
         fragment.presenter = presenter;
     }
 
-    /**
-     * Despite the method name, this assigns the fragment's presenter provider field.
-     */
-    public static void setRouter(AnnouncementsFragment fragment, Provider provider) {
+    public static void setProviderPresenter(AnnouncementsFragment fragment, Provider provider) {
         fragment.providerPresenter = provider;
     }
 
-    public static void setCacheStore(AnnouncementsFragment fragment, CacheStore cacheStore) {
+    public static void setScrollDelegate(AnnouncementsFragment fragment, CacheStore cacheStore) {
         fragment.scrollDelegate = cacheStore;
     }
 
-    /**
-     * Despite the method name, this assigns the snackbar delegate used to show notices.
-     */
-    public static void setMessageSource(AnnouncementsFragment fragment, SnackbarDelegate snackbarDelegate) {
+    public static void setSnackbarDelegate(AnnouncementsFragment fragment, SnackbarDelegate snackbarDelegate) {
         fragment.snackbarDelegate = snackbarDelegate;
     }
 }
