@@ -980,12 +980,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectDiaryFragment(DiaryFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        DiaryFragmentInjector.injectDependencyA(instance, diary.DiaryPresenterProvider.providePresenter(instance));
-        DiaryFragmentInjector.injectDependencyB(instance, new NavigationDelegate());
-        DiaryFragmentInjector.injectDependencyD(instance, app.diary.DiaryPresenterFactory.create(observeStudentsUseCaseProvider, observeWeeksUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, profileRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        DiaryFragmentInjector.injectDependencyE(instance, get(host.snackbarDelegate));
-        DiaryFragmentInjector.injectDependencyF(instance, new StudentsSpinnerAdapter());
-        DiaryFragmentInjector.injectDependencyG(instance, fragmentInjector(host));
+        DiaryFragmentInjector.injectAdapter(instance, diary.DiaryPresenterProvider.providePresenter(instance));
+        DiaryFragmentInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
+        DiaryFragmentInjector.injectProviderPresenter(instance, app.diary.DiaryPresenterFactory.create(observeStudentsUseCaseProvider, observeWeeksUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, profileRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        DiaryFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
+        DiaryFragmentInjector.injectStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
+        DiaryFragmentInjector.injectSupportFragmentInjector(instance, fragmentInjector(host));
     }
 
     public void injectDiaryPageFragment(DiaryPageFragment instance, Host host) {

@@ -17,12 +17,12 @@ public abstract class DiaryFragmentInjector {
         diaryFragment.presenter = presenter;
     }
 
-    public static void injectDependencyA(DiaryFragment diaryFragment,
+    public static void injectAdapter(DiaryFragment diaryFragment,
             DiaryPagerAdapter diaryPagerAdapter) {
         diaryFragment.adapter = diaryPagerAdapter;
     }
 
-    public static void injectDependencyB(DiaryFragment diaryFragment,
+    public static void injectPeriodsSpinnerAdapter(DiaryFragment diaryFragment,
             NavigationDelegate navigationDelegate) {
         diaryFragment.periodsSpinnerAdapter = navigationDelegate;
     }
@@ -30,22 +30,22 @@ public abstract class DiaryFragmentInjector {
     /**
      * The provider is stored as given with no check.
      */
-    public static void injectDependencyD(DiaryFragment diaryFragment,
-            javax.inject.Provider viewModelFactoryProvider) {
-        diaryFragment.providerPresenter = viewModelFactoryProvider;
+    public static void injectProviderPresenter(DiaryFragment diaryFragment,
+            javax.inject.Provider providerPresenter) {
+        diaryFragment.providerPresenter = providerPresenter;
     }
 
-    public static void injectDependencyE(DiaryFragment diaryFragment,
+    public static void injectSnackbarDelegate(DiaryFragment diaryFragment,
             SnackbarDelegate snackbarDelegate) {
         diaryFragment.snackbarDelegate = snackbarDelegate;
     }
 
-    public static void injectDependencyF(DiaryFragment diaryFragment,
+    public static void injectStudentsSpinnerAdapter(DiaryFragment diaryFragment,
             StudentsSpinnerAdapter studentsSpinnerAdapter) {
         diaryFragment.studentsSpinnerAdapter = studentsSpinnerAdapter;
     }
 
-    public static void injectDependencyG(DiaryFragment diaryFragment,
+    public static void injectSupportFragmentInjector(DiaryFragment diaryFragment,
             DispatchingAndroidInjector supportFragmentInjector) {
         diaryFragment.supportFragmentInjector = supportFragmentInjector;
     }
