@@ -870,12 +870,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = fentario.di.DispatcherFactory.create(activity);
         injectBaseActivity(instance, fentario.di.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        FentaRioInjector.injectRouter(instance, fentario.di.FragmentRouterFactory.proxyProvideFragmentRouter(instance));
-        FentaRioInjector.injectDialogManager(instance, get(fentario.di.NavigatorFactory.create(activity)));
-        FentaRioInjector.injectAnalytics(instance, new NavigationDelegate());
+        FentaRioInjector.injectAdapter(instance, fentario.di.FragmentRouterFactory.proxyProvideFragmentRouter(instance));
+        FentaRioInjector.injectNavigator(instance, get(fentario.di.NavigatorFactory.create(activity)));
+        FentaRioInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
         // FentaRioPresenter takes the weeks use case and the period formatter first.
-        FentaRioInjector.injectResources(instance, app.di.fentaRio.FentaRioPresenterFactory.create(observeWeeksForCalendarYearUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        FentaRioInjector.injectErrorHandler(instance, get(snackbarDelegate));
+        FentaRioInjector.injectProviderPresenter(instance, app.di.fentaRio.FentaRioPresenterFactory.create(observeWeeksForCalendarYearUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        FentaRioInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectMessageInfoActivity(MessageInfoActivity instance) {

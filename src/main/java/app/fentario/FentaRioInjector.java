@@ -10,19 +10,18 @@ import javax.inject.Provider;
 import app.ui.summary.FentaRioAdapter;
 
 /**
- * Static setters that put each dependency into the activity's field. Each one writes a single
- * field, and the method name is not a guide to which.
+ * Static setters that put each dependency into the activity's field.
  */
 public abstract class FentaRioInjector {
-    public static void injectRouter(FentaRioActivity activity, FentaRioAdapter adapter) {
+    public static void injectAdapter(FentaRioActivity activity, FentaRioAdapter adapter) {
         activity.adapter = adapter;
     }
 
-    public static void injectDialogManager(FentaRioActivity activity, Navigator navigator) {
+    public static void injectNavigator(FentaRioActivity activity, Navigator navigator) {
         activity.navigator = navigator;
     }
 
-    public static void injectAnalytics(FentaRioActivity activity, NavigationDelegate periodsSpinnerAdapter) {
+    public static void injectPeriodsSpinnerAdapter(FentaRioActivity activity, NavigationDelegate periodsSpinnerAdapter) {
         activity.periodsSpinnerAdapter = periodsSpinnerAdapter;
     }
 
@@ -30,11 +29,11 @@ public abstract class FentaRioInjector {
         activity.presenter = presenter;
     }
 
-    public static void injectResources(FentaRioActivity activity, Provider providerPresenter) {
+    public static void injectProviderPresenter(FentaRioActivity activity, Provider providerPresenter) {
         activity.providerPresenter = providerPresenter;
     }
 
-    public static void injectErrorHandler(FentaRioActivity activity, SnackbarDelegate snackbarDelegate) {
+    public static void injectSnackbarDelegate(FentaRioActivity activity, SnackbarDelegate snackbarDelegate) {
         activity.snackbarDelegate = snackbarDelegate;
     }
 }
