@@ -1017,10 +1017,10 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectFinalGradesFragment(FinalGradesFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        FinalGradesFragmentInjector.injectNavigator(instance, app.di.finalgrades.FinalGradesPresenterFactory.create(schedulersProvider, studentsWithGradesUseCaseProvider, localStateRepositoryProvider, periodFormatterProvider, selectedItemFinderProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        FinalGradesFragmentInjector.injectResources(instance, get(host.snackbarDelegate));
-        FinalGradesFragmentInjector.injectRouter(instance, new StudentsSpinnerAdapter());
-        FinalGradesFragmentInjector.injectFormatter(instance, new ViewPositionChecker(get(host.displaySize)));
+        FinalGradesFragmentInjector.injectProviderPresenter(instance, app.di.finalgrades.FinalGradesPresenterFactory.create(schedulersProvider, studentsWithGradesUseCaseProvider, localStateRepositoryProvider, periodFormatterProvider, selectedItemFinderProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        FinalGradesFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
+        FinalGradesFragmentInjector.injectSpinnerAdapter(instance, new StudentsSpinnerAdapter());
+        FinalGradesFragmentInjector.injectTooltipGravityDelegate(instance, new ViewPositionChecker(get(host.displaySize)));
     }
 
     public void injectMarksFragment(MarksFragment instance, Host host) {

@@ -12,33 +12,32 @@ import ui.adapter2.StudentsSpinnerAdapter;
 import app.ui2.ViewPositionChecker;
 
 /**
- * Static field setters the dependency graph uses to fill a FinalGradesFragment; method names do
- * not follow the field names.
+ * Static field setters the dependency graph uses to fill a FinalGradesFragment.
  */
 public abstract class FinalGradesFragmentInjector {
   public static void injectPresenter(FinalGradesFragment fragment, FinalGradesPresenter presenter) {
     fragment.presenter = presenter;
   }
 
-  public static void injectNavigator(
+  public static void injectProviderPresenter(
       FinalGradesFragment fragment, Provider<FinalGradesPresenter> providerPresenter) {
     // Keeps the provider rather than a presenter, so an instance is obtained only when the
     // fragment needs it.
     fragment.providerPresenter = providerPresenter;
   }
 
-  public static void injectResources(FinalGradesFragment fragment, SnackbarDelegate resources) {
-    fragment.snackbarDelegate = resources;
+  public static void injectSnackbarDelegate(FinalGradesFragment fragment, SnackbarDelegate snackbarDelegate) {
+    fragment.snackbarDelegate = snackbarDelegate;
   }
 
-  public static void injectRouter(FinalGradesFragment fragment, StudentsSpinnerAdapter router) {
+  public static void injectSpinnerAdapter(FinalGradesFragment fragment, StudentsSpinnerAdapter spinnerAdapter) {
     // The spinner adapter backs the student picker that showStudents fills.
-    fragment.spinnerAdapter = router;
+    fragment.spinnerAdapter = spinnerAdapter;
   }
 
-  public static void injectFormatter(FinalGradesFragment fragment, ViewPositionChecker formatter) {
+  public static void injectTooltipGravityDelegate(FinalGradesFragment fragment, ViewPositionChecker tooltipGravityDelegate) {
     // The checker is stored in the fragment's tooltip gravity field.
-    fragment.tooltipGravityDelegate = formatter;
+    fragment.tooltipGravityDelegate = tooltipGravityDelegate;
   }
 
 }
