@@ -1043,12 +1043,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectMessageListFragment(MessageListFragment instance, Host host) {
         Provider fragment = InstanceFactory.create(instance);
         injectBaseFragment(instance, host);
-        MessageListFragmentInjector.injectRouter(instance, get(app.messages.di2.PresenterFactory.create(fragment, messageDiffCallbackProvider)));
+        MessageListFragmentInjector.injectAdapter(instance, get(app.messages.di2.PresenterFactory.create(fragment, messageDiffCallbackProvider)));
         MessageListFragmentInjector.injectLayoutManager(instance, get(app.messages.di2.LayoutManagerFactory.create(fragment)));
-        MessageListFragmentInjector.injectImageLoader(instance, get(filterSourceProvider));
-        MessageListFragmentInjector.injectNavigator(instance, app.di.messages.MessageListPresenterFactory.create(routerProvider, app.messages.di2.MessageTypeFactory.create(fragment), loadMessagesUseCaseProvider, observeMessagesUseCaseProvider, observeMessageSendingUseCaseProvider, pageDelegateProvider, messageViewModelMapperProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        MessageListFragmentInjector.injectMessageNavigator(instance, get(app.messages.di2.AdapterFactory.create(fragment)));
-        MessageListFragmentInjector.injectResources(instance, get(host.snackbarDelegate));
+        MessageListFragmentInjector.injectMessagesFilterObserver(instance, get(filterSourceProvider));
+        MessageListFragmentInjector.injectPresenterProvider(instance, app.di.messages.MessageListPresenterFactory.create(routerProvider, app.messages.di2.MessageTypeFactory.create(fragment), loadMessagesUseCaseProvider, observeMessagesUseCaseProvider, observeMessageSendingUseCaseProvider, pageDelegateProvider, messageViewModelMapperProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        MessageListFragmentInjector.injectScrollDelegate(instance, get(app.messages.di2.AdapterFactory.create(fragment)));
+        MessageListFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 
     public void injectMessagesFragment(MessagesFragment instance, Host host) {

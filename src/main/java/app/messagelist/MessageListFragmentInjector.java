@@ -16,11 +16,11 @@ import cache.CacheStore;
 import k4.SnackbarDelegate;
 
 /**
- * Static field setters for MessageListFragment. Parameter names differ from the fields they fill.
+ * Static field setters for MessageListFragment.
  */
 public abstract class MessageListFragmentInjector {
-  public static void injectRouter(MessageListFragment fragment, MessagesAdapter router) {
-    fragment.adapter = router;
+  public static void injectAdapter(MessageListFragment fragment, MessagesAdapter adapter) {
+    fragment.adapter = adapter;
   }
 
   /**
@@ -33,8 +33,8 @@ public abstract class MessageListFragmentInjector {
   /**
    * Stores the messages filter source in the fragment's filter observer field.
    */
-  public static void injectImageLoader(MessageListFragment fragment, FilterSource imageLoader) {
-    fragment.messagesFilterObserver = imageLoader;
+  public static void injectMessagesFilterObserver(MessageListFragment fragment, FilterSource messagesFilterObserver) {
+    fragment.messagesFilterObserver = messagesFilterObserver;
   }
 
   public static void injectPresenter(MessageListFragment fragment, MessageListPresenter presenter) {
@@ -44,19 +44,19 @@ public abstract class MessageListFragmentInjector {
   /**
    * A raw Provider is stored as the fragment's presenter provider.
    */
-  public static void injectNavigator(MessageListFragment fragment, Provider navigator) {
-    fragment.presenterProvider = navigator;
+  public static void injectPresenterProvider(MessageListFragment fragment, Provider presenterProvider) {
+    fragment.presenterProvider = presenterProvider;
   }
 
   /**
    * A CacheStore is stored as the fragment's scroll delegate.
    */
-  public static void injectMessageNavigator(MessageListFragment fragment, CacheStore navigator) {
-    fragment.scrollDelegate = navigator;
+  public static void injectScrollDelegate(MessageListFragment fragment, CacheStore scrollDelegate) {
+    fragment.scrollDelegate = scrollDelegate;
   }
 
-  public static void injectResources(MessageListFragment fragment, SnackbarDelegate resources) {
-    fragment.snackbarDelegate = resources;
+  public static void injectSnackbarDelegate(MessageListFragment fragment, SnackbarDelegate snackbarDelegate) {
+    fragment.snackbarDelegate = snackbarDelegate;
   }
 
 }
