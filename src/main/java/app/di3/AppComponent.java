@@ -1115,8 +1115,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     // ---- service ----
 
     public void injectFirebaseMsgService(FirebaseMsgService instance) {
-        FirebaseMsgServiceInjector.injectHandler(instance, get(sendNotificationUseCaseProvider));
-        FirebaseMsgServiceInjector.injectRepository(instance, get(tokenManagerProvider));
+        FirebaseMsgServiceInjector.injectNewNotificationUseCase(instance, get(sendNotificationUseCaseProvider));
+        FirebaseMsgServiceInjector.injectPushTokenManager(instance, get(tokenManagerProvider));
         FirebaseMsgServiceInjector.injectSchedulers(instance, get(schedulersProvider));
     }
 }

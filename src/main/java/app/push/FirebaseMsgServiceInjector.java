@@ -14,11 +14,11 @@ import threading.RxSchedulers;
  */
 public abstract class FirebaseMsgServiceInjector {
 
-    public static void injectHandler(FirebaseMsgService instance, SendNotificationUseCase newNotificationUseCase){
+    public static void injectNewNotificationUseCase(FirebaseMsgService instance, SendNotificationUseCase newNotificationUseCase){
         instance.newNotificationUseCase = newNotificationUseCase;
     }
 
-    public static void injectRepository(FirebaseMsgService instance, TokenManager pushTokenManager){
+    public static void injectPushTokenManager(FirebaseMsgService instance, TokenManager pushTokenManager){
         instance.pushTokenManager = pushTokenManager;
     }
 
