@@ -917,11 +917,11 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider snackbarDelegate = app.sendmessage.SnackbarDelegateFactory.create(activity);
         Provider errorHandler = app.sendmessage.ErrorHandlerFactory.create(errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, app.sendmessage.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        SendMessageInjector.injectRouter(instance, app.provider.sendmessage.SendMessagePresenterProvider.create(receiverCacheRepositoryProvider, profileRepositoryProvider, fileRepositoryProvider, sendNewMessageUseCaseProvider, replyMessageUseCaseProvider, app.sendmessage.MessageTypeFactory.create(activity), recipientViewMapperProvider, filterSinkProvider, compositeDisposableProvider, schedulersProvider, errorHandler, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        SendMessageInjector.injectMessageSender(instance, get(snackbarDelegate));
-        SendMessageInjector.injectDependencyF(instance, get(app.sendmessage.NavigatorFactory.create(activity)));
+        SendMessageInjector.injectProviderPresenter(instance, app.provider.sendmessage.SendMessagePresenterProvider.create(receiverCacheRepositoryProvider, profileRepositoryProvider, fileRepositoryProvider, sendNewMessageUseCaseProvider, replyMessageUseCaseProvider, app.sendmessage.MessageTypeFactory.create(activity), recipientViewMapperProvider, filterSinkProvider, compositeDisposableProvider, schedulersProvider, errorHandler, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        SendMessageInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
+        SendMessageInjector.injectNavigator(instance, get(app.sendmessage.NavigatorFactory.create(activity)));
         SendMessageInjector.injectInputMethodManager(instance, get(inputMethodManagerProvider));
-        SendMessageInjector.injectDependencyJ(instance, get(app.sendmessage.UploadedFilesAdapterFactory.create(activity)));
+        SendMessageInjector.injectUploadedFileAdapter(instance, get(app.sendmessage.UploadedFilesAdapterFactory.create(activity)));
     }
 
     public void injectTasksActivity(TasksActivity instance) {

@@ -17,10 +17,9 @@ import app.upload.UploadedFilesAdapter;
 public abstract class SendMessageInjector {
 
     /**
-     * Stores the value into the activity's presenter provider field; the method name alone does not show
-     * which field is written.
+     * Stores the value into the activity's presenter provider field.
      */
-    public static void injectRouter(SendMessageActivity view, Provider value) {
+    public static void injectProviderPresenter(SendMessageActivity view, Provider value) {
         view.providerPresenter = value;
     }
 
@@ -28,11 +27,11 @@ public abstract class SendMessageInjector {
      * Writes the snackbarDelegate field. Each helper only assigns, so calling one twice keeps the
      * last value.
      */
-    public static void injectMessageSender(SendMessageActivity view, SnackbarDelegate value) {
+    public static void injectSnackbarDelegate(SendMessageActivity view, SnackbarDelegate value) {
         view.snackbarDelegate = value;
     }
 
-    public static void injectDependencyF(SendMessageActivity view, Navigator value) {
+    public static void injectNavigator(SendMessageActivity view, Navigator value) {
         view.navigator = value;
     }
 
@@ -40,7 +39,7 @@ public abstract class SendMessageInjector {
         view.inputManager = value;
     }
 
-    public static void injectDependencyJ(SendMessageActivity view, UploadedFilesAdapter value) {
+    public static void injectUploadedFileAdapter(SendMessageActivity view, UploadedFilesAdapter value) {
         view.uploadedFileAdapter = value;
     }
 
