@@ -1093,11 +1093,11 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectVisitsFragment(VisitsFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        VisitsFragmentInjector.injectPreferences(instance, app.visits.di.VisitsPresenterFactory.create(observeStudentsUseCaseProvider, getVisitsUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, resourceRepositoryProvider, routerProvider, dateParserProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        VisitsFragmentInjector.injectNavigator(instance, new StudentsSpinnerAdapter());
-        VisitsFragmentInjector.injectRouter(instance, new ItemAdapter(visits.VisitsFragmentModule_ProvideFragmentFactory.provideFragment(instance)));
-        VisitsFragmentInjector.injectRepository(instance, get(host.snackbarDelegate));
-        VisitsFragmentInjector.injectResources(instance, fragmentInjector(host));
+        VisitsFragmentInjector.injectProviderPresenter(instance, app.visits.di.VisitsPresenterFactory.create(observeStudentsUseCaseProvider, getVisitsUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, resourceRepositoryProvider, routerProvider, dateParserProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        VisitsFragmentInjector.injectStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
+        VisitsFragmentInjector.injectAdapter(instance, new ItemAdapter(visits.VisitsFragmentModule_ProvideFragmentFactory.provideFragment(instance)));
+        VisitsFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
+        VisitsFragmentInjector.injectSupportFragmentInjector(instance, fragmentInjector(host));
     }
 
     public void injectAboutDialogFragment(app.about2.AboutDialogFragment instance, Host host) {

@@ -14,38 +14,31 @@ import ui.adapter2.StudentsSpinnerAdapter;
 import ui.items.ItemAdapter;
 
 /**
- * Static setters that place each dependency into a VisitsFragment field; the method names do not
- * match the fields they set, so match by parameter type.
+ * Static setters that place each dependency into a VisitsFragment field.
  */
 public abstract class VisitsFragmentInjector {
 
-    public static void injectPreferences(VisitsFragment instance, Provider preferences) {
-        instance.providerPresenter = preferences;
+    public static void injectProviderPresenter(VisitsFragment instance, Provider providerPresenter) {
+        instance.providerPresenter = providerPresenter;
     }
 
-    public static void injectNavigator(VisitsFragment instance, StudentsSpinnerAdapter adapter) {
-        instance.studentsSpinnerAdapter = adapter;
+    public static void injectStudentsSpinnerAdapter(VisitsFragment instance, StudentsSpinnerAdapter studentsSpinnerAdapter) {
+        instance.studentsSpinnerAdapter = studentsSpinnerAdapter;
     }
 
     public static void injectPresenter(VisitsFragment instance, VisitsPresenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(VisitsFragment instance, ItemAdapter adapter) {
+    public static void injectAdapter(VisitsFragment instance, ItemAdapter adapter) {
         instance.adapter = adapter;
     }
 
-    /**
-     * Sets the snackbar delegate field, despite the method name.
-     */
-    public static void injectRepository(VisitsFragment instance, SnackbarDelegate resources) {
-        instance.snackbarDelegate = resources;
+    public static void injectSnackbarDelegate(VisitsFragment instance, SnackbarDelegate snackbarDelegate) {
+        instance.snackbarDelegate = snackbarDelegate;
     }
 
-    /**
-     * Sets the fragment injector field, despite the method name.
-     */
-    public static void injectResources(VisitsFragment instance, DispatchingAndroidInjector injector) {
+    public static void injectSupportFragmentInjector(VisitsFragment instance, DispatchingAndroidInjector injector) {
         instance.supportFragmentInjector = injector;
     }
 }
