@@ -954,9 +954,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider snackbarDelegate = visits.VisitsSettingsModule_ProvideSnackbarDelegateFactory.create(activity);
         Provider errorHandler = visits.VisitsSettingsModule_ProvideHttpErrorHandlerFactory.create(errorParserProvider, resourceRepositoryProvider);
         injectBaseActivity(instance, visits.VisitsSettingsModule_ProvideAnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        VisitsSettingsActivityInjector.injectRouter(instance, app.visits.di.VisitsSettingsPresenterFactory.create(visits.VisitsSettingsModule_ProvideSettingsDataFactory.create(activity), setVisitsNotificationsUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandler, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        VisitsSettingsActivityInjector.injectDispatcher(instance, get(visits.VisitsSettingsModule_ProvideRouterFactory.create(activity)));
-        VisitsSettingsActivityInjector.injectRepository(instance, get(snackbarDelegate));
+        VisitsSettingsActivityInjector.injectProviderPresenter(instance, app.visits.di.VisitsSettingsPresenterFactory.create(visits.VisitsSettingsModule_ProvideSettingsDataFactory.create(activity), setVisitsNotificationsUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandler, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        VisitsSettingsActivityInjector.injectNavigator(instance, get(visits.VisitsSettingsModule_ProvideRouterFactory.create(activity)));
+        VisitsSettingsActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     // ---- fragments and dialogs (inside an activity's or a parent fragment's injector) ----

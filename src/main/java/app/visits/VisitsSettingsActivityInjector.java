@@ -10,8 +10,7 @@ import k4.SnackbarDelegate;
 import app.navigation3.Navigator;
 
 /**
- * Static setters for VisitsSettingsActivity fields; as with the fragment injector, the names do
- * not follow the fields they set.
+ * Static setters for VisitsSettingsActivity fields.
  */
 public abstract class VisitsSettingsActivityInjector {
 
@@ -19,21 +18,15 @@ public abstract class VisitsSettingsActivityInjector {
         instance.presenter = presenter;
     }
 
-    /**
-     * Sets the value provider, not a router.
-     */
-    public static void injectRouter(VisitsSettingsActivity instance, Provider repository) {
-        instance.providerPresenter = repository;
+    public static void injectProviderPresenter(VisitsSettingsActivity instance, Provider providerPresenter) {
+        instance.providerPresenter = providerPresenter;
     }
 
-    /**
-     * Sets the navigator, despite the method name.
-     */
-    public static void injectDispatcher(VisitsSettingsActivity instance, Navigator navigator) {
+    public static void injectNavigator(VisitsSettingsActivity instance, Navigator navigator) {
         instance.navigator = navigator;
     }
 
-    public static void injectRepository(VisitsSettingsActivity instance, SnackbarDelegate resources) {
-        instance.snackbarDelegate = resources;
+    public static void injectSnackbarDelegate(VisitsSettingsActivity instance, SnackbarDelegate snackbarDelegate) {
+        instance.snackbarDelegate = snackbarDelegate;
     }
 }
