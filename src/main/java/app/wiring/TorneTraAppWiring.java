@@ -12,17 +12,11 @@ import com.tornetra.client.app.TorneTraApp;
  */
 public abstract class TorneTraAppWiring {
 
-    /**
-     * Despite the method name, this stores the preference store (the app's prefManager).
-     */
-    public static void setConfig(TorneTraApp app, Navigator navigator) {
-        app.prefManager = navigator;
+    public static void setPrefManager(TorneTraApp app, Navigator prefManager) {
+        app.prefManager = prefManager;
     }
 
-    /**
-     * Despite the method name, this stores the theme switcher on the app.
-     */
-    public static void setRepository(TorneTraApp app, ThemeSwitcher themeSwitcher) {
+    public static void setThemeSwitcher(TorneTraApp app, ThemeSwitcher themeSwitcher) {
         app.themeSwitcher = themeSwitcher;
     }
 }
