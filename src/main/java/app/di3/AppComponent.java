@@ -858,12 +858,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = course.di.TooltipGravityFactory.create(activity);
         injectBaseActivity(instance, course.di.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        CourseActivityInjector.injectRouter(instance, new CourseListAdapter(course.di.CourseRouterFactory.provide(courseModule, instance)));
-        CourseActivityInjector.injectListAdapter(instance, new StudentsSpinnerAdapter());
-        CourseActivityInjector.injectHandler(instance, get(course.di.NavigatorFactory.create(activity)));
-        CourseActivityInjector.injectPeriodAdapter(instance, new NavigationDelegate());
-        CourseActivityInjector.injectNavigator(instance, app.course.di.CoursePresenterFactory.create(course.di.CourseArgsFactory.create(activity), courseDetailsUseCaseProvider, observeWeeksUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        CourseActivityInjector.injectRepository(instance, get(snackbarDelegate));
+        CourseActivityInjector.injectAdapter(instance, new CourseListAdapter(course.di.CourseRouterFactory.provide(courseModule, instance)));
+        CourseActivityInjector.injectCoursesSpinnerAdapter(instance, new StudentsSpinnerAdapter());
+        CourseActivityInjector.injectNavigator(instance, get(course.di.NavigatorFactory.create(activity)));
+        CourseActivityInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
+        CourseActivityInjector.injectProviderPresenter(instance, app.course.di.CoursePresenterFactory.create(course.di.CourseArgsFactory.create(activity), courseDetailsUseCaseProvider, observeWeeksUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        CourseActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectFentaRioActivity(FentaRioActivity instance) {

@@ -16,22 +16,22 @@ import ui.adapter2.StudentsSpinnerAdapter;
  */
 public abstract class CourseActivityInjector
 {
-    public static void injectRouter(CourseActivity target, CourseListAdapter router)
+    public static void injectAdapter(CourseActivity target, CourseListAdapter adapter)
     {
-        target.adapter = router;
+        target.adapter = adapter;
     }
 
-    public static void injectListAdapter(CourseActivity target, StudentsSpinnerAdapter coursesSpinnerAdapter)
+    public static void injectCoursesSpinnerAdapter(CourseActivity target, StudentsSpinnerAdapter coursesSpinnerAdapter)
     {
         target.coursesSpinnerAdapter = coursesSpinnerAdapter;
     }
 
-    public static void injectHandler(CourseActivity target, Navigator navigator)
+    public static void injectNavigator(CourseActivity target, Navigator navigator)
     {
         target.navigator = navigator;
     }
 
-    public static void injectPeriodAdapter(CourseActivity target, NavigationDelegate periodsSpinnerAdapter)
+    public static void injectPeriodsSpinnerAdapter(CourseActivity target, NavigationDelegate periodsSpinnerAdapter)
     {
         target.periodsSpinnerAdapter = periodsSpinnerAdapter;
     }
@@ -44,12 +44,12 @@ public abstract class CourseActivityInjector
     /**
      * Stores a presenter provider, separate from the presenter set by injectPresenter.
      */
-    public static void injectNavigator(CourseActivity target, javax.inject.Provider coursePresenterProvider)
+    public static void injectProviderPresenter(CourseActivity target, javax.inject.Provider coursePresenterProvider)
     {
         target.providerPresenter = coursePresenterProvider;
     }
 
-    public static void injectRepository(CourseActivity target, SnackbarDelegate snackbarDelegate)
+    public static void injectSnackbarDelegate(CourseActivity target, SnackbarDelegate snackbarDelegate)
     {
         target.snackbarDelegate = snackbarDelegate;
     }
