@@ -18,31 +18,30 @@ import app.ui2.ClipboardCopier;
 import app.navigation3.Navigator;
 
 /**
- * Each setter assigns one activity field; method names such as injectRouter or injectTracker do
- * not describe the field set, so match by parameter type.
+ * Each setter assigns one activity field.
  */
 public abstract class MessageInfoActivityInjector {
-	public static void injectLauncher(
+	public static void injectClipboardDelegate(
 			final MessageInfoActivity instance,
 			ClipboardCopier clipboardDelegate
 	) {
 		instance.clipboardDelegate = clipboardDelegate;
 	}
 
-	public static void injectRepository(
+	public static void injectFileAdapter(
 			final MessageInfoActivity instance,
 			FileListAdapter fileAdapter
 	) {
 		instance.fileAdapter = fileAdapter;
 	}
 
-	public static void injectInteractor(
+	public static void injectNavigator(
 			final MessageInfoActivity instance, Navigator navigator
 	) {
 		instance.navigator = navigator;
 	}
 
-	public static void injectNavigator(
+	public static void injectRouter(
 			final MessageInfoActivity instance,
 			Router router
 	) {
@@ -56,14 +55,14 @@ public abstract class MessageInfoActivityInjector {
 		instance.presenter = presenter;
 	}
 
-	public static void injectProvider(
+	public static void injectPresenterProvider(
 			final MessageInfoActivity instance,
 			Provider<MessageInfoPresenter> presenterProvider
 	) {
 		instance.presenterProvider = presenterProvider;
 	}
 
-	public static void injectRouter(
+	public static void injectSnackbarDelegate(
 			final MessageInfoActivity instance,
 			SnackbarDelegate snackbarDelegate
 	) {
@@ -73,10 +72,10 @@ public abstract class MessageInfoActivityInjector {
 	/**
 	 * The ThemeSwitcher argument is stored in the activity's themeSwitcher field.
 	 */
-	public static void injectTracker(
+	public static void injectThemeSwitcher(
 			final MessageInfoActivity instance,
-			ThemeSwitcher logger
+			ThemeSwitcher themeSwitcher
 	) {
-		instance.themeSwitcher = logger;
+		instance.themeSwitcher = themeSwitcher;
 	}
 }

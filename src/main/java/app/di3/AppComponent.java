@@ -882,13 +882,13 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = messageinfo.di.DispatcherFactory.create(activity);
         injectBaseActivity(instance, messageinfo.di.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        MessageInfoActivityInjector.injectLauncher(instance, clipboardCopier(snackbarDelegate));
-        MessageInfoActivityInjector.injectRepository(instance, get(messageinfo.di.MessageRouterFactory.create(activity)));
-        MessageInfoActivityInjector.injectInteractor(instance, get(messageinfo.di.NavigatorFactory.create(activity)));
-        MessageInfoActivityInjector.injectNavigator(instance, get(routerProvider));
-        MessageInfoActivityInjector.injectProvider(instance, app.di.messageInfo.MessageInfoPresenterFactory.create(messageinfo.di.MessageIdFactory.create(activity), messageinfo.di.MessageFolderTypeFactory.create(activity), getMessageInfoUseCaseProvider, messageViewModelMapperProvider, dateParserProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        MessageInfoActivityInjector.injectRouter(instance, get(snackbarDelegate));
-        MessageInfoActivityInjector.injectTracker(instance, get(themeSwitcherProvider));
+        MessageInfoActivityInjector.injectClipboardDelegate(instance, clipboardCopier(snackbarDelegate));
+        MessageInfoActivityInjector.injectFileAdapter(instance, get(messageinfo.di.MessageRouterFactory.create(activity)));
+        MessageInfoActivityInjector.injectNavigator(instance, get(messageinfo.di.NavigatorFactory.create(activity)));
+        MessageInfoActivityInjector.injectRouter(instance, get(routerProvider));
+        MessageInfoActivityInjector.injectPresenterProvider(instance, app.di.messageInfo.MessageInfoPresenterFactory.create(messageinfo.di.MessageIdFactory.create(activity), messageinfo.di.MessageFolderTypeFactory.create(activity), getMessageInfoUseCaseProvider, messageViewModelMapperProvider, dateParserProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        MessageInfoActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
+        MessageInfoActivityInjector.injectThemeSwitcher(instance, get(themeSwitcherProvider));
     }
 
     public void injectReceiversActivity(ReceiversActivity instance) {
