@@ -928,12 +928,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = app.di.tasks.SnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, app.di.tasks.AnalyticsTrackerFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        TasksActivityInjector.injectRouter(instance, new CourseListAdapter(app.di.tasks.ActivityHostProvider.provideActivityHost(tasksModule, instance)));
-        TasksActivityInjector.injectInteractor(instance, new StudentsSpinnerAdapter());
+        TasksActivityInjector.injectAdapter(instance, new CourseListAdapter(app.di.tasks.ActivityHostProvider.provideActivityHost(tasksModule, instance)));
+        TasksActivityInjector.injectCoursesSpinnerAdapter(instance, new StudentsSpinnerAdapter());
         TasksActivityInjector.injectNavigator(instance, get(app.di.tasks.TasksRouterFactory.create(activity)));
-        TasksActivityInjector.injectPresenterHelper(instance, new NavigationDelegate());
-        TasksActivityInjector.injectProvider(instance, tasks.di.TasksPresenterFactory.newInstance(getTasksUseCaseProvider, observeWeeksUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
-        TasksActivityInjector.injectRepository(instance, get(snackbarDelegate));
+        TasksActivityInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
+        TasksActivityInjector.injectProviderPresenter(instance, tasks.di.TasksPresenterFactory.newInstance(getTasksUseCaseProvider, observeWeeksUseCaseProvider, localStateRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
+        TasksActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
     }
 
     public void injectTaskActivity(TaskActivity instance) {

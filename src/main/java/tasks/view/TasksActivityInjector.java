@@ -5,14 +5,11 @@ package tasks.view;
  */
 public abstract
 class TasksActivityInjector {
-    /**
-     * Despite the method name, this sets the course list adapter.
-     */
-    public static void injectRouter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, app.courses.ui.CourseListAdapter param0) {
+    public static void injectAdapter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, app.courses.ui.CourseListAdapter param0) {
         _activity.adapter=param0;
     }
 
-    public static void injectInteractor(com.tornetra.client.feature.tasks.view.TasksActivity _activity, ui.adapter2.StudentsSpinnerAdapter param0) {
+    public static void injectCoursesSpinnerAdapter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, ui.adapter2.StudentsSpinnerAdapter param0) {
         _activity.coursesSpinnerAdapter=param0;
     }
 
@@ -20,10 +17,7 @@ class TasksActivityInjector {
         _activity.navigator=param0;
     }
 
-    /**
-     * Despite the method name, this sets the periods spinner field from a NavigationDelegate.
-     */
-    public static void injectPresenterHelper(com.tornetra.client.feature.tasks.view.TasksActivity _activity, ui.adapter2.NavigationDelegate param0) {
+    public static void injectPeriodsSpinnerAdapter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, ui.adapter2.NavigationDelegate param0) {
         _activity.periodsSpinnerAdapter=param0;
     }
 
@@ -35,11 +29,11 @@ class TasksActivityInjector {
      * Keeps the provider rather than a presenter, so a presenter is obtained only when the
      * activity asks for one.
      */
-    public static void injectProvider(com.tornetra.client.feature.tasks.view.TasksActivity _activity, javax.inject.Provider p_daggerProvider) {
+    public static void injectProviderPresenter(com.tornetra.client.feature.tasks.view.TasksActivity _activity, javax.inject.Provider p_daggerProvider) {
         _activity.providerPresenter=p_daggerProvider;
     }
 
-    public static void injectRepository(com.tornetra.client.feature.tasks.view.TasksActivity _activity,
+    public static void injectSnackbarDelegate(com.tornetra.client.feature.tasks.view.TasksActivity _activity,
         k4.SnackbarDelegate param0) {
 
         _activity.snackbarDelegate=param0;
