@@ -1025,12 +1025,12 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectMarksFragment(MarksFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        MarksFragmentInjector.setResources(instance, fragmentInjector(host));
-        MarksFragmentInjector.setFormatter(instance, feature.marks.di.MarksPresenterFactory.create(observeStudentsUseCaseProvider, observePeriodsUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        MarksFragmentInjector.setRouter(instance, get(app.marks.MarksPresenterProvider.create(InstanceFactory.create(instance))));
-        MarksFragmentInjector.setNavigator(instance, get(host.snackbarDelegate));
-        MarksFragmentInjector.setDisposables(instance, new StudentsSpinnerAdapter());
-        MarksFragmentInjector.setStudentsSource(instance, new NavigationDelegate());
+        MarksFragmentInjector.setSupportFragmentInjector(instance, fragmentInjector(host));
+        MarksFragmentInjector.setProviderPresenter(instance, feature.marks.di.MarksPresenterFactory.create(observeStudentsUseCaseProvider, observePeriodsUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        MarksFragmentInjector.setAdapter(instance, get(app.marks.MarksPresenterProvider.create(InstanceFactory.create(instance))));
+        MarksFragmentInjector.setSnackbarDelegate(instance, get(host.snackbarDelegate));
+        MarksFragmentInjector.setStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
+        MarksFragmentInjector.setPeriodsSpinnerAdapter(instance, new NavigationDelegate());
     }
 
     public void injectMarksPageFragment(MarksPageFragment instance, Host host) {

@@ -16,12 +16,11 @@ import ui.adapter2.NavigationDelegate;
 import ui.adapter2.StudentsSpinnerAdapter;
 
 /**
- * Static setters that write dependencies straight into the fragment's fields. Method names do not
- * match the field they set, so go by the parameter type when wiring.
+ * Static setters that write dependencies straight into the fragment's fields.
  */
 public abstract class MarksFragmentInjector {
 
-    public static void setResources(MarksFragment fragment, DispatchingAndroidInjector supportFragmentInjector) {
+    public static void setSupportFragmentInjector(MarksFragment fragment, DispatchingAndroidInjector supportFragmentInjector) {
         fragment.supportFragmentInjector = supportFragmentInjector;
     }
 
@@ -29,19 +28,19 @@ public abstract class MarksFragmentInjector {
         fragment.presenter = presenter;
     }
 
-    public static void setFormatter(MarksFragment fragment, Provider providerPresenter) {
+    public static void setProviderPresenter(MarksFragment fragment, Provider providerPresenter) {
         fragment.providerPresenter = providerPresenter;
     }
 
-    public static void setRouter(MarksFragment fragment, MarkPagerAdapter adapter) {
+    public static void setAdapter(MarksFragment fragment, MarkPagerAdapter adapter) {
         fragment.adapter = adapter;
     }
 
-    public static void setNavigator(MarksFragment fragment, SnackbarDelegate snackbarDelegate) {
+    public static void setSnackbarDelegate(MarksFragment fragment, SnackbarDelegate snackbarDelegate) {
         fragment.snackbarDelegate = snackbarDelegate;
     }
 
-    public static void setDisposables(MarksFragment fragment, StudentsSpinnerAdapter studentsSpinnerAdapter) {
+    public static void setStudentsSpinnerAdapter(MarksFragment fragment, StudentsSpinnerAdapter studentsSpinnerAdapter) {
         fragment.studentsSpinnerAdapter = studentsSpinnerAdapter;
     }
 
@@ -49,7 +48,7 @@ public abstract class MarksFragmentInjector {
      * Stores a NavigationDelegate in the field named periodsSpinnerAdapter; the field's declared
      * type must accept it.
      */
-    public static void setStudentsSource(MarksFragment fragment, NavigationDelegate periodsSpinnerAdapter) {
+    public static void setPeriodsSpinnerAdapter(MarksFragment fragment, NavigationDelegate periodsSpinnerAdapter) {
         fragment.periodsSpinnerAdapter = periodsSpinnerAdapter;
     }
 }
