@@ -510,9 +510,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         messageDiffCallbackProvider = app.messages.ui.MessageDiffCallbackProvider.getInstance();
 
         userMapperProvider = data.mapper.UserMapperProvider.getInstance();
-        fileMapperProvider = data.mapper.MessageRepositoryProvider.getInstance();
-        lessonMarksMapperProvider = data.mapper.UploadFileMapperProvider.getInstance();
-        uploadFileMapperProvider = data.mapper.LessonMarksMapperProvider.getInstance();
+        fileMapperProvider = data.mapper.FileMapperProvider.getInstance();
+        lessonMarksMapperProvider = data.mapper.LessonMarksMapperProvider.getInstance();
+        uploadFileMapperProvider = data.mapper.UploadFileMapperProvider.getInstance();
         studentMapperProvider = StudentMapper::new;
         userInfoMapperProvider = data.mapper.UserInfoMapperFactory.create();
         profileMapperProvider = data.mapper.ProfileMapperFactory.create();
@@ -524,8 +524,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         dataMapperProvider = data.mapper.DataMapperProvider.create(dateParserProvider, workMapperProvider, attachmentMapperProvider, attachmentMapperProvider);
         coursesMapperProvider = data.mapper.CoursesMapperProvider.create(dataMapperProvider, dateParserProvider);
         // The course details mapper is DataMapper (CoursesMapper takes it under that name).
-        summaryMapperProvider = data.mapper.CoursesProviderFactory.create(dataMapperProvider, workMapperProvider, dateParserProvider, attachmentMapperProvider);
-        taskMapperProvider = data.mapper.UpdateMapperProvider.create(dateParserProvider, workMapperProvider, dataMapperProvider);
+        summaryMapperProvider = data.mapper.SummaryMapperFactory.create(dataMapperProvider, workMapperProvider, dateParserProvider, attachmentMapperProvider);
+        taskMapperProvider = data.mapper.TaskMapperProvider.create(dateParserProvider, workMapperProvider, dataMapperProvider);
         diaryMapperProvider = data.mapper.DiaryMapperProviderFactory.create(dateParserProvider, lessonMarksMapperProvider, fileMapperProvider);
         announcementMapperProvider = data.mapper.AnnouncementMapperProvider.create(userMapperProvider, fileMapperProvider);
         messageMapperProvider = data.mapper.MessageMapperProvider.create(userMapperProvider, fileMapperProvider);

@@ -3,19 +3,19 @@ package data.mapper;
 import dagger.internal.Factory;
 
 /**
- * Factory for UploadFileMapper with one shared instance; get() returns a new mapper each time.
+ * Factory for LessonMarksMapper with one shared instance; get() returns a new mapper each time.
  */
 public final class LessonMarksMapperProvider implements Factory {
   public static LessonMarksMapperProvider getInstance() {
     return Holder.getInstance();
   }
 
-  public static UploadFileMapper createInstance() {
-    return new UploadFileMapper();
+  public static LessonMarksMapper createInstance() {
+    return new LessonMarksMapper();
   }
 
   @Override
-  public UploadFileMapper get() {
+  public LessonMarksMapper get() {
     return createInstance();
   }
 

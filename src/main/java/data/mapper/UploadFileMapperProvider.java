@@ -3,19 +3,19 @@ package data.mapper;
 import dagger.internal.Factory;
 
 /**
- * Factory for LessonMarksMapper with one shared instance; get() returns a new mapper each time.
+ * Factory for UploadFileMapper with one shared instance; get() returns a new mapper each time.
  */
 public final class UploadFileMapperProvider implements Factory {
   public static UploadFileMapperProvider getInstance() {
     return Holder.getInstance();
   }
 
-  public static LessonMarksMapper createInstance() {
-    return new LessonMarksMapper();
+  public static UploadFileMapper createInstance() {
+    return new UploadFileMapper();
   }
 
   @Override
-  public LessonMarksMapper get() {
+  public UploadFileMapper get() {
     return createInstance();
   }
 

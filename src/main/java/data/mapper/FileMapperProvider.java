@@ -6,8 +6,8 @@ import dagger.internal.Factory;
  * Factory for FileMapper; get() always constructs a new FileMapper, while the factory itself is a
  * single shared instance.
  */
-public final class MessageRepositoryProvider implements Factory {
-  public static MessageRepositoryProvider getInstance() {
+public final class FileMapperProvider implements Factory {
+  public static FileMapperProvider getInstance() {
     return Holder.getInstance();
   }
 
@@ -24,9 +24,9 @@ public final class MessageRepositoryProvider implements Factory {
    * Holds the shared factory instance, created when the holder class is first loaded.
    */
   public static abstract class Holder {
-    public static final MessageRepositoryProvider instance = new MessageRepositoryProvider();
+    public static final FileMapperProvider instance = new FileMapperProvider();
 
-    public static MessageRepositoryProvider getInstance() {
+    public static FileMapperProvider getInstance() {
       return instance;
     }
   }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a SummaryMapper; each get() call asks every provider again and builds
  * a new instance.
  */
-public final class CoursesProviderFactory implements Factory<SummaryMapper> {
+public final class SummaryMapperFactory implements Factory<SummaryMapper> {
   public final Provider<DataMapper> courseDetailsMapperProvider;
 
   public final Provider<WorkMapper> workMapperProvider;
@@ -18,7 +18,7 @@ public final class CoursesProviderFactory implements Factory<SummaryMapper> {
 
   public final Provider<AttachmentMapper> courseMapperProvider;
 
-  public CoursesProviderFactory(Provider<DataMapper> courseDetailsMapperProvider,
+  public SummaryMapperFactory(Provider<DataMapper> courseDetailsMapperProvider,
       Provider<WorkMapper> workMapperProvider, Provider<DateParser> dateParserProvider,
       Provider<AttachmentMapper> courseMapperProvider) {
     this.courseDetailsMapperProvider = courseDetailsMapperProvider;
@@ -34,12 +34,12 @@ public final class CoursesProviderFactory implements Factory<SummaryMapper> {
     return provideInstance(courseDetailsMapperProvider.get(), workMapperProvider.get(), dateParserProvider.get(), courseMapperProvider.get());
   }
 
-  public static CoursesProviderFactory create(
+  public static SummaryMapperFactory create(
       Provider<DataMapper> courseDetailsMapperProvider,
       Provider<WorkMapper> workMapperProvider,
       Provider<DateParser> dateParserProvider,
       Provider<AttachmentMapper> courseMapperProvider) {
-    return new CoursesProviderFactory(courseDetailsMapperProvider, workMapperProvider, dateParserProvider, courseMapperProvider);
+    return new SummaryMapperFactory(courseDetailsMapperProvider, workMapperProvider, dateParserProvider, courseMapperProvider);
   }
 
   public static SummaryMapper provideInstance(
