@@ -435,9 +435,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         ciceroneProvider = DoubleCheck.provider(app.di4.CiceroneFactory.create(navigationModule));
         routerProvider = DoubleCheck.provider(app.di4.RouterFactory.create(navigationModule, ciceroneProvider));
         navigatorHolderProvider = DoubleCheck.provider(app.di4.CiceroneRouterFactory.create(navigationModule, ciceroneProvider));
-        filterStoreProvider = DoubleCheck.provider(app.di4.ClientFactory.create(messagesFilterModule));
-        filterSourceProvider = app.di4.RepositoryFactory.create(messagesFilterModule, filterStoreProvider);
-        filterSinkProvider = app.di4.ServiceFactory.create(messagesFilterModule, filterStoreProvider);
+        filterStoreProvider = DoubleCheck.provider(app.di4.FilterStoreFactory.create(messagesFilterModule));
+        filterSourceProvider = app.di4.FilterSourceFactory.create(messagesFilterModule, filterStoreProvider);
+        filterSinkProvider = app.di4.FilterSinkFactory.create(messagesFilterModule, filterStoreProvider);
     }
 
     public void initializeStorage() {

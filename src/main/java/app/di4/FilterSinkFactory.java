@@ -9,30 +9,30 @@ import search.filter.FilterStore;
 /**
  * Exposes the FilterStore as its FilterSink view through asSecondaryFilter.
  */
-public final class ServiceFactory implements Factory {
+public final class FilterSinkFactory implements Factory {
   public final MessagesFilterModule module;
 
   public final Provider filterStoreProvider;
 
-  public ServiceFactory(MessagesFilterModule module, Provider filterStoreProvider) {
+  public FilterSinkFactory(MessagesFilterModule module, Provider filterStoreProvider) {
     this.module = module;
     this.filterStoreProvider = filterStoreProvider;
   }
 
-  public static ServiceFactory create(MessagesFilterModule module,
+  public static FilterSinkFactory create(MessagesFilterModule module,
       Provider filterStoreProvider) {
-    return new ServiceFactory(module, filterStoreProvider);
+    return new FilterSinkFactory(module, filterStoreProvider);
   }
 
   /**
-   * Pairs with RepositoryFactory.provideRepository, which reads through the same store.
+   * Pairs with FilterSourceFactory.provideFilterSource, which reads through the same store.
    */
-  public static FilterSink provideService(MessagesFilterModule instance, FilterStore filterStore) {
+  public static FilterSink provideFilterSink(MessagesFilterModule instance, FilterStore filterStore) {
     return (FilterSink) Preconditions.checkNotNullFromProvides(instance.asSecondaryFilter(filterStore));
   }
 
   @Override
   public FilterSink get() {
-    return provideService(module, (FilterStore) filterStoreProvider.get());
+    return provideFilterSink(module, (FilterStore) filterStoreProvider.get());
   }
 }

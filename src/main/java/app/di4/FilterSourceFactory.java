@@ -9,33 +9,33 @@ import search.filter.FilterStore;
 /**
  * Exposes the FilterStore as its FilterSource view through asPrimaryFilter.
  */
-public final class RepositoryFactory implements Factory {
+public final class FilterSourceFactory implements Factory {
   public final MessagesFilterModule module;
 
   public final Provider filterStoreProvider;
 
-  public RepositoryFactory(MessagesFilterModule module,
+  public FilterSourceFactory(MessagesFilterModule module,
       Provider filterStoreProvider) {
     this.module = module;
     this.filterStoreProvider = filterStoreProvider;
   }
 
-  public static RepositoryFactory create(MessagesFilterModule module,
+  public static FilterSourceFactory create(MessagesFilterModule module,
       Provider filterStoreProvider) {
-    return new RepositoryFactory(module, filterStoreProvider);
+    return new FilterSourceFactory(module, filterStoreProvider);
   }
 
   /**
-   * ServiceFactory wraps the same store type for the sink side, so the two views share whatever
+   * FilterSinkFactory wraps the same store type for the sink side, so the two views share whatever
    * store instance the provider returns.
    */
-  public static FilterSource provideRepository(MessagesFilterModule instance,
+  public static FilterSource provideFilterSource(MessagesFilterModule instance,
       FilterStore filterStore) {
     return (FilterSource) Preconditions.checkNotNullFromProvides(instance.asPrimaryFilter(filterStore));
   }
 
   @Override
   public FilterSource get() {
-    return provideRepository(module, (FilterStore) filterStoreProvider.get());
+    return provideFilterSource(module, (FilterStore) filterStoreProvider.get());
   }
 }

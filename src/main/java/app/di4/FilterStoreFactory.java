@@ -7,23 +7,23 @@ import search.filter.FilterStore;
 /**
  * Factory for FilterStore built by MessagesFilterModule.provideMessagesFilter with no inputs.
  */
-public final class ClientFactory implements Factory {
+public final class FilterStoreFactory implements Factory {
   public final MessagesFilterModule module;
 
-  public ClientFactory(MessagesFilterModule module) {
+  public FilterStoreFactory(MessagesFilterModule module) {
     this.module = module;
   }
 
-  public static ClientFactory create(MessagesFilterModule module) {
-    return new ClientFactory(module);
+  public static FilterStoreFactory create(MessagesFilterModule module) {
+    return new FilterStoreFactory(module);
   }
 
-  public static FilterStore provideClient(MessagesFilterModule instance) {
+  public static FilterStore provideFilterStore(MessagesFilterModule instance) {
     return (FilterStore) Preconditions.checkNotNullFromProvides(instance.provideMessagesFilter());
   }
 
   @Override
   public FilterStore get() {
-    return provideClient(module);
+    return provideFilterStore(module);
   }
 }
