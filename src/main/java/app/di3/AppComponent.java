@@ -827,7 +827,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectAboutUserActivity(AboutUserActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = app.di.PresenterFactory.create(activity);
+        Provider snackbarDelegate = app.di.SnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, app.di.AnalyticsTrackerFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         AboutUserInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
         // AboutUserPresenter is not in the tree; it is built like the other student screens' presenters.
@@ -928,7 +928,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         Provider activity = InstanceFactory.create(instance);
         Provider snackbarDelegate = app.di.tasks.SnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, app.di.tasks.AnalyticsTrackerFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        TasksActivityInjector.injectAdapter(instance, new CourseListAdapter(app.di.tasks.ActivityHostProvider.provideActivityHost(tasksModule, instance)));
+        TasksActivityInjector.injectAdapter(instance, new CourseListAdapter(app.di.tasks.CourseClickListenerProvider.provideCourseClickListener(tasksModule, instance)));
         TasksActivityInjector.injectCoursesSpinnerAdapter(instance, new StudentsSpinnerAdapter());
         TasksActivityInjector.injectNavigator(instance, get(app.di.tasks.TasksRouterFactory.create(activity)));
         TasksActivityInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
@@ -1074,7 +1074,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectSchedulePageFragment(SchedulePageFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        SchedulePageInjector.injectAdapter(instance, get(app.di.schedulePage.ProvidePresenterFactory.create(schedulePageModule, InstanceFactory.create(instance))));
+        SchedulePageInjector.injectAdapter(instance, get(app.di.schedulePage.ProvideAppointmentAdapterFactory.create(schedulePageModule, InstanceFactory.create(instance))));
         SchedulePageInjector.injectPresenterProvider(instance, schedulepage.SchedulePagePresenterFactory.create(getScheduleUseCaseProvider, scheduleViewMapperProvider, makeAppointmentUseCaseProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         SchedulePageInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
     }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Provides an appointment adapter by asking the module for one with the current fragment.
  */
-public final class ProvidePresenterFactory implements Factory<AppointmentAdapter> {
+public final class ProvideAppointmentAdapterFactory implements Factory<AppointmentAdapter> {
     public final SchedulePageModuleFactory moduleFactory;
 
     public final Provider<SchedulePageFragment> fragmentProvider;
 
-    public ProvidePresenterFactory(SchedulePageModuleFactory moduleFactory,
+    public ProvideAppointmentAdapterFactory(SchedulePageModuleFactory moduleFactory,
             Provider<SchedulePageFragment> fragmentProvider) {
         this.moduleFactory = moduleFactory;
         this.fragmentProvider = fragmentProvider;
@@ -24,15 +24,15 @@ public final class ProvidePresenterFactory implements Factory<AppointmentAdapter
 
     @Override
     public AppointmentAdapter get() {
-        return providePresenter(moduleFactory, fragmentProvider.get());
+        return provideAppointmentAdapter(moduleFactory, fragmentProvider.get());
     }
 
-    public static ProvidePresenterFactory create(SchedulePageModuleFactory moduleFactory,
+    public static ProvideAppointmentAdapterFactory create(SchedulePageModuleFactory moduleFactory,
             Provider<SchedulePageFragment> fragmentProvider) {
-        return new ProvidePresenterFactory(moduleFactory, fragmentProvider);
+        return new ProvideAppointmentAdapterFactory(moduleFactory, fragmentProvider);
     }
 
-    public static AppointmentAdapter providePresenter(SchedulePageModuleFactory moduleFactory,
+    public static AppointmentAdapter provideAppointmentAdapter(SchedulePageModuleFactory moduleFactory,
             SchedulePageFragment fragment) {
         return (AppointmentAdapter) Preconditions.checkNotNullFromProvides(moduleFactory.createModule(fragment));
     }

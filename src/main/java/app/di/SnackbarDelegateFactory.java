@@ -12,28 +12,28 @@ import javax.inject.Provider;
 /**
  * A factory for creating SnackbarDelegates.
  */
-public final class PresenterFactory implements Factory<SnackbarDelegate> {
+public final class SnackbarDelegateFactory implements Factory<SnackbarDelegate> {
     /**
      * Supplies the activity whose root view anchors the SnackbarDelegate.
      */
     public final Provider<AboutUserActivity> provider;
 
-    public PresenterFactory(
+    public SnackbarDelegateFactory(
             Provider<AboutUserActivity> provider
     ) {
         this.provider = provider;
     }
 
-    public static PresenterFactory create(
+    public static SnackbarDelegateFactory create(
             Provider<AboutUserActivity> provider
     ) {
-        return new PresenterFactory(provider);
+        return new SnackbarDelegateFactory(provider);
     }
 
     /**
      * Throws if ScreenModule yields null, keeping the provided SnackbarDelegate non-null.
      */
-    public static SnackbarDelegate providePresenter(
+    public static SnackbarDelegate provideSnackbarDelegate(
             AboutUserActivity abstractActivity
     ) {
         return Preconditions.checkNotNullFromProvides(
@@ -46,7 +46,7 @@ public final class PresenterFactory implements Factory<SnackbarDelegate> {
      */
     @Override
     public SnackbarDelegate get() {
-        return providePresenter(
+        return provideSnackbarDelegate(
                 provider.get()
         );
     }
