@@ -839,13 +839,13 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectAnnouncementInfoActivity(AnnouncementInfoActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = app.announcement.inject.AnnouncementDataFactory.create(activity);
+        Provider snackbarDelegate = app.announcement.inject.AnnouncementSnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, app.announcement.inject.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         AnnouncementInfoActivityInjector.injectClipboardDelegate(instance, clipboardCopier(snackbarDelegate));
         AnnouncementInfoActivityInjector.injectRouter(instance, get(routerProvider));
         AnnouncementInfoActivityInjector.injectNavigator(instance, get(app.announcement.inject.RouterFactory.create(activity)));
         AnnouncementInfoActivityInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
-        AnnouncementInfoActivityInjector.injectFileAdapter(instance, get(app.announcement.inject.AnnouncementViewModelFactory.create(activity)));
+        AnnouncementInfoActivityInjector.injectFileAdapter(instance, get(app.announcement.inject.AnnouncementFileListAdapterFactory.create(activity)));
         AnnouncementInfoActivityInjector.injectProvider(instance, announcement.AnnouncementInfoPresenterFactory.create(app.announcement.inject.AnnouncementIdFactory.create(activity), announcementRepositoryProvider, getAnnouncementInfoUseCaseProvider, messageViewMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
     }
 
@@ -967,7 +967,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         AnnouncementsFragmentInjector.setAdapter(instance, new AnnouncementAdapter(get(app.announcements.di.AnnouncementsViewFactory.create(announcementsModule, fragment)), new AnnouncementDiffCallback()));
         AnnouncementsFragmentInjector.setLayoutManager(instance, get(app.announcements.di.LayoutManagerFactory.create(announcementsModule, fragment)));
         AnnouncementsFragmentInjector.setProviderPresenter(instance, app.announcements.inject.AnnouncementsPresenterFactory.create(routerProvider, getAnnouncementsUseCaseProvider, pageDelegateProvider, messageViewMapperProvider, observeAnnouncementChangesUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        AnnouncementsFragmentInjector.setScrollDelegate(instance, get(app.announcements.di.PresenterFactory.create(announcementsModule, fragment)));
+        AnnouncementsFragmentInjector.setScrollDelegate(instance, get(app.announcements.di.CacheStoreFactory.create(announcementsModule, fragment)));
         AnnouncementsFragmentInjector.setSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 

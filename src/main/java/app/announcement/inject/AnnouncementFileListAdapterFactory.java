@@ -12,26 +12,26 @@ import javax.inject.Provider;
 /**
  * Provides the file list adapter for the announcement activity; each get() builds a new instance.
  */
-public final class AnnouncementViewModelFactory implements Factory {
+public final class AnnouncementFileListAdapterFactory implements Factory {
     public final Provider activityProvider;
 
     @Override
     public FileListAdapter get() {
-        return proxyProvideViewModel((AnnouncementInfoActivity) this.activityProvider.get());
+        return proxyProvideFileListAdapter((AnnouncementInfoActivity) this.activityProvider.get());
     }
 
-    public AnnouncementViewModelFactory(Provider provider) {
+    public AnnouncementFileListAdapterFactory(Provider provider) {
         this.activityProvider = provider;
     }
 
-    public static AnnouncementViewModelFactory create(Provider provider) {
-        return new AnnouncementViewModelFactory(provider);
+    public static AnnouncementFileListAdapterFactory create(Provider provider) {
+        return new AnnouncementFileListAdapterFactory(provider);
     }
 
     /**
      * Fails with an exception if the module method ever returns null.
      */
-    public static FileListAdapter proxyProvideViewModel(AnnouncementInfoActivity announcementInfoActivity) {
+    public static FileListAdapter proxyProvideFileListAdapter(AnnouncementInfoActivity announcementInfoActivity) {
         return (FileListAdapter) Preconditions.checkNotNullFromProvides(AnnouncementInfoModule.Companion.provideViewModel(announcementInfoActivity));
     }
 }

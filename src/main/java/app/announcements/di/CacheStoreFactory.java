@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Produces a new CacheStore per get(); no instance is cached here.
  */
-public final class PresenterFactory implements Factory<CacheStore> {
+public final class CacheStoreFactory implements Factory<CacheStore> {
   public final AnnouncementsModule module;
 
   public final Provider<AnnouncementsFragment> fragmentProvider;
 
-  public PresenterFactory(AnnouncementsModule module,
+  public CacheStoreFactory(AnnouncementsModule module,
       Provider<AnnouncementsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -25,18 +25,18 @@ public final class PresenterFactory implements Factory<CacheStore> {
 
   @Override
   public CacheStore get() {
-    return providePresenter(module, fragmentProvider.get());
+    return provideCacheStore(module, fragmentProvider.get());
   }
 
-  public static PresenterFactory create(AnnouncementsModule module,
+  public static CacheStoreFactory create(AnnouncementsModule module,
       Provider<AnnouncementsFragment> fragmentProvider) {
-    return new PresenterFactory(module, fragmentProvider);
+    return new CacheStoreFactory(module, fragmentProvider);
   }
 
   /**
    * Fails fast if the module yields null for the store.
    */
-  public static CacheStore providePresenter(AnnouncementsModule instance,
+  public static CacheStore provideCacheStore(AnnouncementsModule instance,
       AnnouncementsFragment fragment) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(fragment));
   }

@@ -12,26 +12,26 @@ import k4.SnackbarDelegate;
 /**
  * Provides the snackbar delegate bound to the activity's root view; a new one on every get().
  */
-public final class AnnouncementDataFactory implements Factory {
+public final class AnnouncementSnackbarDelegateFactory implements Factory {
     public final Provider activityProvider;
 
     @Override
     public SnackbarDelegate get() {
-        return proxyProvideAnnouncementData((AnnouncementInfoActivity) this.activityProvider.get());
+        return proxyProvideSnackbarDelegate((AnnouncementInfoActivity) this.activityProvider.get());
     }
 
-    public AnnouncementDataFactory(Provider provider) {
+    public AnnouncementSnackbarDelegateFactory(Provider provider) {
         this.activityProvider = provider;
     }
 
-    public static AnnouncementDataFactory create(Provider provider) {
-        return new AnnouncementDataFactory(provider);
+    public static AnnouncementSnackbarDelegateFactory create(Provider provider) {
+        return new AnnouncementSnackbarDelegateFactory(provider);
     }
 
     /**
      * Fails with an exception if the module method ever returns null.
      */
-    public static SnackbarDelegate proxyProvideAnnouncementData(AnnouncementInfoActivity announcementInfoActivity) {
+    public static SnackbarDelegate proxyProvideSnackbarDelegate(AnnouncementInfoActivity announcementInfoActivity) {
         return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(AnnouncementInfoModule.Companion.provideAnnouncementData(announcementInfoActivity));
     }
 }
