@@ -991,7 +991,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectDiaryPageFragment(DiaryPageFragment instance, Host host) {
         Provider fragment = InstanceFactory.create(instance);
         injectBaseFragment(instance, host);
-        DiaryPageInjector.injectAdapter(instance, new DiaryAdapter(get(app.diary4.DiaryPagePresenterProvider.create(fragment)), get(app.diary4.DiaryPageViewProvider.create(fragment)), get(app.diary4.DiaryPageRouterProvider.create(fragment)), new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize))));
+        DiaryPageInjector.injectAdapter(instance, new DiaryAdapter(get(app.diary4.DiaryPageFileClickListenerProvider.create(fragment)), get(app.diary4.DiaryPageHomeworkClickListenerProvider.create(fragment)), get(app.diary4.DiaryPageOnlineLessonClickListenerProvider.create(fragment)), new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize))));
         DiaryPageInjector.injectClipboardDelegate(instance, clipboardCopier(host.snackbarDelegate));
         DiaryPageInjector.injectPresenterProvider(instance, feature.diary.di.DiaryPagePresenterFactory.create(routerProvider, diaryInteractorProvider, diaryViewMapperProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         DiaryPageInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));

@@ -12,27 +12,27 @@ import javax.inject.Provider;
 /**
  * Dagger factory that exposes the diary page fragment as the homework click listener.
  */
-public final class DiaryPageViewProvider implements Factory<HomeworkDelegate.HomeworkClickListener> {
+public final class DiaryPageHomeworkClickListenerProvider implements Factory<HomeworkDelegate.HomeworkClickListener> {
     public final Provider<DiaryPageFragment> delegate;
 
-    public DiaryPageViewProvider(Provider<DiaryPageFragment> delegate) {
+    public DiaryPageHomeworkClickListenerProvider(Provider<DiaryPageFragment> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public HomeworkDelegate.HomeworkClickListener get() {
-        return provideView(delegate.get());
+        return provideHomeworkClickListener(delegate.get());
     }
 
-    public static DiaryPageViewProvider create(Provider<DiaryPageFragment> delegate) {
-        return new DiaryPageViewProvider(delegate);
+    public static DiaryPageHomeworkClickListenerProvider create(Provider<DiaryPageFragment> delegate) {
+        return new DiaryPageHomeworkClickListenerProvider(delegate);
     }
 
     /**
      * Each call reads the provider again, so the listener is whatever fragment the provider
      * currently yields.
      */
-    public static HomeworkDelegate.HomeworkClickListener provideView(DiaryPageFragment fragment) {
+    public static HomeworkDelegate.HomeworkClickListener provideHomeworkClickListener(DiaryPageFragment fragment) {
         return Preconditions.checkNotNullFromProvides(
                 DiaryPageModule.companion.provideViewHost(fragment));
     }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
 /**
  * Dagger factory that exposes the diary page fragment as the file click listener.
  */
-public final class DiaryPagePresenterProvider implements Factory<FileListAdapter.FileClickListener> {
+public final class DiaryPageFileClickListenerProvider implements Factory<FileListAdapter.FileClickListener> {
     public final Provider<DiaryPageFragment> delegate;
 
-    public DiaryPagePresenterProvider(Provider<DiaryPageFragment> delegate) {
+    public DiaryPageFileClickListenerProvider(Provider<DiaryPageFragment> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public FileListAdapter.FileClickListener get() {
-        return providePresenter(delegate.get());
+        return provideFileClickListener(delegate.get());
     }
 
-    public static DiaryPagePresenterProvider create(Provider<DiaryPageFragment> delegate) {
-        return new DiaryPagePresenterProvider(delegate);
+    public static DiaryPageFileClickListenerProvider create(Provider<DiaryPageFragment> delegate) {
+        return new DiaryPageFileClickListenerProvider(delegate);
     }
 
-    public static FileListAdapter.FileClickListener providePresenter(DiaryPageFragment fragment) {
+    public static FileListAdapter.FileClickListener provideFileClickListener(DiaryPageFragment fragment) {
         // The fragment comes straight from the provider; a null fragment fails the not-null check
         // here rather than later.
         return Preconditions.checkNotNullFromProvides(

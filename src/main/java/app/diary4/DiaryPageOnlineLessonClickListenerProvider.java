@@ -12,26 +12,26 @@ import javax.inject.Provider;
 /**
  * Dagger factory that exposes the diary page fragment as the online-lesson click listener.
  */
-public final class DiaryPageRouterProvider implements Factory<OnlineLessonDelegate.OnlineLessonClickListener> {
+public final class DiaryPageOnlineLessonClickListenerProvider implements Factory<OnlineLessonDelegate.OnlineLessonClickListener> {
     public final Provider<DiaryPageFragment> delegate;
 
-    public DiaryPageRouterProvider(Provider<DiaryPageFragment> delegate) {
+    public DiaryPageOnlineLessonClickListenerProvider(Provider<DiaryPageFragment> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public OnlineLessonDelegate.OnlineLessonClickListener get() {
-        return provideRouter(delegate.get());
+        return provideOnlineLessonClickListener(delegate.get());
     }
 
-    public static DiaryPageRouterProvider create(Provider<DiaryPageFragment> delegate) {
-        return new DiaryPageRouterProvider(delegate);
+    public static DiaryPageOnlineLessonClickListenerProvider create(Provider<DiaryPageFragment> delegate) {
+        return new DiaryPageOnlineLessonClickListenerProvider(delegate);
     }
 
     /**
      * A null result from the module fails the not-null check instead of being injected.
      */
-    public static OnlineLessonDelegate.OnlineLessonClickListener provideRouter(DiaryPageFragment fragment) {
+    public static OnlineLessonDelegate.OnlineLessonClickListener provideOnlineLessonClickListener(DiaryPageFragment fragment) {
         return Preconditions.checkNotNullFromProvides(
                 DiaryPageModule.companion.provideRouterHost(fragment));
     }
