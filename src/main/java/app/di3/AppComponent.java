@@ -1027,7 +1027,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         injectBaseFragment(instance, host);
         MarksFragmentInjector.setSupportFragmentInjector(instance, fragmentInjector(host));
         MarksFragmentInjector.setProviderPresenter(instance, feature.marks.di.MarksPresenterFactory.create(observeStudentsUseCaseProvider, observePeriodsUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        MarksFragmentInjector.setAdapter(instance, get(app.marks.MarksPresenterProvider.create(InstanceFactory.create(instance))));
+        MarksFragmentInjector.setAdapter(instance, get(app.marks.MarkPagerAdapterProvider.create(InstanceFactory.create(instance))));
         MarksFragmentInjector.setSnackbarDelegate(instance, get(host.snackbarDelegate));
         MarksFragmentInjector.setStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
         MarksFragmentInjector.setPeriodsSpinnerAdapter(instance, new NavigationDelegate());

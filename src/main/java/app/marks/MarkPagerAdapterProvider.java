@@ -12,27 +12,27 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the marks pager adapter, built around the marks fragment.
  */
-public final class MarksPresenterProvider implements Factory<MarkPagerAdapter> {
+public final class MarkPagerAdapterProvider implements Factory<MarkPagerAdapter> {
 
     public final Provider<MarksFragment> delegate;
 
-    public MarksPresenterProvider(Provider<MarksFragment> delegate) {
+    public MarkPagerAdapterProvider(Provider<MarksFragment> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public MarkPagerAdapter get() {
-        return provideMarksPresenter(delegate.get());
+        return provideMarkPagerAdapter(delegate.get());
     }
 
-    public static MarksPresenterProvider create(Provider<MarksFragment> delegate) {
-        return new MarksPresenterProvider(delegate);
+    public static MarkPagerAdapterProvider create(Provider<MarksFragment> delegate) {
+        return new MarkPagerAdapterProvider(delegate);
     }
 
     /**
      * Each call creates a fresh adapter for the given fragment and rejects a null result.
      */
-    public static MarkPagerAdapter provideMarksPresenter(MarksFragment fragment) {
+    public static MarkPagerAdapter provideMarkPagerAdapter(MarksFragment fragment) {
         return Preconditions.checkNotNullFromProvides(MarksModule.companion.provideMarksHost(fragment));
     }
 }
