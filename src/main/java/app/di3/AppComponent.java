@@ -584,9 +584,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         profileRefreshUseCaseProvider = app.profile2.ProfileRefreshUseCaseFactory.create(profileRepositoryProvider, periodRepositoryProvider);
         studentProfileUseCaseProvider = app.profile2.StudentProfileUseCaseFactory.create(profileRepositoryProvider);
         requestUnreadCountUseCaseProvider = app.notifications2.RequestUnreadCountUseCaseFactory.create(messageRepositoryProvider, announcementRepositoryProvider);
-        getMessageInfoUseCaseProvider = app.messages.LoadFolderUseCaseFactory.create(messageRepositoryProvider);
+        getMessageInfoUseCaseProvider = app.messages.GetMessageInfoUseCaseFactory.create(messageRepositoryProvider);
         loadMessagesUseCaseProvider = app.messages.LoadMessagesUseCaseFactory.create(messageRepositoryProvider);
-        observeMessageSendingUseCaseProvider = app.messages.ObserveFoldersUseCaseFactory.create(messageRepositoryProvider);
+        observeMessageSendingUseCaseProvider = app.messages.ObserveMessageSendingUseCaseFactory.create(messageRepositoryProvider);
         observeMessagesUseCaseProvider = app.messages.ObserveMessagesUseCaseFactory.create(messageRepositoryProvider);
         // SendMessageUseCase answers a message (replyto); SendNewMessageUseCase sends a new one.
         replyMessageUseCaseProvider = app.messages.SendMessageUseCaseFactory.create(messageRepositoryProvider);

@@ -9,10 +9,10 @@ import domain.MessageRepository;
 /**
  * Every get() builds a new ObserveMessageSendingUseCase from the repository provider.
  */
-public final class ObserveFoldersUseCaseFactory implements Factory<ObserveMessageSendingUseCase> {
+public final class ObserveMessageSendingUseCaseFactory implements Factory<ObserveMessageSendingUseCase> {
 	public final Provider<MessageRepository> provider;
 
-	public ObserveFoldersUseCaseFactory(Provider<MessageRepository> provider) {
+	public ObserveMessageSendingUseCaseFactory(Provider<MessageRepository> provider) {
 		this.provider = provider;
 	}
 
@@ -21,8 +21,8 @@ public final class ObserveFoldersUseCaseFactory implements Factory<ObserveMessag
 		return newInstance(provider.get());
 	}
 
-	public static ObserveFoldersUseCaseFactory create(Provider<MessageRepository> provider) {
-		return new ObserveFoldersUseCaseFactory(provider);
+	public static ObserveMessageSendingUseCaseFactory create(Provider<MessageRepository> provider) {
+		return new ObserveMessageSendingUseCaseFactory(provider);
 	}
 
 	public static ObserveMessageSendingUseCase newInstance(MessageRepository messageRepository) {

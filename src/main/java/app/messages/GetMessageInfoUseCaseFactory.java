@@ -9,10 +9,10 @@ import domain.MessageRepository;
 /**
  * Every get() builds a new GetMessageInfoUseCase from the repository provider.
  */
-public final class LoadFolderUseCaseFactory implements Factory<GetMessageInfoUseCase> {
+public final class GetMessageInfoUseCaseFactory implements Factory<GetMessageInfoUseCase> {
 	public final Provider<MessageRepository> provider;
 
-	public LoadFolderUseCaseFactory(Provider<MessageRepository> provider) {
+	public GetMessageInfoUseCaseFactory(Provider<MessageRepository> provider) {
 		this.provider = provider;
 	}
 
@@ -21,8 +21,8 @@ public final class LoadFolderUseCaseFactory implements Factory<GetMessageInfoUse
 		return newInstance(provider.get());
 	}
 
-	public static LoadFolderUseCaseFactory create(Provider<MessageRepository> provider) {
-		return new LoadFolderUseCaseFactory(provider);
+	public static GetMessageInfoUseCaseFactory create(Provider<MessageRepository> provider) {
+		return new GetMessageInfoUseCaseFactory(provider);
 	}
 
 	public static GetMessageInfoUseCase newInstance(MessageRepository repository) {
