@@ -1043,11 +1043,11 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     public void injectMessageListFragment(MessageListFragment instance, Host host) {
         Provider fragment = InstanceFactory.create(instance);
         injectBaseFragment(instance, host);
-        MessageListFragmentInjector.injectAdapter(instance, get(app.messages.di2.PresenterFactory.create(fragment, messageDiffCallbackProvider)));
+        MessageListFragmentInjector.injectAdapter(instance, get(app.messages.di2.MessagesAdapterFactory.create(fragment, messageDiffCallbackProvider)));
         MessageListFragmentInjector.injectLayoutManager(instance, get(app.messages.di2.LayoutManagerFactory.create(fragment)));
         MessageListFragmentInjector.injectMessagesFilterObserver(instance, get(filterSourceProvider));
         MessageListFragmentInjector.injectPresenterProvider(instance, app.di.messages.MessageListPresenterFactory.create(routerProvider, app.messages.di2.MessageTypeFactory.create(fragment), loadMessagesUseCaseProvider, observeMessagesUseCaseProvider, observeMessageSendingUseCaseProvider, pageDelegateProvider, messageViewModelMapperProvider, resourceRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        MessageListFragmentInjector.injectScrollDelegate(instance, get(app.messages.di2.AdapterFactory.create(fragment)));
+        MessageListFragmentInjector.injectScrollDelegate(instance, get(app.messages.di2.CacheStoreFactory.create(fragment)));
         MessageListFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Creates a MessagesAdapter from the fragment and diff callback; a new instance per get().
  */
-public final class PresenterFactory implements Factory {
+public final class MessagesAdapterFactory implements Factory {
     public final Provider callbackProvider;
     public final Provider fragmentProvider;
 
@@ -20,22 +20,22 @@ public final class PresenterFactory implements Factory {
      * Argument order is fragment first, then callback; create() keeps the same order, so swapping
      * providers would fail at the casts in get().
      */
-    public PresenterFactory(Provider fragmentProvider, Provider callbackProvider) {
+    public MessagesAdapterFactory(Provider fragmentProvider, Provider callbackProvider) {
         this.fragmentProvider = fragmentProvider;
         this.callbackProvider = callbackProvider;
     }
 
-    public static PresenterFactory create(Provider fragmentProvider, Provider callbackProvider) {
-        return new PresenterFactory(fragmentProvider, callbackProvider);
+    public static MessagesAdapterFactory create(Provider fragmentProvider, Provider callbackProvider) {
+        return new MessagesAdapterFactory(fragmentProvider, callbackProvider);
     }
 
-    public static MessagesAdapter providePresenter(MessageListFragment fragment, MessageDiffCallback callback) {
+    public static MessagesAdapter provideMessagesAdapter(MessageListFragment fragment, MessageDiffCallback callback) {
         // Null results from the module are turned into an exception here.
         return Preconditions.checkNotNullFromProvides(MessageListModule.providers.createPresenter(fragment, callback));
     }
 
     @Override
     public MessagesAdapter get() {
-        return providePresenter((MessageListFragment) fragmentProvider.get(), (MessageDiffCallback) callbackProvider.get());
+        return provideMessagesAdapter((MessageListFragment) fragmentProvider.get(), (MessageDiffCallback) callbackProvider.get());
     }
 }

@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CacheStore bound to the fragment; despite the class name the product is a CacheStore.
+ * Supplies a CacheStore bound to the fragment.
  */
-public final class AdapterFactory implements Factory {
+public final class CacheStoreFactory implements Factory {
     public final Provider fragmentProvider;
 
-    public AdapterFactory(Provider fragmentProvider) {
+    public CacheStoreFactory(Provider fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AdapterFactory create(Provider fragmentProvider) {
-        return new AdapterFactory(fragmentProvider);
+    public static CacheStoreFactory create(Provider fragmentProvider) {
+        return new CacheStoreFactory(fragmentProvider);
     }
 
-    public static CacheStore provideAdapter(MessageListFragment fragment) {
+    public static CacheStore provideCacheStore(MessageListFragment fragment) {
         // Null results from the module are turned into an exception here.
         return Preconditions.checkNotNullFromProvides(MessageListModule.providers.createAdapter(fragment));
     }
 
     @Override
     public CacheStore get() {
-        return provideAdapter((MessageListFragment) fragmentProvider.get());
+        return provideCacheStore((MessageListFragment) fragmentProvider.get());
     }
 }
