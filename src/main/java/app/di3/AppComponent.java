@@ -893,7 +893,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectReceiversActivity(ReceiversActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = app.receivers.di.SettingsProvider.create(activity);
+        Provider snackbarDelegate = app.receivers.di.SnackbarDelegateProvider.create(activity);
         injectBaseActivity(instance, app.receivers.di.AnalyticsProvider.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         ReceiversActivityInjector.setAdapterReceiver(instance, get(app.receivers.di.ReceiverAdapterProvider.create(activity, itemIndexerProvider)));
         ReceiversActivityInjector.setNavigator(instance, get(app.receivers.di.RouterProvider.create(activity)));

@@ -12,23 +12,23 @@ import k4.SnackbarDelegate;
 /**
  * Creates a new snackbar delegate on every get(); the activity's content view must already exist.
  */
-public final class SettingsProvider implements Factory<SnackbarDelegate> {
+public final class SnackbarDelegateProvider implements Factory<SnackbarDelegate> {
   public final Provider<ReceiversActivity> activityProvider;
 
-  public SettingsProvider(Provider<ReceiversActivity> activityProvider) {
+  public SnackbarDelegateProvider(Provider<ReceiversActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   @Override
   public SnackbarDelegate get() {
-    return provideSettings(activityProvider.get());
+    return provideSnackbarDelegate(activityProvider.get());
   }
 
-  public static SettingsProvider create(Provider<ReceiversActivity> activityProvider) {
-    return new SettingsProvider(activityProvider);
+  public static SnackbarDelegateProvider create(Provider<ReceiversActivity> activityProvider) {
+    return new SnackbarDelegateProvider(activityProvider);
   }
 
-  public static SnackbarDelegate provideSettings(ReceiversActivity activity) {
+  public static SnackbarDelegate provideSnackbarDelegate(ReceiversActivity activity) {
     // Fails fast if the module returns null.
     return Preconditions.checkNotNullFromProvides(ReceiversModule.provideSettings(activity));
   }
