@@ -546,7 +546,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         authRepositoryProvider = DoubleCheck.provider(app.repository.AuthRepositoryFactory.create(authApiProvider, sessionStorageProvider, tokenManagerProvider, userFormViewProvider, logoutUseCaseProvider));
         profileRepositoryProvider = DoubleCheck.provider(app.repository.ProfileRepositoryImplFactory.create(coreApiProvider, sessionStorageProvider, studentMapperProvider, userInfoMapperProvider, studentDaoProvider, profileDaoProvider, profileMapperProvider, userFormViewProvider));
         studentRepositoryProvider = DoubleCheck.provider(app.repository.StudentRepositoryFactory.create(studentDaoProvider, studentMapperProvider));
-        periodRepositoryProvider = DoubleCheck.provider(app.repository.ScheduleUseCaseFactory.create(coreApiProvider, periodDaoProvider, periodMapperProvider));
+        periodRepositoryProvider = DoubleCheck.provider(app.repository.PeriodRepositoryFactory.create(coreApiProvider, periodDaoProvider, periodMapperProvider));
         messageRepositoryProvider = DoubleCheck.provider(app.repository.MessageRepositoryImplFactory.create(coreApiProvider, messageMapperProvider, messageDaoProvider, notificationRepositoryProvider));
         announcementRepositoryProvider = DoubleCheck.provider(app.repository.AnnouncementRepositoryFactory.createFactory(coreApiProvider, announcementMapperProvider, announcementDaoProvider, sessionStorageProvider, notificationRepositoryProvider));
         adRepositoryProvider = DoubleCheck.provider(app.repository.AdRepositoryFactory.createFactory(coreApiProvider, adDaoProvider, targetingDaoProvider));
