@@ -1063,7 +1063,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectScheduleFragment(ScheduleFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        ScheduleInjector.injectAdapter(instance, app.schedule.di.ScheduleModule_ProvideSchedulePresenterFactory.provideSchedulePresenter(instance));
+        ScheduleInjector.injectAdapter(instance, app.schedule.di.ScheduleModule_ProvideScheduleWeekPagerAdapterFactory.provideScheduleWeekPagerAdapter(instance));
         ScheduleInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
         // SchedulePresenter is not in the tree; it picks the student and week as DiaryPresenter does.
         ScheduleInjector.injectProviderPresenter(instance, (Provider) () -> injectPresenter(new SchedulePresenter(get(observeStudentsUseCaseProvider), get(observeWeeksUseCaseProvider), get(periodFormatterProvider), get(localStateRepositoryProvider), get(selectedItemFinderProvider)), errorHandlerProvider));

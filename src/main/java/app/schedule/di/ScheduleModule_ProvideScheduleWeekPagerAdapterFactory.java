@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
     "rawtypes",
     "KotlinInternal"
 })
-public abstract class ScheduleModule_ProvideSchedulePresenterFactory implements Factory<ScheduleWeekPagerAdapter> {
+public abstract class ScheduleModule_ProvideScheduleWeekPagerAdapterFactory implements Factory<ScheduleWeekPagerAdapter> {
 
   // Also fails if the module returns null.
-  public static ScheduleWeekPagerAdapter provideSchedulePresenter(ScheduleFragment fragment) {
+  public static ScheduleWeekPagerAdapter provideScheduleWeekPagerAdapter(ScheduleFragment fragment) {
     return Preconditions.checkNotNullFromProvides(ScheduleModule.Companion.provideSchedulePresenter(fragment));
   }
 }
