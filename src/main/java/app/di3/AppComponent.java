@@ -938,7 +938,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectTaskActivity(TaskActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = app.task.di.TaskModule_ProvideTaskRouterFactory.create(activity);
+        Provider snackbarDelegate = app.task.di.TaskModule_ProvideSnackbarDelegateFactory.create(activity);
         Provider taskData = app.task.di.TaskModule_ProvideTaskParamsFactory.create(activity);
         injectBaseActivity(instance, app.task.di.TaskModule_ProvideAnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         TaskActivityInjector.injectClipboardDelegate(instance, clipboardCopier(snackbarDelegate));

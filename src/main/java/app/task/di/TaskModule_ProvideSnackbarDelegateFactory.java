@@ -14,24 +14,24 @@ import javax.inject.Provider;
     "rawtypes",
     "KotlinInternal"
 })
-public final class TaskModule_ProvideTaskRouterFactory implements Factory<SnackbarDelegate> {
+public final class TaskModule_ProvideSnackbarDelegateFactory implements Factory<SnackbarDelegate> {
   public final Provider<TaskActivity> provider;
 
-  public TaskModule_ProvideTaskRouterFactory(Provider<TaskActivity> provider) {
+  public TaskModule_ProvideSnackbarDelegateFactory(Provider<TaskActivity> provider) {
     this.provider = provider;
   }
 
   @Override
   public SnackbarDelegate get() {
-    return provideTaskRouter(provider.get());
+    return provideSnackbarDelegate(provider.get());
   }
 
-  public static TaskModule_ProvideTaskRouterFactory create(
+  public static TaskModule_ProvideSnackbarDelegateFactory create(
       Provider<TaskActivity> provider) {
-    return new TaskModule_ProvideTaskRouterFactory(provider);
+    return new TaskModule_ProvideSnackbarDelegateFactory(provider);
   }
 
-  public static SnackbarDelegate provideTaskRouter(TaskActivity activity) {
+  public static SnackbarDelegate provideSnackbarDelegate(TaskActivity activity) {
     // A null return from the module fails here instead of being injected.
     return Preconditions.checkNotNullFromProvides(TaskModule.Companion.provideTaskRouter(activity));
   }
