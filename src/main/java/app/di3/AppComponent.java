@@ -1085,8 +1085,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         UpdatesFragmentInjector.setAdapter(instance, new TooltipItemAdapter(new CommentPopup(instance.requireContext()), new ViewPositionChecker(get(host.displaySize)), get(app.updates.di.UpdatesViewProvider.create(updatesModule, fragment))));
         // UpdatesPresenter takes the payment URL (SchoolUrlUseCase), the updates use case, the page
         // delegate and the view mapper in the slots the factory names Clock, Settings and DiaryMapper.
-        UpdatesFragmentInjector.setProviderPresenter(instance, features.updates.UpdatesPresenterFactory.create(observeStudentsUseCaseProvider, localStateRepositoryProvider, periodFormatterProvider, selectedItemFinderProvider, routerProvider, schoolUrlUseCaseProvider, getUpdatesUseCaseProvider, pageDelegateProvider, updateViewMapperProvider, app.updates.di.CodeParserPresenterProvider.create(updatesModule, errorParserProvider, resourceRepositoryProvider), compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
-        UpdatesFragmentInjector.setScrollDelegate(instance, get(app.updates.di.UpdatesPresenterProvider.create(updatesModule, fragment)));
+        UpdatesFragmentInjector.setProviderPresenter(instance, features.updates.UpdatesPresenterFactory.create(observeStudentsUseCaseProvider, localStateRepositoryProvider, periodFormatterProvider, selectedItemFinderProvider, routerProvider, schoolUrlUseCaseProvider, getUpdatesUseCaseProvider, pageDelegateProvider, updateViewMapperProvider, app.updates.di.ErrorHandlerProvider.create(updatesModule, errorParserProvider, resourceRepositoryProvider), compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
+        UpdatesFragmentInjector.setScrollDelegate(instance, get(app.updates.di.UpdatesCacheStoreProvider.create(updatesModule, fragment)));
         UpdatesFragmentInjector.setSnackbarDelegate(instance, get(host.snackbarDelegate));
         UpdatesFragmentInjector.setStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
     }

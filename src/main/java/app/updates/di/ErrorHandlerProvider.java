@@ -11,14 +11,14 @@ import app.domain.ResourceRepository;
  * Dagger factory for the ErrorHandler; a fresh handler, with its UnsuccessfulResponseError handler
  * registered, is built on every get().
  */
-public final class CodeParserPresenterProvider implements Factory<ErrorHandler> {
+public final class ErrorHandlerProvider implements Factory<ErrorHandler> {
   public final UpdatesModule module;
 
   public final Provider<ErrorParser> codeParserProvider;
 
   public final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  public CodeParserPresenterProvider(UpdatesModule module, Provider codeParserProvider, Provider resourceRepositoryProvider) {
+  public ErrorHandlerProvider(UpdatesModule module, Provider codeParserProvider, Provider resourceRepositoryProvider) {
       this.module = module;
       this.codeParserProvider = codeParserProvider;
       this.resourceRepositoryProvider = resourceRepositoryProvider;
@@ -26,18 +26,18 @@ public final class CodeParserPresenterProvider implements Factory<ErrorHandler> 
 
    @Override
    public ErrorHandler get() {
-      return provideCodeParserPresenter(this.module, (ErrorParser) this.codeParserProvider.get(), (ResourceRepository) this.resourceRepositoryProvider.get());
+      return provideErrorHandler(this.module, (ErrorParser) this.codeParserProvider.get(), (ResourceRepository) this.resourceRepositoryProvider.get());
    }
 
-   public static CodeParserPresenterProvider create(UpdatesModule module, Provider codeParserProvider, Provider resourceRepositoryProvider) {
-      return new CodeParserPresenterProvider(module, codeParserProvider, resourceRepositoryProvider);
+   public static ErrorHandlerProvider create(UpdatesModule module, Provider codeParserProvider, Provider resourceRepositoryProvider) {
+      return new ErrorHandlerProvider(module, codeParserProvider, resourceRepositoryProvider);
    }
 
    /**
     * Preconditions.d rejects a null result from the module, so a null handler never reaches
     * injection.
     */
-   public static ErrorHandler provideCodeParserPresenter(UpdatesModule module, ErrorParser codeParser, ResourceRepository resourceRepository) {
+   public static ErrorHandler provideErrorHandler(UpdatesModule module, ErrorParser codeParser, ResourceRepository resourceRepository) {
       return (ErrorHandler) Preconditions.checkNotNullFromProvides(module.createCodeParserPresenter(codeParser, resourceRepository));
     }
 }

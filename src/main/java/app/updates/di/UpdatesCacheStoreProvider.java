@@ -9,29 +9,29 @@ import javax.inject.Provider;
 /**
  * Dagger factory for CacheStore; each get() builds a new store for the current fragment.
  */
-public final class UpdatesPresenterProvider implements Factory<CacheStore> {
+public final class UpdatesCacheStoreProvider implements Factory<CacheStore> {
   public final UpdatesModule module;
 
   public final Provider<UpdatesFragment> fragmentProvider;
 
-  public UpdatesPresenterProvider(UpdatesModule module, Provider fragmentProvider) {
+  public UpdatesCacheStoreProvider(UpdatesModule module, Provider fragmentProvider) {
      this.module = module;
      this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public CacheStore get() {
-     return provideUpdatesPresenter(this.module, (UpdatesFragment) this.fragmentProvider.get());
+     return provideUpdatesCacheStore(this.module, (UpdatesFragment) this.fragmentProvider.get());
   }
 
-  public static UpdatesPresenterProvider create(UpdatesModule module, Provider fragmentProvider) {
-     return new UpdatesPresenterProvider(module, fragmentProvider);
+  public static UpdatesCacheStoreProvider create(UpdatesModule module, Provider fragmentProvider) {
+     return new UpdatesCacheStoreProvider(module, fragmentProvider);
  }
 
   /**
    * Preconditions.d rejects a null result from the module method.
    */
-  public static CacheStore provideUpdatesPresenter(UpdatesModule module, UpdatesFragment fragment) {
+  public static CacheStore provideUpdatesCacheStore(UpdatesModule module, UpdatesFragment fragment) {
       return (CacheStore)Preconditions.checkNotNullFromProvides(module.createUpdatesPresenter(fragment));
   }
 }
