@@ -856,7 +856,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectCourseActivity(CourseActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = course.di.TooltipGravityFactory.create(activity);
+        Provider snackbarDelegate = course.di.SnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, course.di.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         CourseActivityInjector.injectAdapter(instance, new CourseListAdapter(course.di.CourseRouterFactory.provide(courseModule, instance)));
         CourseActivityInjector.injectCoursesSpinnerAdapter(instance, new StudentsSpinnerAdapter());

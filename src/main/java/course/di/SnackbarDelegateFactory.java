@@ -12,15 +12,15 @@ import javax.inject.Provider;
 /**
  * Creates a snackbar delegate bound to the activity's root view on every get call.
  */
-public final class TooltipGravityFactory implements Factory {
+public final class SnackbarDelegateFactory implements Factory {
     public final Provider provider;
 
-    public TooltipGravityFactory(Provider provider) {
+    public SnackbarDelegateFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static TooltipGravityFactory create(Provider provider) {
-        return new TooltipGravityFactory(provider);
+    public static SnackbarDelegateFactory create(Provider provider) {
+        return new SnackbarDelegateFactory(provider);
     }
 
     public static SnackbarDelegate provide(CourseActivity host) {
