@@ -904,9 +904,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectScanMainActivity(ScanMainActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = feature.scanMain.di.ScanMainRouterHolderProvider.create(activity);
+        Provider snackbarDelegate = feature.scanMain.di.ScanMainSnackbarDelegateProvider.create(activity);
         injectBaseActivity(instance, feature.scanMain.di.AnalyticsProvider.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        ScanMainInjector.injectAdapter(instance, new scan.adapter.ScanItemsAdapter(feature.scanMain.di.ScanMainActivityBinder.provideActivityBinder(instance)));
+        ScanMainInjector.injectAdapter(instance, new scan.adapter.ScanItemsAdapter(feature.scanMain.di.ScanItemClickListenerBinder.provideScanItemClickListener(instance)));
         ScanMainInjector.injectNavigator(instance, get(feature.scanMain.di.ScanMainRouterProvider.create(activity)));
         ScanMainInjector.injectProviderPresenter(instance, ui.scanmain.di.ScanMainPresenterFactory.create(draftScanRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
         ScanMainInjector.injectSnackbarDelegate(instance, get(snackbarDelegate));
