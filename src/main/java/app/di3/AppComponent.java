@@ -868,9 +868,9 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectFentaRioActivity(FentaRioActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = fentario.di.DispatcherFactory.create(activity);
+        Provider snackbarDelegate = fentario.di.SnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, fentario.di.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
-        FentaRioInjector.injectAdapter(instance, fentario.di.FragmentRouterFactory.proxyProvideFragmentRouter(instance));
+        FentaRioInjector.injectAdapter(instance, fentario.di.FentaRioAdapterFactory.proxyProvideFentaRioAdapter(instance));
         FentaRioInjector.injectNavigator(instance, get(fentario.di.NavigatorFactory.create(activity)));
         FentaRioInjector.injectPeriodsSpinnerAdapter(instance, new NavigationDelegate());
         // FentaRioPresenter takes the weeks use case and the period formatter first.
@@ -1009,7 +1009,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
     /** The summary pages live in FentaRioActivity, whose module gives their click listener. */
     public void injectFentaRioPageFragment(FentaRioPageFragment instance, Host host) {
         injectBaseFragment(instance, host);
-        FentaRioPageInjector.setAdapter(instance, new CourseListAdapter(fentario.di.FentaRioRouterFactory.proxyProvideActivityRouter(cast(host.activity))));
+        FentaRioPageInjector.setAdapter(instance, new CourseListAdapter(fentario.di.FentaRioCourseClickListenerFactory.proxyProvideCourseClickListener(cast(host.activity))));
         FentaRioPageInjector.setNavigationDelegate(instance, new NavigationDelegate());
         FentaRioPageInjector.setPresenterProvider(instance, features.courses.FentaRioPresenterFactory.create(fentaRioUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));
         FentaRioPageInjector.setSnackbarDelegate(instance, get(host.snackbarDelegate));

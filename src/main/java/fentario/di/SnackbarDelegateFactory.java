@@ -12,26 +12,26 @@ import k4.SnackbarDelegate;
 /**
  * Each get call makes a new snackbar delegate tied to the activity's root view.
  */
-public final class DispatcherFactory implements Factory<SnackbarDelegate> {
+public final class SnackbarDelegateFactory implements Factory<SnackbarDelegate> {
     public final Provider<FentaRioActivity> provider;
 
-    public DispatcherFactory(Provider<FentaRioActivity> provider) {
+    public SnackbarDelegateFactory(Provider<FentaRioActivity> provider) {
         this.provider = provider;
     }
 
     @Override
     public SnackbarDelegate get() {
-        return proxyProvideDispatcher((FentaRioActivity)this.provider.get());
+        return proxyProvideSnackbarDelegate((FentaRioActivity)this.provider.get());
     }
 
-    public static DispatcherFactory create(Provider<FentaRioActivity> provider) {
-        return new DispatcherFactory(provider);
+    public static SnackbarDelegateFactory create(Provider<FentaRioActivity> provider) {
+        return new SnackbarDelegateFactory(provider);
     }
 
     /**
      * Fails at once if the module returns null instead of handing it on.
      */
-    public static SnackbarDelegate proxyProvideDispatcher(FentaRioActivity instance) {
+    public static SnackbarDelegate proxyProvideSnackbarDelegate(FentaRioActivity instance) {
         return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(FentaRioModule.Companion.provideDispatcher(instance));
     }
 }

@@ -10,11 +10,11 @@ import app.ui.summary.FentaRioAdapter;
 /**
  * Only the static call is given; it rejects a null adapter from the module.
  */
-public abstract class FragmentRouterFactory implements Factory<FentaRioAdapter> {
-    public FragmentRouterFactory() {
+public abstract class FentaRioAdapterFactory implements Factory<FentaRioAdapter> {
+    public FentaRioAdapterFactory() {
     }
 
-    public static FentaRioAdapter proxyProvideFragmentRouter(FentaRioActivity instance) {
+    public static FentaRioAdapter proxyProvideFentaRioAdapter(FentaRioActivity instance) {
         return (FentaRioAdapter) Preconditions.checkNotNullFromProvides(FentaRioModule.Companion.provideFragmentRouter(instance));
     }
 }

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 /**
  * Exposes only the static call, which rejects a null listener from the module.
  */
-public abstract class FentaRioRouterFactory implements Factory<CourseListAdapter.CourseClickListener> {
-    public FentaRioRouterFactory() {
+public abstract class FentaRioCourseClickListenerFactory implements Factory<CourseListAdapter.CourseClickListener> {
+    public FentaRioCourseClickListenerFactory() {
     }
 
-    public static CourseListAdapter.CourseClickListener proxyProvideActivityRouter(FentaRioActivity instance) {
+    public static CourseListAdapter.CourseClickListener proxyProvideCourseClickListener(FentaRioActivity instance) {
         return (CourseListAdapter.CourseClickListener) Preconditions.checkNotNullFromProvides(FentaRioModule.Companion.provideActivityRouter(instance));
     }
 }
