@@ -880,10 +880,10 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectMessageInfoActivity(MessageInfoActivity instance) {
         Provider activity = InstanceFactory.create(instance);
-        Provider snackbarDelegate = messageinfo.di.DispatcherFactory.create(activity);
+        Provider snackbarDelegate = messageinfo.di.SnackbarDelegateFactory.create(activity);
         injectBaseActivity(instance, messageinfo.di.AnalyticsFactory.create(firebaseAnalyticsProvider), snackbarDelegate, null);
         MessageInfoActivityInjector.injectClipboardDelegate(instance, clipboardCopier(snackbarDelegate));
-        MessageInfoActivityInjector.injectFileAdapter(instance, get(messageinfo.di.MessageRouterFactory.create(activity)));
+        MessageInfoActivityInjector.injectFileAdapter(instance, get(messageinfo.di.MessageFileListAdapterFactory.create(activity)));
         MessageInfoActivityInjector.injectNavigator(instance, get(messageinfo.di.NavigatorFactory.create(activity)));
         MessageInfoActivityInjector.injectRouter(instance, get(routerProvider));
         MessageInfoActivityInjector.injectPresenterProvider(instance, app.di.messageInfo.MessageInfoPresenterFactory.create(messageinfo.di.MessageIdFactory.create(activity), messageinfo.di.MessageFolderTypeFactory.create(activity), getMessageInfoUseCaseProvider, messageViewModelMapperProvider, dateParserProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider, routerProvider, observeNotificationsUseCaseProvider, resourceRepositoryProvider));

@@ -12,26 +12,26 @@ import dagger.internal.Preconditions;
 /**
  * Each get call makes a file list adapter that reports back to the activity it was built from.
  */
-public final class MessageRouterFactory implements Factory<FileListAdapter> {
+public final class MessageFileListAdapterFactory implements Factory<FileListAdapter> {
     public final Provider<MessageInfoActivity> provider;
 
-    public MessageRouterFactory(Provider<MessageInfoActivity> provider) {
+    public MessageFileListAdapterFactory(Provider<MessageInfoActivity> provider) {
         this.provider = provider;
     }
 
     @Override
     public FileListAdapter get() {
-        return proxyProvideMessageRouter((MessageInfoActivity)this.provider.get());
+        return proxyProvideFileListAdapter((MessageInfoActivity)this.provider.get());
     }
 
-    public static MessageRouterFactory create(Provider<MessageInfoActivity> provider) {
-        return new MessageRouterFactory(provider);
+    public static MessageFileListAdapterFactory create(Provider<MessageInfoActivity> provider) {
+        return new MessageFileListAdapterFactory(provider);
     }
 
     /**
      * Fails at once if the module hands back a null adapter.
      */
-    public static FileListAdapter proxyProvideMessageRouter(MessageInfoActivity instance) {
+    public static FileListAdapter proxyProvideFileListAdapter(MessageInfoActivity instance) {
         return (FileListAdapter) Preconditions.checkNotNullFromProvides(MessageInfoModule.Companion.provideMessageRouter(instance));
     }
 }

@@ -12,26 +12,26 @@ import k4.SnackbarDelegate;
 /**
  * Each get call makes a new snackbar delegate tied to the activity's root view.
  */
-public final class DispatcherFactory implements Factory<SnackbarDelegate> {
+public final class SnackbarDelegateFactory implements Factory<SnackbarDelegate> {
     public final Provider<MessageInfoActivity> provider;
 
-    public DispatcherFactory(Provider<MessageInfoActivity> provider) {
+    public SnackbarDelegateFactory(Provider<MessageInfoActivity> provider) {
         this.provider = provider;
     }
 
     @Override
     public SnackbarDelegate get() {
-        return proxyProvideDispatcher((MessageInfoActivity)this.provider.get());
+        return proxyProvideSnackbarDelegate((MessageInfoActivity)this.provider.get());
     }
 
-    public static DispatcherFactory create(Provider<MessageInfoActivity> provider) {
-        return new DispatcherFactory(provider);
+    public static SnackbarDelegateFactory create(Provider<MessageInfoActivity> provider) {
+        return new SnackbarDelegateFactory(provider);
     }
 
     /**
      * Fails at once if the module returns null instead of handing it on.
      */
-    public static SnackbarDelegate proxyProvideDispatcher(MessageInfoActivity instance) {
+    public static SnackbarDelegate proxyProvideSnackbarDelegate(MessageInfoActivity instance) {
         return (SnackbarDelegate) Preconditions.checkNotNullFromProvides(MessageInfoModule.Companion.provideDispatcher(instance));
     }
 }
