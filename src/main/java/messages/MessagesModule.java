@@ -29,7 +29,7 @@ public abstract class MessagesModule {
     }
 
     /**
-     * One shared factory used by every MessagesPresenterProvider.
+     * One shared factory used by every MessageListPagerAdapterProvider.
      */
     public static final MessagesPresenterFactory factory = new MessagesPresenterFactory(null);
 }

@@ -1056,7 +1056,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         MessagesFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
         MessagesFragmentInjector.injectSchedulers(instance, get(schedulersProvider));
         MessagesFragmentInjector.injectMessagesFilter(instance, get(filterStoreProvider));
-        MessagesFragmentInjector.injectPagerAdapter(instance, get(messages.MessagesPresenterProvider.create(InstanceFactory.create(instance))));
+        MessagesFragmentInjector.injectPagerAdapter(instance, get(messages.MessageListPagerAdapterProvider.create(InstanceFactory.create(instance))));
         MessagesFragmentInjector.injectPresenterProvider(instance, app.messages.di.MessagesPresenterFactory.create(routerProvider, receiverCacheRepositoryProvider, messageRepositoryProvider, observeMessageSendingUseCaseProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         MessagesFragmentInjector.injectSupportFragmentInjector(instance, fragmentInjector(host));
     }
