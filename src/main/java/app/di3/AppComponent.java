@@ -778,7 +778,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
 
     public void injectSplashActivity(SplashActivity instance) {
         injectBaseActivity(instance, splash.di.ProvideAnalyticsFactory.create(splashModule, firebaseAnalyticsProvider), null, null);
-        SplashInjector.injectNavigator(instance, splash.di.SplashPresenterFactory.provideSplashPresenterInstance(splashModule, instance));
+        SplashInjector.injectNavigator(instance, splash.di.SplashNavigatorFactory.provideSplashNavigatorInstance(splashModule, instance));
         SplashInjector.injectPresenterProvider(instance, ui.splash.di.SplashPresenterFactory.create(routerProvider, getAuthStateUseCaseProvider, profileRepositoryProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         SplashInjector.injectSessionStorage(instance, get(sessionStorageProvider));
     }

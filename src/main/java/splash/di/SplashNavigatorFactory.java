@@ -10,9 +10,9 @@ import app.navigation3.Navigator;
 /**
  * Фабрика для создания навигатора сплеша.
  */
-public abstract class SplashPresenterFactory implements Factory<Navigator> {
+public abstract class SplashNavigatorFactory implements Factory<Navigator> {
 
-    public static Navigator provideSplashPresenterInstance(final SplashModule module,
+    public static Navigator provideSplashNavigatorInstance(final SplashModule module,
                                                            final SplashActivity activity) {
 
         // Rejects a null navigator from the module at the call site instead of passing it on to
