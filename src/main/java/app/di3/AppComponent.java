@@ -1095,7 +1095,7 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         injectBaseFragment(instance, host);
         VisitsFragmentInjector.injectProviderPresenter(instance, app.visits.di.VisitsPresenterFactory.create(observeStudentsUseCaseProvider, getVisitsUseCaseProvider, periodFormatterProvider, localStateRepositoryProvider, selectedItemFinderProvider, resourceRepositoryProvider, routerProvider, dateParserProvider, compositeDisposableProvider, schedulersProvider, errorHandlerProvider));
         VisitsFragmentInjector.injectStudentsSpinnerAdapter(instance, new StudentsSpinnerAdapter());
-        VisitsFragmentInjector.injectAdapter(instance, new ItemAdapter(visits.VisitsFragmentModule_ProvideFragmentFactory.provideFragment(instance)));
+        VisitsFragmentInjector.injectAdapter(instance, new ItemAdapter(visits.VisitsFragmentModule_ProvideOnItemClickListenerFactory.provideOnItemClickListener(instance)));
         VisitsFragmentInjector.injectSnackbarDelegate(instance, get(host.snackbarDelegate));
         VisitsFragmentInjector.injectSupportFragmentInjector(instance, fragmentInjector(host));
     }

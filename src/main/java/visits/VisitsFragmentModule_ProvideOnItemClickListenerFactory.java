@@ -10,8 +10,8 @@ import ui.items.ItemAdapter.OnItemClickListener;
  * Only the static provider method is used; the class is abstract so it is never instantiated as a
  * factory.
  */
-public abstract class VisitsFragmentModule_ProvideFragmentFactory implements Factory<OnItemClickListener> {
-	public static OnItemClickListener provideFragment(VisitsFragment fragment) {
+public abstract class VisitsFragmentModule_ProvideOnItemClickListenerFactory implements Factory<OnItemClickListener> {
+	public static OnItemClickListener provideOnItemClickListener(VisitsFragment fragment) {
 		return Preconditions.checkNotNullFromProvides(VisitsFragmentModule.companion.provideFragment(fragment));
 	}
 }
