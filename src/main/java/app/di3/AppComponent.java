@@ -552,8 +552,8 @@ public final class AppComponent implements AndroidInjector<TorneTraApp> {
         adRepositoryProvider = DoubleCheck.provider(app.repository.AdRepositoryFactory.createFactory(coreApiProvider, adDaoProvider, targetingDaoProvider));
         finalGradesRepositoryProvider = DoubleCheck.provider(app.repository.FinalGradesRepositoryFactory.createFactory(coreApiProvider, finalGradesDaoProvider));
         marksRepositoryProvider = DoubleCheck.provider(app.repository.MarksRepositoryImplFactory.create(coreApiProvider, lessonMarksDaoProvider, lessonMarksMapperProvider));
-        diaryRepositoryProvider = DoubleCheck.provider(app.repository.DiaryRepositoryFactory.create(coreApiProvider, diaryDaoProvider, diaryMapperProvider));
-        coursesRepositoryProvider = DoubleCheck.provider(app.repository.SessionUseCaseFactory.create(coreApiProvider, courseDaoProvider, taskDaoProvider, themeDaoProvider, payloadDaoProvider, summaryPeriodDaoProvider, coursesMapperProvider, taskMapperProvider, dataMapperProvider, summaryMapperProvider));
+        diaryRepositoryProvider = DoubleCheck.provider(app.repository.DiaryRepositoryImplFactory.create(coreApiProvider, diaryDaoProvider, diaryMapperProvider));
+        coursesRepositoryProvider = DoubleCheck.provider(app.repository.DiaryRepositoryFactory.create(coreApiProvider, courseDaoProvider, taskDaoProvider, themeDaoProvider, payloadDaoProvider, summaryPeriodDaoProvider, coursesMapperProvider, taskMapperProvider, dataMapperProvider, summaryMapperProvider));
         userGroupRepositoryProvider = DoubleCheck.provider(app.repository.UserGroupRepositoryFactory.create(coreApiProvider, userGroupDaoProvider, userGroupMapperProvider));
         updatesRepositoryProvider = DoubleCheck.provider(app.repository.UpdatesRepositoryFactory.create(coreApiProvider, updateDaoProvider, updateMapperProvider, notificationRepositoryProvider));
         visitsRepositoryProvider = DoubleCheck.provider(app.repository.VisitsRepositoryProvider.create(coreApiProvider, visitsMapperProvider, visitsDaoProvider));
