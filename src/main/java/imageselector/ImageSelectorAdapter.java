@@ -79,9 +79,9 @@ public final class ImageSelectorAdapter extends ListDelegationAdapter {
 
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            // Content counts as unchanged whenever both items are of the same kind, so changes
-            // inside fields never cause a rebind on their own.
-            return oldItems.get(oldItemPosition).isSameKind(newItems.get(newItemPosition));
+            // Content counts as unchanged only when the items are equal, so a changed field
+            // causes a rebind.
+            return Intrinsics.areEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
         }
 
         @Override
