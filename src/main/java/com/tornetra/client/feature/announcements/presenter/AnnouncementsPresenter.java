@@ -53,10 +53,6 @@ public final class AnnouncementsPresenter extends BasePresenter<AnnouncementsVie
     @Override
     public void attachView(AnnouncementsView view) {
         super.attachView(view);
-        // Every attach adds a further change subscription to the shared disposables, and
-        // onFirstViewAttach adds one as well, so each reattach raises the number of live
-        // subscriptions by one.
-        observeChanges();
         // The page delegate gets the view state rather than the raw view, so its commands reach
         // whichever view is attached later.
         pageDelegate.attachView(getViewState());
