@@ -605,9 +605,8 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
     }
 
     /**
-     * Tracks one upload under the given uuid. The placeholder entry and the disposable are stored
-     * after the chain is built. The profile request runs asynchronously, so its callback normally
-     * finds the placeholder already in place.
+     * Tracks one upload under the given uuid. The placeholder entry is stored before the chain is
+     * subscribed, so the subscribe hook finds it; the disposable is stored after.
      */
     public final void uploadFile(
             final InputStream stream,
@@ -670,6 +669,22 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
                     }
                 })
                 .observeOn(getSchedulers().ui());
+        Map<String, HistoryEntry.AttachedFile> map2 = this.attachments.get(destination);
+        if (map2 != null) {
+            // Constructor with default values for the fifth and the last field
+            map2.put(uuid, new HistoryEntry.AttachedFile(
+                    (String) fileNameAndSize.getFirst(),
+                    ((Number) fileNameAndSize.getSecond()).longValue(),
+                    uuid,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    144,
+                    null));
+        }
+        // The subscribe hook runs at once, on this thread, and finds the placeholder in place.
         Disposable subscribe = SubscribersKt.subscribeBy(single, new Function1() {
             public void a(Throwable throwable) {
                 // On failure, only an entry that is still present gets the error icon. Entries
@@ -735,22 +750,6 @@ public final class TaskPresenter extends BaseNotificationPresenter<TaskView> {
         Map<String, Disposable> map = this.commentaries.get(destination);
         if (map != null) {
             map.put(uuid, subscribe);
-        }
-
-        Map<String, HistoryEntry.AttachedFile> map2 = this.attachments.get(destination);
-        if (map2 != null) {
-            // Constructor with default values for the fifth and the last field
-            map2.put(uuid, new HistoryEntry.AttachedFile(
-                    (String) fileNameAndSize.getFirst(),
-                    ((Number) fileNameAndSize.getSecond()).longValue(),
-                    uuid,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    144,
-                    null));
         }
     }
 

@@ -146,6 +146,7 @@ public class ScanMainActivityTest {
         }
         RecyclerView attached = task.getBinding().taskProgressLayout.taskInfoTaskProgressAddedFiles;
         assertTrue(Screens.until(() -> attached.getChildCount() == 1 && ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemTitle.getText().toString().startsWith(pdfs[0].getName())
+                && ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemState.getVisibility() == View.VISIBLE
                 && shadowOf(ItemTaskAttachedFileBinding.bind(attached.getChildAt(0)).taskListItemState.getDrawable()).getCreatedFromResId() == R.drawable.ic_attach_file_ok, 20000));
 
         // Turning the screen does not send the scan again.

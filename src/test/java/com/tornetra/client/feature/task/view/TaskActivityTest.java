@@ -57,7 +57,8 @@ public class TaskActivityTest {
     private static boolean uploaded(RecyclerView files, String name) {
         for (int i = 0; i < files.getChildCount(); i++) {
             ItemTaskAttachedFileBinding row = ItemTaskAttachedFileBinding.bind(files.getChildAt(i));
-            if (row.taskListItemTitle.getText().toString().startsWith(name) && row.taskListItemState.getDrawable() != null
+            if (row.taskListItemTitle.getText().toString().startsWith(name) && row.taskListItemState.getVisibility() == View.VISIBLE
+                    && row.taskListItemState.getDrawable() != null
                     && shadowOf(row.taskListItemState.getDrawable()).getCreatedFromResId() == R.drawable.ic_attach_file_ok) return true;
         }
         return false;
@@ -90,6 +91,8 @@ public class TaskActivityTest {
         shadowOf(task).receiveResult(shadowOf(task).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://picked.files/1")));
         RecyclerView answerFiles = task.getBinding().taskProgressLayout.taskInfoTaskProgressAddedFiles;
+        // The picked file is listed at once, while it uploads.
+        assertEquals(1, answerFiles.getAdapter().getItemCount());
         assertTrue(Screens.until(() -> uploaded(answerFiles, "решение.txt"), 20000));
 
         task.getBinding().taskProgressLayout.taskInfoTaskProgressSendToEvaluationButton.performClick();
