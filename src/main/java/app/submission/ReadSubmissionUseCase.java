@@ -4,7 +4,8 @@ import domain.CoursesQuery;
 import app.usecase.BaseUseCase;
 
 /**
- * Use case that fetches one submission by id; no validation is done on the id.
+ * Use case that deletes the common commentary with the given id, as TaskPresenter's
+ * deleteCommonCommentaryUseCase; no validation is done on the id.
  */
 public final class ReadSubmissionUseCase extends BaseUseCase {
    public final CoursesQuery repository;
