@@ -42,17 +42,15 @@ public class DiaryFragmentTest {
         assertTrue(Screens.until(() -> students.getCount() == 2, 10000));
 
         int anna = Views.texts(students).contains("Анна") ? students.getSelectedItemPosition() : 1 - students.getSelectedItemPosition();
+        // The seed's homework changes from week to week: this Monday's, as the stand-in gives it.
+        String thisMonday = LocalDate.now().with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).format(DateTimeFormatter.BASIC_ISO_DATE);
+        String algebraHomework = homework("2001", thisMonday, "1");
         students.setSelection(anna);
         assertTrue("Anna's week: " + page(diary), Screens.until(() -> page(diary).contains("Алгебра")
-                && page(diary).contains("№ 130 (а, б), № 131") && page(diary).contains("РУ")
+                && page(diary).contains(algebraHomework) && page(diary).contains("РУ")
                 && !page(diary).contains("Окружающий мир"), 10000));
 
-        // The seed's homework changes from week to week: this Monday's reading homework, as the stand-in gives it.
-        String thisMonday = LocalDate.now().with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY)).format(DateTimeFormatter.BASIC_ISO_DATE);
-        String readingHomework = ServerCalls.get(stand.server, "parent", "parent123", "getdiary?student=2002&days=" + thisMonday)
-                .getAsJsonObject("students").getAsJsonObject("2002").getAsJsonObject("days").getAsJsonObject(thisMonday)
-                .getAsJsonObject("items").getAsJsonObject("3").getAsJsonObject("homework").entrySet().iterator().next()
-                .getValue().getAsJsonObject().get("value").getAsString();
+        String readingHomework = homework("2002", thisMonday, "3");
         students.setSelection(1 - anna);
         assertTrue("Ilya's week: " + page(diary), Screens.until(() -> page(diary).contains("Окружающий мир")
                 && page(diary).contains(readingHomework) && !page(diary).contains("Алгебра"), 10000));
@@ -64,6 +62,14 @@ public class DiaryFragmentTest {
         diary.getBinding().pager.setCurrentItem(diary.getBinding().pager.getCurrentItem() + 1);
         assertTrue("next week: " + page(diary), Screens.until(() -> page(diary).contains(nextMonday)
                 && page(diary).contains("Окружающий мир"), 10000));
+    }
+
+    /** The homework of a child's lesson on a day, as the stand-in gives it. */
+    private String homework(String student, String day, String item) {
+        return ServerCalls.get(stand.server, "parent", "parent123", "getdiary?student=" + student + "&days=" + day)
+                .getAsJsonObject("students").getAsJsonObject(student).getAsJsonObject("days").getAsJsonObject(day)
+                .getAsJsonObject("items").getAsJsonObject(item).getAsJsonObject("homework").entrySet().iterator().next()
+                .getValue().getAsJsonObject().get("value").getAsString();
     }
 
     private static View shown(DiaryFragment diary) {

@@ -9,7 +9,9 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
 import com.tornetra.client.Screens;
+import com.tornetra.client.ServerCalls;
 import com.tornetra.client.StandInServer;
 import com.tornetra.client.Views;
 import com.tornetra.client.feature.main.view.MainActivity;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
@@ -32,14 +37,33 @@ public class MarksFragmentTest {
         MainActivity main = Screens.openMain("pupil", "pupil123");
         Screens.openMenu(main, "Marks");
         MarksFragment marks = (MarksFragment) Screens.section(main);
-        assertTrue("marks: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, 3.75, Class average, 3.75"), 10000));
-        assertTrue(page(marks).contains("Русский язык, Average, 4.40") && page(marks).contains("Английский язык, Average, 4.33"));
+        // The seed's marks lie a number of days before today, so which period holds them moves with the date.
+        String math = average("Математика");
+        assertTrue("marks: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, " + math + ", Class average, " + math), 10000));
+        assertTrue(page(marks).contains("Русский язык, Average, " + average("Русский язык"))
+                && page(marks).contains("Английский язык, Average, " + average("Английский язык")));
         assertEquals(View.GONE, marks.getBinding().layoutError.getVisibility());
         assertNotEquals(Views.tint(Views.markTile(shown(marks), "5")), Views.tint(Views.markTile(shown(marks), "4")));
 
         Spinner periods = marks.getBinding().spinnerContainer.spPeriods;
         periods.setSelection(periods.getSelectedItemPosition() == 0 ? 1 : 0);
-        assertTrue("other period: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, ") && !page(marks).contains("3.75"), 10000));
+        assertTrue("other period: " + page(marks), Screens.until(() -> page(marks).contains(", Average, ")
+                && !page(marks).contains("Математика, Average, " + math + ","), 10000));
+    }
+
+    /** A subject's average in the period that holds today, as the stand-in gives it. */
+    private String average(String subject) {
+        String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), days = null;
+        for (JsonElement p : ServerCalls.get(stand.server, "pupil", "pupil123", "getperiods?student=1001")
+                .getAsJsonArray("students").get(0).getAsJsonObject().getAsJsonArray("periods")) {
+            String start = p.getAsJsonObject().get("start").getAsString(), end = p.getAsJsonObject().get("end").getAsString();
+            if (start.compareTo(today) <= 0 && today.compareTo(end) <= 0) days = start + "-" + end;
+        }
+        for (JsonElement l : ServerCalls.get(stand.server, "pupil", "pupil123", "getmarks?student=1001&days=" + days)
+                .getAsJsonObject("students").getAsJsonObject("1001").getAsJsonArray("lessons")) {
+            if (l.getAsJsonObject().get("name").getAsString().equals(subject)) return l.getAsJsonObject().get("average").getAsString();
+        }
+        return null;
     }
 
     private static View shown(MarksFragment marks) {
