@@ -131,27 +131,12 @@ public final class AnnouncementsPresenter extends BasePresenter<AnnouncementsVie
     }
 
     /**
-     * Same change subscription as observeChanges, set up once per presenter lifetime; the first page
-     * is asked for here, later ones when the list is scrolled to its end.
+     * Subscribes to changes once per presenter lifetime; the first page is asked for here, later
+     * ones when the list is scrolled to its end.
      */
     @Override
     public void onFirstViewAttach() {
         loadAnnouncements();
-        DisposableKt.addTo(SubscribersKt.subscribeBy(
-                observeAnnouncementChangesUseCase
-                        .execute(new ObserveAnnouncementChangesUseCase.Params())
-                        .map(announcementMapper::mapToItem)
-                        .subscribeOn(getSchedulers().io())
-                        .observeOn(getSchedulers().ui()),
-                throwable -> {
-                    getErrorHandler().handleError(throwable);
-                    return Unit.INSTANCE;
-                },
-                // nothing to do on completion
-                () -> Unit.INSTANCE,
-                announcementViewModel -> {
-                    getViewState().updateAnnouncement(announcementViewModel);
-                    return Unit.INSTANCE;
-                }), getDisposables());
+        observeChanges();
     }
 }
