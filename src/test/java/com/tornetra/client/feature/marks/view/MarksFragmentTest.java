@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
@@ -38,10 +40,11 @@ public class MarksFragmentTest {
         Screens.openMenu(main, "Marks");
         MarksFragment marks = (MarksFragment) Screens.section(main);
         // The seed's marks lie a number of days before today, so which period holds them moves with the date.
-        String math = average("Математика");
+        Map<String, String> average = averages();
+        String math = average.get("Математика");
         assertTrue("marks: " + page(marks), Screens.until(() -> page(marks).contains("Математика, Average, " + math + ", Class average, " + math), 10000));
-        assertTrue(page(marks).contains("Русский язык, Average, " + average("Русский язык"))
-                && page(marks).contains("Английский язык, Average, " + average("Английский язык")));
+        assertTrue(page(marks).contains("Русский язык, Average, " + average.get("Русский язык"))
+                && page(marks).contains("Английский язык, Average, " + average.get("Английский язык")));
         assertEquals(View.GONE, marks.getBinding().layoutError.getVisibility());
         assertNotEquals(Views.tint(Views.markTile(shown(marks), "5")), Views.tint(Views.markTile(shown(marks), "4")));
 
@@ -51,19 +54,20 @@ public class MarksFragmentTest {
                 && !page(marks).contains("Математика, Average, " + math + ","), 10000));
     }
 
-    /** A subject's average in the period that holds today, as the stand-in gives it. */
-    private String average(String subject) {
+    /** Each subject's average in the period that holds today, as the stand-in gives it. */
+    private Map<String, String> averages() {
         String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), days = null;
         for (JsonElement p : ServerCalls.get(stand.server, "pupil", "pupil123", "getperiods?student=1001")
                 .getAsJsonArray("students").get(0).getAsJsonObject().getAsJsonArray("periods")) {
             String start = p.getAsJsonObject().get("start").getAsString(), end = p.getAsJsonObject().get("end").getAsString();
             if (start.compareTo(today) <= 0 && today.compareTo(end) <= 0) days = start + "-" + end;
         }
+        Map<String, String> averages = new HashMap<>();
         for (JsonElement l : ServerCalls.get(stand.server, "pupil", "pupil123", "getmarks?student=1001&days=" + days)
                 .getAsJsonObject("students").getAsJsonObject("1001").getAsJsonArray("lessons")) {
-            if (l.getAsJsonObject().get("name").getAsString().equals(subject)) return l.getAsJsonObject().get("average").getAsString();
+            averages.put(l.getAsJsonObject().get("name").getAsString(), l.getAsJsonObject().get("average").getAsString());
         }
-        return null;
+        return averages;
     }
 
     private static View shown(MarksFragment marks) {
